@@ -1,0 +1,11 @@
+package com.example.vivo;
+
+public final class R {
+
+    private R() {}
+
+    public static final class string {
+
+        private string() {}
+    }
+}

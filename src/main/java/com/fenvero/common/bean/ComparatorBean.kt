@@ -1,0 +1,6 @@
+package com.fenvero.common.bean
+
+interface ComparatorBean {
+    val nameStr: String
+    val letterStr: String
+}

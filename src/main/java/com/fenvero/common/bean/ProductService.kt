@@ -1,0 +1,6 @@
+package com.fenvero.common.bean
+
+/**
+ * Two-field value type; instances with the same describe and title compare equal.
+ */
+data class ProductService(val describe: String, val title: String)

@@ -1,0 +1,6 @@
+package com.fenvero.common.bus
+
+/**
+ * Carries no user info; any new values are not included.
+ */
+class EditUserInfoEvent

@@ -1,0 +1,6 @@
+package com.fenvero.common.bus
+
+/**
+ * A data class keyed by articleId, the same shape as DeletePlazaEvent.
+ */
+data class NotSeeDynamicEvent(val articleId: Long)

@@ -1,0 +1,6 @@
+package com.fenvero.common.bus
+
+/**
+ * app
+ */
+class WebViewSaveImg(val saveImg: String)

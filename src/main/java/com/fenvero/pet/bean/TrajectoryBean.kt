@@ -1,0 +1,11 @@
+package com.fenvero.pet.bean
+
+/**
+ * @description 轨迹数据
+ */
+data class TrajectoryBean(val counts: Long,
+                          val distance: Long,
+                          val time: Long,
+                          val trid: Int,
+                          val trname: String,
+                          val points: java.util.ArrayList<PointBean>)

@@ -1,0 +1,6 @@
+package com.fenvero.pet.event
+
+/**
+ * 改变订单
+ */
+class ChangeCourseOrder

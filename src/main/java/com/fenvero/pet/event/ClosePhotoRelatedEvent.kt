@@ -1,0 +1,6 @@
+package com.fenvero.pet.event
+
+/**
+ * 关闭图片视频相关
+ */
+class ClosePhotoRelatedEvent

@@ -1,0 +1,6 @@
+package com.fenvero.pet.event
+
+/**
+ * 初始化友盟
+ */
+class InitUmEvent

@@ -1,0 +1,6 @@
+package com.fenvero.pet.event
+
+/**
+ * 登录
+ */
+class LoginEvent

@@ -1,0 +1,6 @@
+package com.fenvero.pet.event
+
+/**
+ * 支付
+ */
+class PayCourseEvent

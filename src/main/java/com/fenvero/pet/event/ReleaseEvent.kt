@@ -1,0 +1,6 @@
+package com.fenvero.pet.event
+
+/**
+ * 发布动态
+ */
+class ReleaseEvent(val isVideo:Boolean)

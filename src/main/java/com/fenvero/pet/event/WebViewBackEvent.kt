@@ -1,0 +1,6 @@
+package com.fenvero.pet.event
+
+/**
+ * WebView 返回
+ */
+class WebViewBackEvent

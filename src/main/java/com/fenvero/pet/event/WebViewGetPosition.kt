@@ -1,0 +1,6 @@
+package com.fenvero.pet.event
+
+/**
+ * 获取位置
+ */
+class WebViewGetPosition

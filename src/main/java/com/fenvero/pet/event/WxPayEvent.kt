@@ -1,0 +1,6 @@
+package com.fenvero.pet.event
+
+/**
+ * 微信回调
+ */
+class WxPayEvent(val success:Boolean)

@@ -1,0 +1,108 @@
+package com.fenvero.pet.modules.life.model
+
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import com.fenvero.pet.R
+import com.fenvero.pet.base.BaseViewModel
+import com.fenvero.pet.bean.DevMessageBean
+import com.fenvero.pet.bean.PageBean
+import com.fenvero.pet.bean.PetInfoBean
+import com.fenvero.pet.utils.JumpUtils
+import com.fenvero.pet.utils.RequestUtils
+import com.fenvero.pet.utils.mmkv.EnduranceUtils
+
+class LifeViewModel : BaseViewModel() {
+
+    val petListData = MutableLiveData<ArrayList<PetInfoBean>>().apply { }
+    val devMessage = MutableLiveData<ArrayList<DevMessageBean>>().apply { }
+
+    /**
+     * The two requests run independently, and each posts only on success, so a failed request
+     * leaves the last posted value in place.
+     */
+    fun loadData() {
+        getPetList()
+        getDevMessageList()
+    }
+
+    private fun getPetList() {
+        execute({
+            val result = apiService.getPetInfoList()
+            if (result.resultSuccess()) {
+                // A pet starts checked only when the server marks it as the default (defaultView
+                // == 1).
+                val list = result.data as ArrayList<PetInfoBean>
+                list.forEach {
+                    it.setCheck(it.defaultView == 1)
+                }
+                petListData.postValue(list)
+            }
+        })
+    }
+
+    private fun getDevMessageList() {
+        execute({
+            val params = RequestUtils.getParameterMap().apply {
+                // Only the first page of up to 10 messages is requested.
+                this["pageNum"] = 1
+                this["pageSize"] = 10
+            }
+            val result = apiService.getDevMessage(params)
+            if (result.resultSuccess()) {
+                // Each pass appends the rows to themselves, so the posted list holds eight copies of the page
+                (result.data as PageBean<DevMessageBean>).rows.addAll((result.data as PageBean<DevMessageBean>).rows)
+                (result.data as PageBean<DevMessageBean>).rows.addAll((result.data as PageBean<DevMessageBean>).rows)
+                (result.data as PageBean<DevMessageBean>).rows.addAll((result.data as PageBean<DevMessageBean>).rows)
+                devMessage.postValue((result.data as PageBean<DevMessageBean>).rows)
+            }
+        })
+    }
+
+    fun setDefaultPet(petId: Int) {
+        execute({
+            val params = RequestUtils.getParameterMap().apply {
+                this["petId"] = petId
+            }
+            val result = apiService.setDefaultPet(params)
+        })
+    }
+
+    override fun click(v: View) {
+        when (v.id) {
+            R.id.tv_edit_pet -> {
+                JumpUtils.jumpEditPetInfo(this)
+            }
+            R.id.tv_check -> {
+                // Opens the first default pet and returns from click(). If the list hasn't loaded
+                // or no pet has defaultView == 1, nothing happens.
+                petListData.value?.let {
+                    it.forEach {
+                        if (it.defaultView == 1) {
+                            JumpUtils.jumpPetInfo(this, EnduranceUtils.userId, it.petId)
+                            return
+                        }
+                    }
+                }
+            }
+            R.id.ll_upkeep_s -> {
+                JumpUtils.jumpGoods(this, "GOODS")
+            }
+            R.id.ll_upkeep_g -> {
+                JumpUtils.jumpGoods(this, "INSURANCE")
+            }
+            R.id.ll_pet_school -> {
+                JumpUtils.jumpPetSchool(this)
+            }
+        }
+    }
+
+    /**
+     * Changes the current list in place so that only the matching petId has defaultView == 1. It
+     * posts nothing, leaves the checked state alone and calls no server.
+     */
+    fun checkDefaultPet(petInfoBean: PetInfoBean) {
+        petListData.value?.forEach {
+            it.defaultView = if (it.petId == petInfoBean.petId) 1 else 0
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.fenvero.pet.modules.other.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.fenvero.pet.R
+import com.fenvero.pet.base.BaseFragment
+import com.fenvero.pet.databinding.FragmentGuideBinding
+import com.fenvero.pet.modules.other.model.CommonViewModel
+
+class GuideFragment(val icon: Int) :
+    BaseFragment<FragmentGuideBinding, CommonViewModel>() {
+    override fun initContentView(): Int = R.layout.fragment_guide
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+        // The base class inflates the binding in super.onCreateView, so the icon is set only after
+        // that call.
+        binding?.setVariable(1, icon)
+        return view
+    }
+}

@@ -1,0 +1,10 @@
+package com.fenvero.pet_life.ui
+
+/**
+ * Stateless singleton that can be passed wherever a () -> Unit callback is expected.
+ */
+object CheckDevOffline2 : () -> Unit {
+    override fun invoke() {
+
+    }
+}

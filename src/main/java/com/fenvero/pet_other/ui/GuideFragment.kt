@@ -1,0 +1,33 @@
+package com.fenvero.pet_other.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.fenvero.common.base.CommonFragment
+import com.fenvero.common.viewModel.ConstantViewModel
+import com.fenvero.pet_other.BR
+import com.fenvero.pet_other.R
+import com.fenvero.pet_other.databinding.FragmentGuideBinding
+
+/**
+ * icon is the value bound to the layout's data variable.
+ */
+class GuideFragment(val icon:Int):CommonFragment<FragmentGuideBinding,ConstantViewModel>() {
+
+    override fun initContentView(): Int {
+        return R.layout.fragment_guide
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // binding is only available after the base class inflates the view, so the variable must
+        // be set after this call.
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+        binding?.setVariable(BR.data,icon)
+        return view
+    }
+}

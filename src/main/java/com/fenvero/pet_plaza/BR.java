@@ -1,0 +1,34 @@
+package com.fenvero.pet_plaza;
+
+/**
+ * A utility class that is used to map the {@link Bindable} data variables to an specific identifier.
+ */
+public class BR {
+  /**
+   * Id 0 stands for every bindable property at once. The other ids are small consecutive ints used
+   * as keys.
+   */
+  public static final int _all = 0;
+
+  public static final int check = 1;
+
+  public static final int data = 2;
+
+  public static final int key = 3;
+
+  public static final int lastPosition = 4;
+
+  public static final int listener = 5;
+
+  public static final int position = 6;
+
+  public static final int search = 7;
+
+  public static final int showArrow = 8;
+
+  public static final int showType = 9;
+
+  public static final int state = 10;
+
+  public static final int viewModel = 11;
+}
