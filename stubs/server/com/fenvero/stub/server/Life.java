@@ -100,9 +100,8 @@ final class Life {
         s.get("pet/petInfo/queryShareUsers", r -> {
             Pet p = owned(st, r);
             User u = st.userByPhone(r.s("phoneNumber").trim());
-            if (u == null) throw notFound("未找到该用户");
-            check(u.id != r.uid(), "不能分享给自己");
-            return shareUser(st, p, u);
+            check(u == null || u.id != r.uid(), "不能分享给自己");
+            return u == null ? null : shareUser(st, p, u);
         });
         s.get("pet/petInfo/getSharePetUserList", r -> {
             Pet p = st.pet(r.l("petId"));
@@ -288,7 +287,7 @@ final class Life {
         s.get("v2/device/{deviceId}/tracks", r -> {
             Device d = st.myDevice(r.uid(), r.vars.get("deviceId"));
             long from = r.has("startTime") ? Store.parseDay(r.s("startTime")) : 0;
-            long to = r.has("endTime") ? Store.parseDay(r.s("endTime")) + 86400000L : Long.MAX_VALUE;
+            long to = r.has("endTime") ? Store.parseDay(r.s("endTime")) : Long.MAX_VALUE;   // [startTime, endTime)
             return st.tracks.stream().filter(t -> t.device.equals(d.number) && t.start >= from && t.start < to)
                     .sorted(Comparator.comparingLong((Track t) -> t.start).reversed()).map(t -> {
                         Point a = t.points.isEmpty() ? null : t.points.get(0);

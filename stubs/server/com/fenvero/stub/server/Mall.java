@@ -165,7 +165,8 @@ final class Mall {
                 JsonObject shop = se.getAsJsonObject();
                 Order o = new Order();
                 o.id = st.next("order"); o.userId = r.uid(); o.shopId = shop.get("shopId").getAsLong(); o.created = System.currentTimeMillis();
-                o.payEnd = o.created + PAY_WINDOW; o.orderNo = payNo; o.subOrderNo = payNo + "-" + (made.size() + 1);
+                o.payEnd = o.created + PAY_WINDOW; o.payNo = payNo;
+                o.orderNo = shops.getAsJsonArray().size() == 1 ? payNo : payNo + "-" + (made.size() + 1);
                 o.receipt = copy(a); o.freight = freight(st, o.shopId);
                 for (JsonElement de : shop.getAsJsonArray("orderDetails")) {
                     JsonObject d = de.getAsJsonObject();
@@ -191,7 +192,7 @@ final class Mall {
             for (Order o : made) {
                 st.orders.put(o.id, o);
                 total = total.add(o.amount());
-                mallMsg(st, o, 1, "订单已提交", "订单 " + o.subOrderNo + " 已提交，请在30分钟内完成支付");
+                mallMsg(st, o, 1, "订单已提交", "订单 " + o.orderNo + " 已提交，请在30分钟内完成支付");
             }
             return o("orderAmount", total, "orderNo", payNo);
         });
@@ -207,7 +208,7 @@ final class Mall {
         s.get("pay/order/getInfoByNo", r -> {
             expire(st);
             String no = r.s("orderNo");
-            return orderDetail(st, st.orders.values().stream().filter(o -> o.userId == r.uid() && !o.deleted && (o.orderNo.equals(no) || o.subOrderNo.equals(no)))
+            return orderDetail(st, st.orders.values().stream().filter(o -> o.userId == r.uid() && !o.deleted && (o.orderNo.equals(no) || o.payNo.equals(no)))
                     .findFirst().orElseThrow(() -> notFound("订单不存在")));
         });
         s.post("pay/order/cancelOrder", r -> {
@@ -219,7 +220,7 @@ final class Mall {
         s.get("pay/order/delete", r -> {
             String no = r.s("orderNo");
             expire(st);
-            List<Order> mine = st.orders.values().stream().filter(o -> o.userId == r.uid() && !o.deleted && (o.orderNo.equals(no) || o.subOrderNo.equals(no)))
+            List<Order> mine = st.orders.values().stream().filter(o -> o.userId == r.uid() && !o.deleted && o.orderNo.equals(no))
                     .collect(Collectors.toList());
             if (mine.isEmpty()) throw notFound("订单不存在");
             for (Order o : mine) check(o.status == -1 || o.status == 4, "只能删除已取消或已完成的订单");
@@ -235,7 +236,7 @@ final class Mall {
                 v.id = st.next("review"); v.orderId = o.id; v.lineId = l.id; v.productId = l.productId; v.userId = o.userId; v.created = o.doneAt;
                 st.reviews.put(v.id, v);
             }
-            mallMsg(st, o, 4, "订单已完成", "订单 " + o.subOrderNo + " 已确认收货，去评价一下吧");
+            mallMsg(st, o, 4, "订单已完成", "订单 " + o.orderNo + " 已确认收货，去评价一下吧");
             return null;
         });
         s.get("pay/order/ship/getOrderLogistics", r -> {
@@ -402,7 +403,7 @@ final class Mall {
             Sku k = p == null ? null : p.sku(l.skuNo);
             if (k != null) k.stock += l.count;
         }
-        mallMsg(st, o, 2, "订单已取消", "订单 " + o.subOrderNo + " 已取消：" + reason);
+        mallMsg(st, o, 2, "订单已取消", "订单 " + o.orderNo + " 已取消：" + reason);
     }
 
     private static Order order(Store st, long uid, long id) {
@@ -413,7 +414,7 @@ final class Mall {
     }
 
     private static List<Order> payable(Store st, long uid, String no) {
-        List<Order> os = st.orders.values().stream().filter(o -> o.userId == uid && (o.orderNo.equals(no) || o.subOrderNo.equals(no)))
+        List<Order> os = st.orders.values().stream().filter(o -> o.userId == uid && (o.orderNo.equals(no) || o.payNo.equals(no)))
                 .collect(Collectors.toList());
         if (os.isEmpty()) throw notFound("订单不存在");
         return os;
@@ -427,7 +428,7 @@ final class Mall {
     private static Map<String, Object> orderRow(Order o) {
         return o("createTime", o.created, "details", lines(o), "id", o.id, "orderAmount", o.amount(), "orderNo", o.orderNo,
                 "orderStatus", o.status, "payAmount", o.status >= 1 ? o.amount() : BigDecimal.ZERO, "shopId", o.shopId,
-                "subOrderNo", o.subOrderNo, "totalFreight", o.freight, "userId", o.userId);
+                "subOrderNo", o.orderNo, "totalFreight", o.freight, "userId", o.userId);
     }
 
     private static Map<String, Object> orderDetail(Store st, Order o) {

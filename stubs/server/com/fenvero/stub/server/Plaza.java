@@ -195,6 +195,7 @@ final class Plaza {
             if (me.matchDay != today) { me.matchDay = today; me.matchCount = 0; }
             int limit = st.conf().get("matchLimitPerDay").getAsInt();
             if (me.matchCount >= limit) throw new ApiError(MATCH_LIMIT, "今天已匹配 " + limit + " 次，明天再来吧");
+            if (st.petsOf(me.id).isEmpty()) throw new ApiError(NO_PET, "添加你的宠物后才能匹配宠友");
             List<User> cands = st.users.values().stream().filter(u -> !u.deleted && u.id != me.id && !st.blocked(me.id, u.id)
                     && fits(st, me, u, r)).collect(Collectors.toList());
             me.matchCount++;
