@@ -20,48 +20,48 @@ import static com.fenvero.stub.server.StubServer.*;
  * Store's monitor (StubServer.serve synchronizes on it).
  */
 public final class Store {
-    final StubServer srv;
-    final JsonObject seed;
-    final SecureRandom random = new SecureRandom();
+    public final StubServer srv;
+    public final JsonObject seed;
+    public final SecureRandom random = new SecureRandom();
     private final Map<String, Long> seq = new HashMap<>();
 
     // accounts
-    final Map<String, Long> sessions = new HashMap<>();          // token -> user id
-    final Map<String, String> lastSms = new HashMap<>();          // phone -> last code sent
-    final Map<String, Sms> sms = new HashMap<>();                 // phone -> pending code
-    final Map<String, String> pwdKeys = new HashMap<>();          // find-password key -> phone
-    final Map<Long, User> users = new LinkedHashMap<>();
-    final Map<Long, Third> thirds = new LinkedHashMap<>();
+    public final Map<String, Long> sessions = new HashMap<>();          // token -> user id
+    public final Map<String, String> lastSms = new HashMap<>();          // phone -> last code sent
+    public final Map<String, Sms> sms = new HashMap<>();                 // phone -> pending code
+    public final Map<String, String> pwdKeys = new HashMap<>();          // find-password key -> phone
+    public final Map<Long, User> users = new LinkedHashMap<>();
+    public final Map<Long, Third> thirds = new LinkedHashMap<>();
     // plaza
-    final List<Follow> follows = new ArrayList<>();
-    final Map<Long, Article> articles = new LinkedHashMap<>();
-    final Map<Long, Comment> comments = new LinkedHashMap<>();
-    final Map<Long, Topic> topics = new LinkedHashMap<>();
-    final List<Collect> collects = new ArrayList<>();
-    final Map<String, Integer> searches = new HashMap<>();
+    public final List<Follow> follows = new ArrayList<>();
+    public final Map<Long, Article> articles = new LinkedHashMap<>();
+    public final Map<Long, Comment> comments = new LinkedHashMap<>();
+    public final Map<Long, Topic> topics = new LinkedHashMap<>();
+    public final List<Collect> collects = new ArrayList<>();
+    public final Map<String, Integer> searches = new HashMap<>();
     // chat
-    final Map<Long, Group> groups = new LinkedHashMap<>();
-    final List<Meet> meets = new ArrayList<>();
+    public final Map<Long, Group> groups = new LinkedHashMap<>();
+    public final List<Meet> meets = new ArrayList<>();
     // life
-    final Map<Long, Pet> pets = new LinkedHashMap<>();
-    final Map<String, Device> devices = new LinkedHashMap<>();
-    final List<Point> points = new ArrayList<>();
-    final List<Track> tracks = new ArrayList<>();
-    final Map<String, Card> cards = new LinkedHashMap<>();
-    final List<CardPoint> cardPoints = new ArrayList<>();
-    final Map<Long, Invite> invites = new LinkedHashMap<>();
+    public final Map<Long, Pet> pets = new LinkedHashMap<>();
+    public final Map<String, Device> devices = new LinkedHashMap<>();
+    public final List<Point> points = new ArrayList<>();
+    public final List<Track> tracks = new ArrayList<>();
+    public final Map<String, Card> cards = new LinkedHashMap<>();
+    public final List<CardPoint> cardPoints = new ArrayList<>();
+    public final Map<Long, Invite> invites = new LinkedHashMap<>();
     // mall
-    final Map<Long, Product> products = new LinkedHashMap<>();
-    final Map<Long, Address> addresses = new LinkedHashMap<>();
-    final Map<Long, CartItem> cart = new LinkedHashMap<>();
-    final Map<Long, Order> orders = new LinkedHashMap<>();
-    final Map<Long, Review> reviews = new LinkedHashMap<>();
+    public final Map<Long, Product> products = new LinkedHashMap<>();
+    public final Map<Long, Address> addresses = new LinkedHashMap<>();
+    public final Map<Long, CartItem> cart = new LinkedHashMap<>();
+    public final Map<Long, Order> orders = new LinkedHashMap<>();
+    public final Map<Long, Review> reviews = new LinkedHashMap<>();
     // other
-    final Map<Long, Policy> policies = new LinkedHashMap<>();
-    final Map<Long, Msg> messages = new LinkedHashMap<>();
-    final List<Map<String, Object>> feedback = new ArrayList<>(), reports = new ArrayList<>();
-    final Map<String, FileStore.Stored> files = new HashMap<>();
-    final Map<String, Long> uploadTokens = new HashMap<>();                // upload token -> valid until
+    public final Map<Long, Policy> policies = new LinkedHashMap<>();
+    public final Map<Long, Msg> messages = new LinkedHashMap<>();
+    public final List<Map<String, Object>> feedback = new ArrayList<>(), reports = new ArrayList<>();
+    public final Map<String, FileStore.Stored> files = new HashMap<>();
+    public final Map<String, Long> uploadTokens = new HashMap<>();                // upload token -> valid until
 
     Store(Path seedFile, StubServer srv) {
         this.srv = srv;
