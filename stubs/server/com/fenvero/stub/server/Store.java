@@ -326,12 +326,13 @@ public final class Store {
     Map<String, Object> petBean(Pet p, long viewer) {
         Device d = devices.get(p.deviceNumber);
         Card card = cards.values().stream().filter(c -> c.petId == p.id).findFirst().orElse(null);
-        User owner = users.get(p.ownerId);
+        User owner = users.get(p.ownerId), v = users.get(viewer);
+        boolean isDefault = canSeePet(viewer, p) ? v != null && v.defaultPetId == p.id : owner != null && owner.defaultPetId == p.id;
         return o("age", petAge(p.birthday), "avatar", p.avatar, "birthday", p.birthday, "bindDeviceTime", d == null ? 0 : d.bindTime,
                 "description", p.description, "deworming", p.deworming, "petId", p.id, "nickName", p.nickName, "sex", p.sex,
                 "varietyId", p.varietyId, "sterilization", p.sterilization, "type", "", "userId", p.ownerId, "vaccine", p.vaccine,
                 "varietyName", breedName(p.varietyId), "weight", p.weight,
-                "defaultView", owner != null && owner.defaultPetId == p.id ? 1 : 0,
+                "defaultView", isDefault ? 1 : 0,
                 "petUserDeviceInfoDTO", d == null ? null : devBean(d, viewer), "check", false,
                 "isMaster", p.ownerId == viewer ? 1 : 0, "isShare", p.sharers.containsKey(viewer) ? 1 : 0,
                 "petSignInfoDTO", card == null ? null : o("code", card.code, "signId", card.signId, "isLose", card.lose,
