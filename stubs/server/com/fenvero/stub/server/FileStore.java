@@ -3,7 +3,8 @@
  *
  *   1. The app gets an upload token:  GET  {baseUrl}common/upload/getQiNiuToken   (X-Access-Token header)
  *        -> {"code":200,"data":{"key":"u7/3f2a...","token":"<upload token>","prefix":"http://127.0.0.1:PORT/files"}}
- *      The token stays valid for an hour and for any number of files.
+ *      The token stays valid for an hour and for any number of files. It is "<secret>:<base64url of the upload URL>",
+ *      so the client stand-in learns where to post from the token alone (no zone or host configuration needed).
  *   2. The stand-in of com.qiniu.android.storage.UploadManager.put(file|bytes, key, token, handler, options) sends
  *        POST {baseUrl}qiniu/upload      Content-Type: multipart/form-data
  *             parts: "token" (text, required), "key" (text, optional: absent = the content's hash), "file" (the bytes;
@@ -42,7 +43,8 @@ final class FileStore {
     static void register(StubServer s) {
         Store st = s.store;
         s.get("common/upload/getQiNiuToken", r -> {
-            String token = Accounts.token(st) + Accounts.token(st);
+            String token = Accounts.token(st) + ":" + Base64.getUrlEncoder().withoutPadding()
+                    .encodeToString((s.baseUrl() + "qiniu/upload").getBytes(StandardCharsets.UTF_8));
             st.uploadTokens.put(token, System.currentTimeMillis() + TOKEN_LIFE);
             return o("key", "u" + r.uid() + "/" + Accounts.token(st), "token", token, "prefix", s.baseUrl() + "files");
         });
