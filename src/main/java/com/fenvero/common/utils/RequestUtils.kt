@@ -25,6 +25,10 @@ object RequestUtils {
         return parameter
     }
 
+    /** The same map as getParameterMap(), for the callers that read it as a property. */
+    val parameterMap: HashMap<String, Any>
+        @JvmName("parameterMap") get() = getParameterMap()
+
     fun getPageIdParameterMap(indexId: Int): HashMap<String, Any> {
         parameter.clear()
         parameter["index"] = indexId
