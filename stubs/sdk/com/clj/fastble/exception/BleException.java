@@ -1,0 +1,21 @@
+// Stand-in for FastBle (com.clj.fastble), not served: why an operation failed.
+package com.clj.fastble.exception;
+
+public class BleException {
+    public static final int ERROR_CODE_TIMER_OUT = 100;
+    public static final int ERROR_CODE_GATT = 101;
+    public static final int ERROR_CODE_OTHER = 102;
+
+    private final int code;
+    private final String description;
+
+    public BleException(int code, String description) {
+        this.code = code;
+        this.description = description;
+    }
+
+    @Override
+    public String toString() {
+        return "BleException { code=" + code + ", description='" + description + "'}";
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Umeng share (com.umeng.socialize), not served: what every shared item carries.
+package com.umeng.socialize.media;
+
+public abstract class BaseMediaObject {
+    private String title;
+    private String description;
+    private UMImage thumb;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setThumb(UMImage thumb) {
+        this.thumb = thumb;
+    }
+}
