@@ -31,9 +31,11 @@ public class LoadSir {
 
     /**
      * Wraps target (an Activity's content or a View) in a LoadLayout that takes the target's place
-     * in its parent. The target is shown until a state page is asked for.
+     * in its parent. The target is shown until a state page is asked for. (Raw type, so callers
+     * may hold it as LoadService of any type.)
      */
-    public LoadService<?> register(Object target, Callback.OnReloadListener onReloadListener) {
+    @SuppressWarnings("rawtypes")
+    public LoadService register(Object target, Callback.OnReloadListener onReloadListener) {
         View content;
         if (target instanceof Activity) {
             ViewGroup root = ((Activity) target).findViewById(android.R.id.content);
