@@ -1,5 +1,6 @@
 // Stand-in for FastBle (com.clj.fastble), not served: the same work done on the platform's BLE API (LE scanner, GATT client);
-// every callback comes on the main thread. Under Robolectric, devices come from its Bluetooth shadows (scan results, GATT services).
+// every callback comes on the main thread. Under Robolectric, devices come from its Bluetooth shadows (scan results added
+// before the scan starts, GATT services, connection and characteristic events).
 package com.clj.fastble;
 
 import android.app.Application;
@@ -76,12 +77,9 @@ public class BleManager {
         return adapter != null && adapter.isEnabled();
     }
 
+    /** Platform callbacks are always handed on through the main looper, never run inside the call that caused them. */
     private void onMain(Runnable runnable) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            runnable.run();
-        } else {
-            main.post(runnable);
-        }
+        main.post(runnable);
     }
 
     private static BleException error(int code, String description) {
@@ -97,8 +95,8 @@ public class BleManager {
             return;
         }
         scan = new Scan(scanner, callback);
-        scanner.startScan(scan);
         callback.onScanStarted(true);
+        scanner.startScan(scan);
         if (rule.getScanTimeOut() > 0) {
             main.postDelayed(scan, rule.getScanTimeOut());
         }
