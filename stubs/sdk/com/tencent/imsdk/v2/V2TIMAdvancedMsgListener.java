@@ -1,0 +1,6 @@
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk.v2): hears messages that arrive for the logged-in user.
+package com.tencent.imsdk.v2;
+
+public abstract class V2TIMAdvancedMsgListener {
+    public void onRecvNewMessage(V2TIMMessage msg) {}
+}
