@@ -40,7 +40,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Resolves bindings for the 26 layouts listed here. Layouts outside this list return null or 0
+ * Resolves bindings for the 30 layouts listed here. Layouts outside this list return null or 0
  * from every lookup in this class.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -101,11 +101,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_LAYOUTSEARCHGRAY = 26;
 
+    private static final int LAYOUT_PROFILEITEMGROUPUSER = 27;
+
+    private static final int LAYOUT_PETCHATITEMADDRESSUSER = 28;
+
+    private static final int LAYOUT_ADDRESSBOOKITEMBUDDYLISTLAYOUT = 29;
+
+    private static final int LAYOUT_ITEMSEARCHFRIEND = 30;
+
     /**
      * Initial capacity 26 equals the number of layouts. Keys are R.layout ids and values are the
      * local ids above.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
     static {
         // Each R.layout id must map to its own local id, or two layouts would end up sharing one
@@ -136,6 +144,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record_list, LAYOUT_ITEMRECORDLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_buddy, LAYOUT_ITEMSELECTBUDDY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_search_gray, LAYOUT_LAYOUTSEARCHGRAY);
+        // The view models name some item layouts by other names. Pure renames are layout aliases
+        // (values/pet_chat.xml) of the files above and resolve to the same binding.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.group_list_item, LAYOUT_ITEMGROUP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pet_chat_group_item_user, LAYOUT_ITEMGROUPUSER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pet_chat_meet_user_item, LAYOUT_ITEMMEETUSER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_share_pet_msg, LAYOUT_ITEMPETSHAREMESSAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_record, LAYOUT_ITEMRECORDLIST);
+        // Files of their own: the same views as item_group_user or the AddressUserBean row, with
+        // the ids their view model's click() tells apart.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_item_group_user, LAYOUT_PROFILEITEMGROUPUSER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pet_chat_item_address_user, LAYOUT_PETCHATITEMADDRESSUSER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.addressbook_item_buddy_list_layout, LAYOUT_ADDRESSBOOKITEMBUDDYLISTLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_friend, LAYOUT_ITEMSEARCHFRIEND);
     }
 
     /**
@@ -267,8 +288,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for fragment_moha is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEMADDRESSLIST: {
+                    // The selectable member row of GroupUserOperationViewModel (UserBean, check
+                    // mark): the views of item_select_buddy.
                     if ("layout/item_address_list_0".equals(tag)) {
-                        return new ItemAddressListBindingImpl(component, view);
+                        return new ItemSelectBuddyBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_address_list is invalid. Received: " + tag);
                 }
@@ -314,9 +337,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for layout_search_gray is invalid. Received: " + tag);
                 }
+                case  LAYOUT_PROFILEITEMGROUPUSER: {
+                    if ("layout/profile_item_group_user_0".equals(tag)) {
+                        return new ItemGroupUserBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for profile_item_group_user is invalid. Received: " + tag);
+                }
+                case  LAYOUT_PETCHATITEMADDRESSUSER: {
+                    if ("layout/pet_chat_item_address_user_0".equals(tag)) {
+                        return new ItemAddressListBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for pet_chat_item_address_user is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ADDRESSBOOKITEMBUDDYLISTLAYOUT: {
+                    if ("layout/addressbook_item_buddy_list_layout_0".equals(tag)) {
+                        return new ItemAddressListBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for addressbook_item_buddy_list_layout is invalid. Received: " + tag);
+                }
+                case  LAYOUT_ITEMSEARCHFRIEND: {
+                    if ("layout/item_search_friend_0".equals(tag)) {
+                        return new ItemAddressListBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_search_friend is invalid. Received: " + tag);
+                }
             }
         }
-        // Every local id from 1 to 26 has a case that either returns or throws, so this line is
+        // Every local id from 1 to 30 has a case that either returns or throws, so this line is
         // reached only for layout ids missing from the lookup table.
         return null;
     }
@@ -417,7 +464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * getLayoutId and getDataBinder disagree about a layout.
      */
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(30);
 
         static {
             sKeys.put("layout/activity_buddy_list_0", R.layout.activity_buddy_list);
@@ -446,6 +493,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_record_list_0", R.layout.item_record_list);
             sKeys.put("layout/item_select_buddy_0", R.layout.item_select_buddy);
             sKeys.put("layout/layout_search_gray_0", R.layout.layout_search_gray);
+            sKeys.put("layout/profile_item_group_user_0", R.layout.profile_item_group_user);
+            sKeys.put("layout/pet_chat_item_address_user_0", R.layout.pet_chat_item_address_user);
+            sKeys.put("layout/addressbook_item_buddy_list_layout_0", R.layout.addressbook_item_buddy_list_layout);
+            sKeys.put("layout/item_search_friend_0", R.layout.item_search_friend);
         }
     }
 }
