@@ -187,7 +187,7 @@ abstract class CustomizeLocationActivity<V : ViewDataBinding?, VM : CommonViewMo
             getMapView()?.map?.setInfoWindowAdapter(this)
             getMapView()?.map?.setOnMapClickListener(this)
         }
-        if (startAngleDetect) SensorEventHelper.instant.registerSensorListener()
+        if (startAngleDetect) SensorEventHelper.getInstant().registerSensorListener()
     }
 
     private fun locationCallBack(aMapLocation: AMapLocation) {
@@ -202,7 +202,7 @@ abstract class CustomizeLocationActivity<V : ViewDataBinding?, VM : CommonViewMo
      */
     override fun onDestroy() {
         super.onDestroy()
-        if (startAngleDetect) SensorEventHelper.instant.unRegisterSensorListener()
+        if (startAngleDetect) SensorEventHelper.getInstant().unRegisterSensorListener()
         cancelLoopTask()
         mLocationClient?.run {
             unRegisterLocationListener(aMapLocationListener)
@@ -372,7 +372,7 @@ abstract class CustomizeLocationActivity<V : ViewDataBinding?, VM : CommonViewMo
                                 }
                             } else meMarker?.setIcon(bitmapDescriptor)
                             meLatlng = newLatLng
-                            if (startAngleDetect) SensorEventHelper.instant.setCurrentMarker(meMarker)
+                            if (startAngleDetect) SensorEventHelper.getInstant().setCurrentMarker(meMarker)
                             movePosition(arrayListOf())
                         } else {
                             setDevMarkerAndLatLng(bitmapDescriptor, newLatLng)

@@ -5,7 +5,7 @@ import com.fenvero.pet_life.databinding.ActivityDevMapBinding
 /**
  * 开启响铃
  */
-private class BellStartAction(
+class BellStartAction(
     private val activity: DevMapActivity,
     private val binding: ActivityDevMapBinding
 ) : () -> Unit {

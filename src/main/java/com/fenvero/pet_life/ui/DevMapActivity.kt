@@ -146,7 +146,7 @@ class DevMapActivity : CustomizeLocationActivity<ActivityDevMapBinding, DevMapVi
                             "温馨提示",
                             "当前设备处于智能模式，静止状态时会进入休眠，若继续操作，需摇晃设备后唤醒才能继续操作",
                             {},
-                            hideCancel = true
+                            showSignBtn = true
                         )
                         hint.show(supportFragmentManager, "")
                     }
@@ -156,7 +156,7 @@ class DevMapActivity : CustomizeLocationActivity<ActivityDevMapBinding, DevMapVi
                             "温馨提示",
                             "当前设备处于超长待机模式，点位上报后会自动休眠，需等待设备下次上报点击可进行操作，休眠时无法进行操作",
                             {},
-                            hideCancel = true
+                            showSignBtn = true
                         )
                         hint.show(supportFragmentManager, "")
                     }
@@ -376,7 +376,7 @@ class DevMapActivity : CustomizeLocationActivity<ActivityDevMapBinding, DevMapVi
      * the margin -120, 0, 120 at values 0, 50, 100 while the normal layer fades in and the
      * satellite layer fades out. Other types run the reverse.
      */
-    private fun checkMapMode(start: Boolean = true) {
+    fun checkMapMode(start: Boolean = true) {
         if (start) {
             if (checkMapAnimation == null) {
                 checkMapAnimation = ValueAnimator.ofInt(100)
@@ -557,9 +557,9 @@ class DevMapActivity : CustomizeLocationActivity<ActivityDevMapBinding, DevMapVi
                 // While a "TA500" is linked over Bluetooth with this deviceNumber and connection
                 // is false, the phone's location stands in for the device. devSignalShow is not
                 // run with the server point in that case.
-                if (getMeLatlng() != null && viewModel?.selectDevBean?.value?.petUserDeviceInfoDTO?.deviceModel == "TA500" && !connection && BlePackManager.getConnectDevNumber() == viewModel?.selectDevBean?.value?.petUserDeviceInfoDTO?.deviceNumber) {
+                if (meLatlng != null && viewModel?.selectDevBean?.value?.petUserDeviceInfoDTO?.deviceModel == "TA500" && !connection && BlePackManager.getConnectDevNumber() == viewModel?.selectDevBean?.value?.petUserDeviceInfoDTO?.deviceNumber) {
                     if (!isDrawDevMarker()) {
-                        drawMePosition(getMeLatlng()!!)
+                        drawMePosition(meLatlng!!)
                     }
                     afterLoadHandler(System.currentTimeMillis() - loadStartTime, true)
                     return@observe
@@ -687,8 +687,8 @@ class DevMapActivity : CustomizeLocationActivity<ActivityDevMapBinding, DevMapVi
             "温馨提示",
             "${operate}设备可能电量不足、欠费或者处于无信号环境，请您排查原因后再试。",
             {},
-            hintText = "如何排查原因？",
-            hintClick = { HowFindTroubleActivity.open(this@DevMapActivity) }
+            linkStr = "如何排查原因？",
+            linkFunction = { HowFindTroubleActivity.open(this@DevMapActivity) }
         )
         dialog.show(supportFragmentManager, "operateError")
     }

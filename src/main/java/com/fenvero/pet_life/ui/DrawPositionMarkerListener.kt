@@ -36,7 +36,7 @@ class DrawPositionMarkerListener(
             fragment.meLatlng = newLatLng
 
             if (fragment.startAngleDetect) {
-                SensorEventHelper.instant.setCurrentMarker(fragment.meMarker)
+                SensorEventHelper.getInstant().setCurrentMarker(fragment.meMarker)
             }
             fragment.movePosition()
         }else {

@@ -103,7 +103,7 @@ class FindPetActivity : CustomizeLocationActivity<ActivityFindPetBinding, FindPe
                         closeBellAnimator()
                     } else {
                         // openBell becomes true only on confirm. Cancelling leaves the bell off.
-                        val dialog = DialogManager.createHintDialog("温馨提示", message = "是否开启响铃警报？", onConfirm = {
+                        val dialog = DialogManager.createHintDialog("温馨提示", content = "是否开启响铃警报？", function = {
                             startBellAnimator()
                             viewModel?.sendBellVoice()
                             openBell = true
@@ -117,8 +117,8 @@ class FindPetActivity : CustomizeLocationActivity<ActivityFindPetBinding, FindPe
                 val myLatlng = meLatlng
                 val devPoint = viewModel?.lastPositionEvent?.value
                 if (myLatlng != null && devPoint != null) {
-                    val dialog = DialogManager.createHintDialog("温馨提示", message = "导航位置为当前宠物位置，宠物或产生移动，请及时查看",
-                        onConfirm = {
+                    val dialog = DialogManager.createHintDialog("温馨提示", content = "导航位置为当前宠物位置，宠物或产生移动，请及时查看",
+                        function = {
                             MapManagerUtils.openNavigation(
                                 it.context,
                                 myLatlng,
@@ -316,7 +316,7 @@ class FindPetActivity : CustomizeLocationActivity<ActivityFindPetBinding, FindPe
 
             // Centres on the device marker alone, or on an empty list when devLatLng is null.
             movePosition(
-                devLatLng?.let { arrayListOf(it) } ?: arrayListOf()
+                getDevLatLng()?.let { arrayListOf(it) } ?: arrayListOf()
             )
         }
     }
@@ -356,15 +356,14 @@ class FindPetActivity : CustomizeLocationActivity<ActivityFindPetBinding, FindPe
     /**
      * Polling interval in ms for loopTask.
      */
-    override val loopTime: Long
-        get() = 3000
+    override fun getLoopTime(): Long = 3000
 
     fun afterLoadHandler(diff: Long, state: Boolean) {
         ALog.e("地图点位==> ${mapView?.map?.mapScreenMarkers?.size ?: 0}")
         // Drops every map marker except the user and device markers, so no stale markers pile up
         // between polls.
         mapView?.map?.mapScreenMarkers?.forEach {
-            if (it != null && it != meMarker && it != devMarker) {
+            if (it != null && it != getMeMarker() && it != getDevMarker()) {
                 it.remove()
             }
         }
@@ -379,8 +378,7 @@ class FindPetActivity : CustomizeLocationActivity<ActivityFindPetBinding, FindPe
 
     override fun showInfoWindow(): Boolean = true
 
-    override val mapView: MapView?
-        get() = binding?.mapview
+    override fun getMapView(): MapView? = binding?.mapview
 
     override fun initViewObservable() {
         viewModel?.also { viewModel ->

@@ -503,8 +503,8 @@ class LifeNewFragment : CommonLazyFragment<FragmentNewLifeBinding, LifeNewViewMo
             "温馨提示",
             operate + "设备可能电量不足、欠费或者处于无信号环境，请您排查原因后再试。",
             { },
-            hintText = "如何排查原因？",
-            hintClick = { }
+            linkStr = "如何排查原因？",
+            linkFunction = { }
         ).show(childFragmentManager, "operateError")
     }
 
@@ -729,7 +729,7 @@ class LifeNewFragment : CommonLazyFragment<FragmentNewLifeBinding, LifeNewViewMo
         //设置定位client结果回调
         mLocationClient!!.setLocationListener(this.locationListener)
         //使用指南针
-        SensorEventHelper.instant.registerSensorListener()
+        SensorEventHelper.getInstant().registerSensorListener()
     }
 
     /**
@@ -865,7 +865,7 @@ class LifeNewFragment : CommonLazyFragment<FragmentNewLifeBinding, LifeNewViewMo
     /*****************************生命周期&回调*******************************/
     override fun onDestroy() {
         super.onDestroy()
-        SensorEventHelper.instant.unRegisterSensorListener()
+        SensorEventHelper.getInstant().unRegisterSensorListener()
         destroyMap()
     }
 

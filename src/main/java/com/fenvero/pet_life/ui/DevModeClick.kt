@@ -4,7 +4,7 @@ import android.view.View
 import com.fenvero.common.utils.mmkv.EnduranceUtils
 import com.fenvero.pet_life.databinding.ActivityDevMapBinding
 
-private class MapTypeAction(
+class DevModeClick(
     private val binding: ActivityDevMapBinding,
     private val activity: DevMapActivity
 ) :

@@ -4,7 +4,7 @@ import android.view.View
 import com.fenvero.common.widget.dialog.DialogManager
 import com.fenvero.pet_life.databinding.ActivityDevMapBinding
 
-private class DevMapInfoDialogAction(
+class DevMohaClick(
     private val binding: ActivityDevMapBinding,
     private val activity: DevMapActivity
 ) : (View) -> Unit {

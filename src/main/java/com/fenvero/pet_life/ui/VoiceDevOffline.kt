@@ -3,7 +3,7 @@ package com.fenvero.pet_life.ui
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.pet_life.databinding.ActivityDevMapBinding
 
-class ChatDevClick(private val binding: ActivityDevMapBinding,private val activity: DevMapActivity) : () -> Unit {
+class VoiceDevOffline(private val binding: ActivityDevMapBinding,private val activity: DevMapActivity) : () -> Unit {
     override fun invoke() {
         // Checks for a selection first, so a missing device shows a toast instead of throwing.
         if(binding.viewModel?.selectDevBean?.value != null){

@@ -3,7 +3,7 @@ package com.fenvero.pet_life.ui
 import android.view.View
 import com.fenvero.pet_life.databinding.ActivityDevMapBinding
 
-private class RefreshAction(
+class RefreshDevOffline(
     private val view: View,
     private val activity: DevMapActivity,
     private val binding: ActivityDevMapBinding

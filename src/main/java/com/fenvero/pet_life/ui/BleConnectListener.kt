@@ -4,7 +4,7 @@ import com.fenvero.base.utils.ALog
 import com.fenvero.common.utils.ble.OnBleConnectListener
 
 //蓝牙监听回调
-class DevMapBleConnectListener(private val activity: DevMapActivity) : OnBleConnectListener {
+class BleConnectListener(private val activity: DevMapActivity) : OnBleConnectListener {
     override fun onBleState(isOpen: Boolean) {
         // Reconnects on any Bluetooth state change, open or closed, but only while the activity is
         // on top.

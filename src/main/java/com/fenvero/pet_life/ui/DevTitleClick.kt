@@ -4,7 +4,7 @@ import android.view.View
 import com.fenvero.common.widget.dialog.DialogManager
 import com.fenvero.pet_life.databinding.ActivityDevMapBinding
 
-class SelectDevClick(private val binding: ActivityDevMapBinding,private val activity: DevMapActivity) : (View) -> Unit {
+class DevTitleClick(private val binding: ActivityDevMapBinding,private val activity: DevMapActivity) : (View) -> Unit {
     override fun invoke(v: View) {
         // An empty list means devices are still loading, so only a toast is shown.
         if(binding.viewModel!!.devItemBeans.size == 0){

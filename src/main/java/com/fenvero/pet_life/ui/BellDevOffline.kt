@@ -6,7 +6,7 @@ import com.fenvero.pet_life.databinding.ActivityDevMapBinding
 /**
  * 开启关闭响铃
  */
-private class BellToggleAction(
+class BellDevOffline(
     private val activity: DevMapActivity,
     private val binding: ActivityDevMapBinding
 ) : () -> Unit {

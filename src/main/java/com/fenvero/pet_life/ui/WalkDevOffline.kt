@@ -4,7 +4,7 @@ import com.fenvero.base.utils.ALog
 import com.fenvero.common.widget.dialog.DialogManager
 import com.fenvero.pet_life.databinding.ActivityDevMapBinding
 
-class WalkToggle(private val binding: ActivityDevMapBinding,private val activity: DevMapActivity) :
+class WalkDevOffline(private val binding: ActivityDevMapBinding,private val activity: DevMapActivity) :
     () -> Unit {
     override fun invoke() {
         // Missing device info counts as not walking, so the start branch runs.

@@ -7,7 +7,7 @@ import com.fenvero.common.constant.Constant
 /**
  * Ignores the clicked view and always opens the same video page.
  */
-object RaidersClick : (View) -> Unit {
+object InitDataIntroduction : (View) -> Unit {
     override fun invoke(v: View) {
         JumpManager.jumpFullVideo(Constant.URL_DEV_RAIDERS,"使用攻略")
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-internal suspend fun DevMapActivity.connectDevBle(enableAndOpenBluetoothState: Int){
+internal suspend fun connectDevWork(enableAndOpenBluetoothState: Int, activity: DevMapActivity){
     ALog.e("DevMap openBle")
     // In state 2, wait 3 s on the IO dispatcher before connecting
     if(enableAndOpenBluetoothState == 2){
@@ -16,7 +16,7 @@ internal suspend fun DevMapActivity.connectDevBle(enableAndOpenBluetoothState: I
     }
     // Throws NullPointerException when no device or device info is selected; the last argument is
     // a regex for "ID" plus 11 digits.
-    BlePackManager.startConnectAndNotify(viewModel?.selectDevBean?.value?.petUserDeviceInfoDTO!!.deviceNumber,"CBSV13",onBleConnectListener,"ID(\\d{11})")
+    BlePackManager.startConnectAndNotify(activity.viewModel?.selectDevBean?.value?.petUserDeviceInfoDTO!!.deviceNumber,"CBSV13",activity.onBleConnectListener,"ID(\\d{11})")
     // Set only after the connect call returns without throwing.
-    connection = true
+    activity.connection = true
 }
