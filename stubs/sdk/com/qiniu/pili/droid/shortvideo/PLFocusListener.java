@@ -1,0 +1,10 @@
+// Stand-in for the Qiniu short-video SDK: listener for camera focus.
+package com.qiniu.pili.droid.shortvideo;
+
+public interface PLFocusListener {
+    void onManualFocusStart(boolean result);
+    void onManualFocusStop(boolean result);
+    void onManualFocusCancel();
+    void onAutoFocusStart();
+    void onAutoFocusStop();
+}

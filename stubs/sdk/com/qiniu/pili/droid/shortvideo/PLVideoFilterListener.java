@@ -1,0 +1,9 @@
+// Stand-in for the Qiniu short-video SDK: listener for preview frame drawing.
+package com.qiniu.pili.droid.shortvideo;
+
+public interface PLVideoFilterListener {
+    void onSurfaceCreated();
+    void onSurfaceChanged(int width, int height);
+    void onSurfaceDestroy();
+    int onDrawFrame(int texId, int texWidth, int texHeight, long timestampNs, float[] transformMatrix);
+}
