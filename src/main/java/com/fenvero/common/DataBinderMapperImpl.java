@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fenvero.common.databinding.CancelItemCancelBindingImpl;
 import com.fenvero.common.databinding.DialogBlendingUserBindingImpl;
 import com.fenvero.common.databinding.DialogBottomOperatingBindingImpl;
 import com.fenvero.common.databinding.DialogCancelOrderBindingImpl;
@@ -20,6 +21,7 @@ import com.fenvero.common.databinding.DialogDynamicOperatingBindingImpl;
 import com.fenvero.common.databinding.DialogGroupOperateBindingImpl;
 import com.fenvero.common.databinding.DialogHintBindingImpl;
 import com.fenvero.common.databinding.DialogInquiryPetBindingImpl;
+import com.fenvero.common.databinding.DialogItemBlendingUserTypeBindingImpl;
 import com.fenvero.common.databinding.DialogMatchConditionBindingImpl;
 import com.fenvero.common.databinding.DialogMeetUserBindingImpl;
 import com.fenvero.common.databinding.DialogNewReleaseBindingImpl;
@@ -177,14 +179,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMTAB = 50;
 
   /**
-   * The highest internal id, 51. Because of the blocks of 50, it is the only id that lands in
-   * internalGetViewDataBinding1: (51 - 1) / 50 = 1.
+   * Ids 51 to 53 land in internalGetViewDataBinding1: (51 - 1) / 50 = 1.
    */
   private static final int LAYOUT_ITEMWALKPET = 51;
 
+  private static final int LAYOUT_CANCELITEMCANCEL = 52;
+
+  private static final int LAYOUT_DIALOGITEMBLENDINGUSERTYPE = 53;
+
   /**
-   * The initial capacity of 51 matches the number of layouts put below. A larger count only grows
-   * the array and does not break lookups.
+   * The initial capacity of 51 is a hint: the layouts and aliases put below outnumber it, which
+   * only grows the array and does not break lookups.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(51);
 
@@ -244,6 +249,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // This block runs once, when the class is initialised, so the table is complete before any
     // getDataBinder call can read it.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.common.R.layout.item_walk_pet, LAYOUT_ITEMWALKPET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.common.R.layout.cancel_item_cancel, LAYOUT_CANCELITEMCANCEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.common.R.layout.dialog_item_blending_user_type, LAYOUT_DIALOGITEMBLENDINGUSERTYPE);
+    // The code names these layouts by other names: each such name is a layout alias (res/values/
+    // layouts.xml) of a layout above, so it inflates that file, whose root carries that layout's tag.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.common.R.layout.ble_connect_dev_item, LAYOUT_ITEMDEVBLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.common.R.layout.inquiry_pet_item, LAYOUT_ITEMPETLABEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.common.R.layout.inquiry_question_item, LAYOUT_ITEMPETQUESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.common.R.layout.item_common_service, LAYOUT_ITEMCOMMODITYSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.common.R.layout.item_list_change_pet, LAYOUT_ITEMWALKPET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.common.R.layout.item_product_select, LAYOUT_ITEMSKU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.common.R.layout.item_question_option, LAYOUT_ITEMQUESTIONSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.common.R.layout.layout_item_match_condition, LAYOUT_ITEMMATCHCONDITION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.common.R.layout.layout_item_match_condition_word, LAYOUT_ITEMMATCHCONDITIONTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.common.R.layout.layout_plaza_item_img, LAYOUT_ITEMPLAZAPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.common.R.layout.layout_product_service_item, LAYOUT_ITEMPRODUCTSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.common.R.layout.product_sku_select_item, LAYOUT_ITEMSKUSELECT);
   }
 
   /**
@@ -565,12 +586,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles the second block of 50, internal ids 51 to 100. Only 51 is used so far.
+   * Handles the second block of 50, internal ids 51 to 100. Ids 51 to 53 are used so far.
    */
   private ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
-      // If ids from 52 to 100 are added, their cases belong here. An id of 101 or above would need
+      // If ids from 54 to 100 are added, their cases belong here. An id of 101 or above would need
       // a third helper and a matching case in getDataBinder.
       case  LAYOUT_ITEMWALKPET: {
         if ("layout/item_walk_pet_0".equals(tag)) {
@@ -578,8 +599,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_walk_pet is invalid. Received: " + tag);
       }
+      case  LAYOUT_CANCELITEMCANCEL: {
+        if ("layout/cancel_item_cancel_0".equals(tag)) {
+          return new CancelItemCancelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cancel_item_cancel is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGITEMBLENDINGUSERTYPE: {
+        if ("layout/dialog_item_blending_user_type_0".equals(tag)) {
+          return new DialogItemBlendingUserTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_item_blending_user_type is invalid. Received: " + tag);
+      }
     }
-    // Reached for any id in 52 to 100 that has no case yet.
+    // Reached for any id in 54 to 100 that has no case yet.
     return null;
   }
 
@@ -715,8 +748,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 51 matches the number of tags put below. HashMap may still resize once the
-     * load factor is passed, which affects only performance, not lookups.
+     * The capacity of 51 is a hint; the tags put below outnumber it. HashMap resizes as needed,
+     * which affects only performance, not lookups.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(51);
 
@@ -775,6 +808,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_tab_0", com.fenvero.common.R.layout.item_tab);
       // Duplicate keys would silently keep only the last put. Each tag here is distinct.
       sKeys.put("layout/item_walk_pet_0", com.fenvero.common.R.layout.item_walk_pet);
+      sKeys.put("layout/cancel_item_cancel_0", com.fenvero.common.R.layout.cancel_item_cancel);
+      sKeys.put("layout/dialog_item_blending_user_type_0", com.fenvero.common.R.layout.dialog_item_blending_user_type);
     }
   }
 }

@@ -1,0 +1,66 @@
+package com.fenvero.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenvero.common.R;
+
+/**
+ * One service of a product: its title and description.
+ */
+public abstract class ItemProductServiceBinding extends ViewDataBinding {
+  @Bindable
+  protected com.fenvero.common.bean.ProductService mData;
+
+  protected ItemProductServiceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setData(@Nullable com.fenvero.common.bean.ProductService data);
+
+  @Nullable
+  public com.fenvero.common.bean.ProductService getData() {
+    return mData;
+  }
+
+  @NonNull
+  public static ItemProductServiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemProductServiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemProductServiceBinding>inflateInternal(inflater, R.layout.item_product_service, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemProductServiceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemProductServiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemProductServiceBinding>inflateInternal(inflater, R.layout.item_product_service, null, false, component);
+  }
+
+  public static ItemProductServiceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemProductServiceBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemProductServiceBinding)bind(component, view, R.layout.item_product_service);
+  }
+}
