@@ -12,11 +12,32 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvero.common.R;
 
 /**
- * Binding for dialog_new_release. It has no variables and exposes no views.
+ * Binding for dialog_new_release: the ways to start a post (shoot, album, text) and cancel.
+ * ReleaseNewDialog wires the clicks itself.
  */
 public abstract class DialogNewReleaseBinding extends ViewDataBinding {
-  protected DialogNewReleaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout llPhotograph;
+
+  @NonNull
+  public final android.widget.TextView tvCancel;
+
+  @NonNull
+  public final android.widget.TextView tvPhoto;
+
+  @NonNull
+  public final android.widget.TextView tvText;
+
+  protected DialogNewReleaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout llPhotograph,
+      android.widget.TextView tvCancel,
+      android.widget.TextView tvPhoto,
+      android.widget.TextView tvText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llPhotograph = llPhotograph;
+    this.tvCancel = tvCancel;
+    this.tvPhoto = tvPhoto;
+    this.tvText = tvText;
   }
 
   @NonNull

@@ -17,16 +17,16 @@ import com.fenvero.common.R;
  */
 public abstract class ItemCommodityServiceBinding extends ViewDataBinding {
   @Bindable
-  protected com.fenvero.common.bean.ProductService mData;
+  protected com.fenvero.common.bean.CommodityServiceBean mData;
 
   protected ItemCommodityServiceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setData(@Nullable com.fenvero.common.bean.ProductService data);
+  public abstract void setData(@Nullable com.fenvero.common.bean.CommodityServiceBean data);
 
   @Nullable
-  public com.fenvero.common.bean.ProductService getData() {
+  public com.fenvero.common.bean.CommodityServiceBean getData() {
     return mData;
   }
 

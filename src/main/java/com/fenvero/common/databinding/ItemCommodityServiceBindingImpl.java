@@ -66,7 +66,7 @@ public class ItemCommodityServiceBindingImpl extends ItemCommodityServiceBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.data == variableId) {
-            setData((com.fenvero.common.bean.ProductService) variable);
+            setData((com.fenvero.common.bean.CommodityServiceBean) variable);
         }
         else {
             variableSet = false;
@@ -74,7 +74,7 @@ public class ItemCommodityServiceBindingImpl extends ItemCommodityServiceBinding
             return variableSet;
     }
 
-    public void setData(@Nullable com.fenvero.common.bean.ProductService Data) {
+    public void setData(@Nullable com.fenvero.common.bean.CommodityServiceBean Data) {
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -95,7 +95,7 @@ public class ItemCommodityServiceBindingImpl extends ItemCommodityServiceBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.fenvero.common.bean.ProductService data = mData;
+        com.fenvero.common.bean.CommodityServiceBean data = mData;
         java.lang.String dataTitle = null;
         java.lang.String dataDescribe = null;
 
