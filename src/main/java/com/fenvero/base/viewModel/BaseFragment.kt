@@ -153,7 +153,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : Fragment(
     protected open fun registorUIChangeLiveDataCallBack() {
         //加载对话框显示
         viewModel?.let {
-            val singleLiveEvent = it.uc
+            val singleLiveEvent = it.getUC()
             if (singleLiveEvent != null) {
                 // These observers are bound to viewLifecycleOwner, so they are dropped with the
                 // view and registered again in onViewCreated.

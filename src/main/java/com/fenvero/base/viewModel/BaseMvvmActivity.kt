@@ -134,7 +134,7 @@ abstract class BaseMvvmActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCo
      * 注册ViewModel与View的联系
      */
     private fun registeredUIChangeLiveDataCallBack() { //加载对话框显示
-        viewModel?.uc?.run {
+        viewModel?.getUC()?.run {
             showDialogEvent?.observe(this@BaseMvvmActivity, Observer { title: String -> showLoadingDialog(title) })
             dismissDialogEvent?.observe(this@BaseMvvmActivity, Observer<Void> { dismissLoadingDialog() })
             finishEvent?.observe(this@BaseMvvmActivity, Observer<Void> { finish() })

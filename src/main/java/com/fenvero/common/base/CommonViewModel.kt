@@ -16,9 +16,9 @@ open class CommonViewModel : BaseViewModel(),BaseViewModelViewClickListener {
      * in the view model.
      */
     val apiService: AppApi
-        get() = RetrofitClient.getService()
+        get() = RetrofitClient.service
     val fileService: FileUpdateApi
-        get() = RetrofitClient.getFileService()
+        get() = RetrofitClient.fileService
 
     override fun errorToast(e: Throwable) {
         ExceptionUtil.catchException(e)

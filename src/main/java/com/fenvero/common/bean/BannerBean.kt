@@ -15,7 +15,7 @@ data class BannerBean(
     /**
      * 轮播图的链接地址
      */
-    override fun getBannerStr(): String? {
+    override val bannerStr: String get() {
       // The banner shows image, not url; url stays a separate field.
       return image
     }

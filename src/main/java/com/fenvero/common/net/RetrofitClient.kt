@@ -104,7 +104,7 @@ object RetrofitClient {
         val httpClient = OkHttpClient().newBuilder()
         val interceptor = HttpLoggingInterceptor()
         // At level NONE the logging interceptor passes requests through without logging them.
-        interceptor.level(HttpLoggingInterceptor.Level.NONE)
+        interceptor.setLevel(HttpLoggingInterceptor.Level.NONE)
         // Connect, read and write each time out after 15 seconds.
         httpClient.connectTimeout(15L, TimeUnit.SECONDS)
         httpClient.readTimeout(15L, TimeUnit.SECONDS)

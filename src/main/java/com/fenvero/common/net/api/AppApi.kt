@@ -100,7 +100,7 @@ interface AppApi {
     @GET("user/sendCode")
     suspend fun sendCode(
         @QueryMap
-        data: MutableMap<String, Any?>
+        data: Map<String, Any?>
     ): DataResult<Any?>
 
 
@@ -149,7 +149,7 @@ interface AppApi {
      */
     @GET("user/checkCode")
     suspend fun checkCode(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<CommonResult<String>?>
 
 
@@ -158,7 +158,7 @@ interface AppApi {
      */
     @GET("user/thirdParty/bindWechat")
     suspend fun bindWechat(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Any?>
 
     /**
@@ -173,7 +173,7 @@ interface AppApi {
      */
     @GET("user/thirdParty/removeBind")
     suspend fun unbindOtherAccount(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Any?>
 
     /**
@@ -196,7 +196,7 @@ interface AppApi {
      */
     @GET("user/info/uploadToken")
     suspend fun uploadToken(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Any?>
 
 
@@ -205,7 +205,7 @@ interface AppApi {
      */
     @GET("user/notify/setSwitch")
     suspend fun setPush(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Any?>
 
 
@@ -236,7 +236,7 @@ interface AppApi {
      */
     @GET("user/info/queryBaseUser")
     suspend fun getUserInfo(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<UserBean?>
 
 
@@ -247,7 +247,7 @@ interface AppApi {
     @GET("user/mine/getUserHomeInfo")
     @Headers("cache:true")
     suspend fun getUserInfoHome(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<UserHomeBean?>
 
 
@@ -265,7 +265,7 @@ interface AppApi {
      */
     @GET("user/userBook/list")
     suspend fun getUserBuddyList(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<ArrayList<AddressUserBean?>?>
 
 
@@ -274,7 +274,7 @@ interface AppApi {
      */
     @GET("user/userBook/search")
     suspend fun getSearchBuddy(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<ArrayList<AddressUserBean?>?>
 
     /**
@@ -282,7 +282,7 @@ interface AppApi {
      */
     @GET("pet/petInfo/queryShareUsers")
     suspend fun queryUsers(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<SearchUserBean?>
 
 
@@ -291,7 +291,7 @@ interface AppApi {
      */
     @GET("user/userSettings/settingBlackUser")
     suspend fun setBlackUser(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Any?>
 
 
@@ -302,7 +302,7 @@ interface AppApi {
     @GET("user/buddy/list")
     @Headers("cache:true")
     suspend fun getBuddyList(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<ArrayList<UserBean>>
 
 
@@ -354,7 +354,7 @@ interface AppApi {
     @GET("user/action/clearCount")
     suspend fun clearCount(
         @QueryMap
-        data: MutableMap<String, Any?>
+        data: Map<String, Any?>
     ): DataResult<Any?>
 
 
@@ -364,7 +364,7 @@ interface AppApi {
     @GET("user/action/attention")
     suspend fun attentionUser(
         @QueryMap
-        data: MutableMap<String, Any?>
+        data: Map<String, Any?>
     ): DataResult<Any>
 
 
@@ -374,7 +374,7 @@ interface AppApi {
     @GET("pet/petInfo/getPetDetailInfoById")
     suspend fun getUserPetInfo(
         @QueryMap
-        data: MutableMap<String, Any?>
+        data: Map<String, Any?>
     ): DataResult<PetInfoBean>
 
 
@@ -384,7 +384,7 @@ interface AppApi {
     @GET("pet/petInfo/settingDefaultPet")
     suspend fun setDefaultPet(
         @QueryMap
-        data: MutableMap<String, Any?>
+        data: Map<String, Any?>
     ): DataResult<Any>
 
     /**
@@ -393,7 +393,7 @@ interface AppApi {
     @GET("pet/petInfo/getUserDefaultPet")
     suspend fun getUserDefaultPet(
         @QueryMap
-        data: MutableMap<String, Any?>
+        data: Map<String, Any?>
     ): DataResult<PetInfoBean?>
 
 
@@ -412,7 +412,7 @@ interface AppApi {
     @GET("common/base/getBaseInfo")
     suspend fun getAppInfo(
         @QueryMap
-        data: MutableMap<String, Any?>
+        data: Map<String, Any?>
     ): DataResult<AppInfoBean?>
 
 
@@ -422,7 +422,7 @@ interface AppApi {
     @GET("user/mine/attention")
     suspend fun getAttentionList(
         @QueryMap
-        data: MutableMap<String, Any?>
+        data: Map<String, Any?>
     ): DataResult<ArrayList<AttentionUserBean?>?>
 
 
@@ -432,7 +432,7 @@ interface AppApi {
     @GET("user/mine/fans")
     suspend fun getFansList(
         @QueryMap
-        data: MutableMap<String, Any?>
+        data: Map<String, Any?>
     ): DataResult<ArrayList<AttentionUserBean?>?>
 
 
@@ -442,7 +442,7 @@ interface AppApi {
     @GET("user/mine/collect")
     suspend fun getCollectList(
         @QueryMap
-        data: MutableMap<String, Any?>
+        data: Map<String, Any?>
     ): DataResult<ArrayList<CollectBean<PlazaBean>?>?>
 
 
@@ -452,7 +452,7 @@ interface AppApi {
     @GET("pet/petInfo/getPetInfoListByUserId")
     suspend fun getUserPetList(
         @QueryMap
-        data: MutableMap<String, Any?>
+        data: Map<String, Any?>
     ): DataResult<ArrayList<PetInfoBean?>?>
 
 
@@ -468,7 +468,7 @@ interface AppApi {
      */
     @GET("pet/petInfo/getSharePetUserList")
     suspend fun getSharePetUserList(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<ArrayList<PetShareUserBean?>?>
 
 
@@ -511,7 +511,7 @@ interface AppApi {
      */
     @GET("common/app/getVersion")
     suspend fun getVersionInfo(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<VersionBean?>
 
 
@@ -520,7 +520,7 @@ interface AppApi {
      */
     @GET("admin/getAppAdverising")
     suspend fun getBanner(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<ArrayList<BannerBean?>?>
 
 
@@ -529,7 +529,7 @@ interface AppApi {
      */
     @GET("pet/activity/list")
     suspend fun getActivityMessageList(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<ArrayList<ActivityMessageBean?>?>
 
 
@@ -539,7 +539,7 @@ interface AppApi {
      */
     @GET("user/info/getRandomUser")
     suspend fun getRandomUser(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<ArrayList<UserBean?>?>
 
 
@@ -548,7 +548,7 @@ interface AppApi {
      */
     @GET("pet/article/getCannotSeeUsers")
     suspend fun getSeeUsersByArticleId(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<ArrayList<UserBean?>?>
 
 
@@ -557,7 +557,7 @@ interface AppApi {
      */
     @GET("pet/petInfo/deletePet")
     suspend fun deletePet(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Any?>
 
     /**
@@ -565,7 +565,7 @@ interface AppApi {
      */
     @GET("user/confirmWriteOff")
     suspend fun logOutAccount(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Any?>
 
 
@@ -612,7 +612,7 @@ interface AppApi {
      */
     @GET("pet/article/articleRelated")
     suspend fun getArticleRelated(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<ArrayList<PlazaBean?>?>
 
     /**
@@ -633,7 +633,7 @@ interface AppApi {
     @GET("pet/article/myArticle")
     @Headers("cache:true")
     suspend fun getMyArticle(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<PageBeanResult<PlazaBean?>?>
 
     /**
@@ -641,7 +641,7 @@ interface AppApi {
      */
     @GET("pet/article/articleByUserId")
     suspend fun getArticleByUserId(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<PageBeanResult<PlazaBean?>?>
 
 
@@ -682,7 +682,7 @@ interface AppApi {
      */
     @GET("pet/article/collect")
     suspend fun collectArticle(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Any?>
 
 
@@ -691,7 +691,7 @@ interface AppApi {
      */
     @GET("pet/article/like")
     suspend fun likeArticle(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Any?>
 
 
@@ -701,7 +701,7 @@ interface AppApi {
      */
     @GET("pet/comment/list")
     suspend fun getCommentList(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<ArrayList<CommentBean?>?>
 
 
@@ -772,7 +772,7 @@ interface AppApi {
      */
     @GET("pet/article/likeList")
     suspend fun getArticleLikeList(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<ArrayList<DynamicMessageBean?>?>
 
 
@@ -781,7 +781,7 @@ interface AppApi {
      */
     @GET("pet/article/interactiveList")
     suspend fun getInteractiveList(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<ArrayList<DynamicMessageBean?>?>
 
 
@@ -790,7 +790,7 @@ interface AppApi {
      */
     @GET("pet/notsee/process")
     suspend fun setSeeState(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Any?>
 
     /**
@@ -799,7 +799,7 @@ interface AppApi {
     @GET("pet/notsee/notseeList")
     @Headers("cache:true")
     suspend fun getNotSeeList(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<ArrayList<UserBean?>?>
 
 
@@ -808,7 +808,7 @@ interface AppApi {
      */
     @GET("user/buddy/isCanChat")
     suspend fun checkUserChat(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Boolean?>
 
 
@@ -855,7 +855,7 @@ interface AppApi {
      */
     @GET("user/group/removeGroup")
     suspend fun removeGroup(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Any?>
 
 
@@ -864,7 +864,7 @@ interface AppApi {
      */
     @GET("user/group/quit")
     suspend fun quitGroup(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Any?>
 
 
@@ -873,7 +873,7 @@ interface AppApi {
      */
     @GET("user/group/remove")
     suspend fun removeGroupUser(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Any?>
 
     /**
@@ -881,7 +881,7 @@ interface AppApi {
      */
     @GET("user/group/rqCode")
     suspend fun getGroupQrCode(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<CommonResult<String>?>
 
 
@@ -890,7 +890,7 @@ interface AppApi {
      */
     @GET("user/group/scanCodeAddGroup")
     suspend fun scanCodeAddGroup(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Any?>
 
 
@@ -899,7 +899,7 @@ interface AppApi {
      */
     @GET("pet/petType/getPetTypeList")
     suspend fun getPetTypeList(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<ArrayList<PetTypeBean?>?>
 
 
@@ -917,7 +917,7 @@ interface AppApi {
      */
     @GET("pet/petInfo/removeSharePet")
     suspend fun removeSharePet(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Any?>
 
 
@@ -981,7 +981,7 @@ interface AppApi {
      */
     @GET("device/petDeviceController/locationDevice")
     suspend fun startDevPosition(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Any?>
 
 
@@ -990,7 +990,7 @@ interface AppApi {
      */
     @GET("v2/device/message/location")
     suspend fun startLocation(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Any?>
 
 
@@ -999,7 +999,7 @@ interface AppApi {
      */
     @GET("v2/device/checkDisconnect")
     suspend fun checkDevDisconnect(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Any?>
 
 
@@ -1008,7 +1008,7 @@ interface AppApi {
      */
     @GET("v2/device/message/startSoundRecording")
     suspend fun startDevRecording(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Any?>
 
 
@@ -1017,7 +1017,7 @@ interface AppApi {
      */
     @GET("v2/device/message/checkRecoding")
     suspend fun checkDevRecoding(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Boolean?>
 
 
@@ -1026,7 +1026,7 @@ interface AppApi {
      */
     @GET("v2/device/message/passthrough/voice-message-url")
     suspend fun sendDevVoice(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Any?>
 
     /**
@@ -1044,7 +1044,7 @@ interface AppApi {
      */
     @GET("v2/device/status/offline")
     suspend fun setDevOfflineState(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Any?>
 
 
@@ -1054,7 +1054,7 @@ interface AppApi {
      */
     @GET("v2/device/message/modifyModel")
     suspend fun setDevModel(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Any?>
 
 
@@ -1081,7 +1081,7 @@ interface AppApi {
      */
     @GET("v2/device/close")
     suspend fun shutdownDev(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Any?>
 
 
@@ -1090,7 +1090,7 @@ interface AppApi {
      */
     @GET("pet/userDevice/getDeviceDetail")
     suspend fun getDevInfo(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<DevInfoBean?>
 
 
@@ -1099,7 +1099,7 @@ interface AppApi {
      */
     @GET("pet/petDeviceMsg/getDeviceMsgs")
     suspend fun getDevMessage(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<PageBeanResult<DevMessageBean?>?>
 
 
@@ -1108,7 +1108,7 @@ interface AppApi {
      */
     @GET("pet/petDeviceLocation/getDeviceLoaction")
     suspend fun getDevLocation(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<LocationBean?>
 
 
@@ -1117,7 +1117,7 @@ interface AppApi {
      */
     @GET("pet/petDeviceLocation/getLocaltionListByTime")
     suspend fun getLocationPoints(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<ArrayList<LocationBean?>?>
 
 
@@ -1144,7 +1144,7 @@ interface AppApi {
      */
     @GET("pet/userDevice/bindDeviceByCode")
     suspend fun bindDevByCode(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Any?>
 
     /**
@@ -1152,7 +1152,7 @@ interface AppApi {
      */
     @GET("pet/userDevice/shareDevice")
     suspend fun shareDevToUser(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Any?>
 
 
@@ -1161,7 +1161,7 @@ interface AppApi {
      */
     @GET("pet/userDevice/removeDevice")
     suspend fun unbindDev(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Any?>
 
 
@@ -1170,7 +1170,7 @@ interface AppApi {
      */
     @GET("pet/userDevice/checkCode")
     suspend fun checkDevCode(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Any?>
 
 
@@ -1179,7 +1179,7 @@ interface AppApi {
      */
     @GET("pet/userDevice/checkDeviceIsBind")
     suspend fun checkDeviceBindState(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Boolean?>
 
 
@@ -1204,7 +1204,7 @@ interface AppApi {
      */
     @GET("pet/goods/queryGoods")
     suspend fun getGoodsList(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<ArrayList<GoodBean?>?>
 
 
@@ -1213,7 +1213,7 @@ interface AppApi {
      */
     @GET("pet/petShareMsg/inviteShare")
     suspend fun inviteShare(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Any?>
 
     /**
@@ -1221,7 +1221,7 @@ interface AppApi {
      */
     @GET("pet/petShareMsg/resInvite")
     suspend fun resInvite(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<PetShareMessageBean?>
 
 
@@ -1230,7 +1230,7 @@ interface AppApi {
      */
     @GET("pet/petShareMsg/withdrawAessage")
     suspend fun withdrawAessage(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<PetShareMessageBean?>
 
 
@@ -1239,7 +1239,7 @@ interface AppApi {
      */
     @GET("pet/petShareMsg/getPetShareMsgs")
     suspend fun getPetShareMsgs(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<PageBeanResult<PetShareMessageBean?>?>
 
 
@@ -1266,7 +1266,7 @@ interface AppApi {
      */
     @GET("merchant/productCart/getPageCartInfo")
     suspend fun getCartInfo(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<PageBeanResult<ShoppingCardProductBean?>?>
 
 
@@ -1283,7 +1283,7 @@ interface AppApi {
      */
     @GET("merchant/productCart/updateNum")
     suspend fun changeCardNum(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<ProductNumberBean?>
 
 
@@ -1292,7 +1292,7 @@ interface AppApi {
      */
     @GET("merchant/comment/getPageCommentList")
     suspend fun getProductCommentList(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<PageBeanResult<ProductCommentBean?>?>
 
 
@@ -1301,7 +1301,7 @@ interface AppApi {
      */
     @GET("merchant/comment/getMyCommentList")
     suspend fun getMyOrderCommentList(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<PageBeanResult<OrderCommentBean?>?>
 
 
@@ -1310,7 +1310,7 @@ interface AppApi {
      */
     @GET("user/merchant/info")
     suspend fun getMerchantInfo(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<MerchantInfoBean?>
 
 
@@ -1319,7 +1319,7 @@ interface AppApi {
      */
     @GET("merchant/doctor/queryQuestionByType")
     suspend fun getQuestionByType(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<ArrayList<InquiryQuestionBean?>?>
 
 
@@ -1328,7 +1328,7 @@ interface AppApi {
      */
     @GET("pet/signLocation/getListBySignId")
     suspend fun getLocationByPetCard(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<PageBeanResult<PetCardPointBean?>?>
 
 
@@ -1346,7 +1346,7 @@ interface AppApi {
      */
     @GET("merchant/productSpu/getProductDetails")
     suspend fun getProductDetails(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<ProductDetailsBean?>
 
 
@@ -1371,7 +1371,7 @@ interface AppApi {
      */
     @GET("pay/order/delete")
     suspend fun deleteProductOrder(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Any?>
 
 
@@ -1380,7 +1380,7 @@ interface AppApi {
      */
     @GET("pay/order/getInfo")
     suspend fun getProductOrderDetailsById(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<OrderDetailsBean?>
 
 
@@ -1389,7 +1389,7 @@ interface AppApi {
      */
     @GET("pay/order/getInfoByNo")
     suspend fun getProductOrderDetailsByOn(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<OrderDetailsBean?>
 
     /**
@@ -1415,7 +1415,7 @@ interface AppApi {
      */
     @GET("pay/order/ship/getOrderLogistics")
     suspend fun getOrderLogistics(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<OrderLogisticsBean?>
 
 
@@ -1450,7 +1450,7 @@ interface AppApi {
      */
     @GET("user/receipt/delete")
     suspend fun deleteReceipt(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<AddressBean?>
 
 
@@ -1459,7 +1459,7 @@ interface AppApi {
      */
     @GET("user/receipt/getInfoById")
     suspend fun getReceiptById(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<AddressBean?>
 
 
@@ -1494,7 +1494,7 @@ interface AppApi {
      */
     @GET("pet/merchant/cancelRefund")
     suspend fun cancelRefund(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Any?>
 
 
@@ -1512,7 +1512,7 @@ interface AppApi {
      */
     @GET("pet/merchant/cancel")
     suspend fun cancelOrder(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Any?>
 
 
@@ -1521,7 +1521,7 @@ interface AppApi {
      */
     @GET("pet/merchant/remove")
     suspend fun deleteOrder(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Any?>
 
 
@@ -1530,7 +1530,7 @@ interface AppApi {
      */
     @GET("pay/order/ship/confirmReceipt")
     suspend fun confirmReceipt(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Any?>
 
 
@@ -1539,7 +1539,7 @@ interface AppApi {
      */
     @GET("merchant/comment/deleteComment")
     suspend fun deleteOrderComment(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Any?>
 
 
@@ -1557,7 +1557,7 @@ interface AppApi {
      */
     @GET("pet/merchant/merchantHome")
     suspend fun getPetSchoolHome(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<PetSchoolHomeBean?>
 
 
@@ -1575,7 +1575,7 @@ interface AppApi {
      */
     @GET("pet/petInfo/createPetImUser")
     suspend fun createPetIm(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Any?>
 
 
@@ -1584,7 +1584,7 @@ interface AppApi {
      */
     @GET("pay/weixin/queryPayResult")
     suspend fun queryPayResult(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<ProductPayResultBean?>
 
 
@@ -1593,7 +1593,7 @@ interface AppApi {
      */
     @GET("pet/merchant/courseInfo")
     suspend fun getCourseInfo(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<CourseBean?>
 
 
@@ -1610,7 +1610,7 @@ interface AppApi {
      */
     @GET("pet/merchant/reservationInfo")
     suspend fun getCourserOrderInfo(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<CourseOrderInfoBean?>
 
 
@@ -1639,7 +1639,7 @@ interface AppApi {
      */
     @GET("pet/merchant/coursePayResult")
     suspend fun getPayResult(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<PayResultBean?>
 
 
@@ -1649,7 +1649,7 @@ interface AppApi {
      */
     @GET("pet/merchant/courserOrderList")
     suspend fun getCourserOrderList(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<PageBeanResult<CourseOrderListBean?>?>
 
 
@@ -1658,7 +1658,7 @@ interface AppApi {
      */
     @GET("pet/safeguard/getInfoBySaguardId")
     suspend fun findInsuranceById(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<InsuranceBean?>
 
 
@@ -1667,7 +1667,7 @@ interface AppApi {
      */
     @GET("pet/safeguardRecord/getDetailById")
     suspend fun getAssureInfo(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<AssureInfoBean?>
 
 
@@ -1694,7 +1694,7 @@ interface AppApi {
      */
     @GET("pet/safeguardRecord/getMineRecord")
     suspend fun getMineClaimRecord(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<PageBeanResult<ClaimBean?>?>
 
 
@@ -1712,7 +1712,7 @@ interface AppApi {
      */
     @GET("pet/systemMsg/getPageSysMsgList")
     suspend fun getSystemMessage(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<PageBeanResult<SystemMessageBean?>?>
 
 
@@ -1721,7 +1721,7 @@ interface AppApi {
      */
     @GET("common/appPopotModel/getModelByPageType")
     suspend fun getAppDialogByPageType(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<ArrayList<DialogEventBean?>?>
 
     /**
@@ -1738,7 +1738,7 @@ interface AppApi {
      */
     @GET("pay/orderMsg/remove")
     suspend fun removeMallMessage(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<Any?>
 
 
@@ -1781,7 +1781,7 @@ interface AppApi {
      */
     @GET("user/share/getShareData")
     suspend fun getShareInfo(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<ShareInfoBean?>
 
 
@@ -1815,7 +1815,7 @@ interface AppApi {
      */
     @GET("user/recommend/list")
     suspend fun getMeetUser(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<PageBeanResult<MeetUserBean?>?>
 
 
@@ -1833,7 +1833,7 @@ interface AppApi {
      */
     @GET("pet/userDevice/getDeviceInfo")
     suspend fun getDeviceInfo(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<DevInfoBean?>
 
     /***
@@ -1859,7 +1859,7 @@ interface AppApi {
      */
     @GET("v2/device/locations/lastLocations")
     suspend fun getLastLocations(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<ArrayList<PointBean?>?>
 
     /***
@@ -1901,7 +1901,7 @@ interface AppApi {
     suspend fun getNewTracksList(
         @Path(value = "deviceId") deviceId: String,
         @QueryMap
-        data: MutableMap<String, Any?>
+        data: Map<String, Any?>
     ): DataResult<ArrayList<TrackBean?>?>
 
 

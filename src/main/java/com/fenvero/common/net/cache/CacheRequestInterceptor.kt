@@ -29,7 +29,7 @@ class CacheRequestInterceptor : Interceptor {
         // path; a null token is sent as an empty header.
         var request = chain.request()
         request = request.newBuilder()
-            .header("X-Access-Token", EnduranceUtils.token ?: "")
+            .header("X-Access-Token", EnduranceUtils.getToken() ?: "")
             .header("x-client-type", "Android")
             .build()
         var result: Response
@@ -52,7 +52,7 @@ class CacheRequestInterceptor : Interceptor {
                         // string() consumes the body, so the response is rebuilt from this text
                         // below.
                         bodyResult = body.string()
-                        CacheManager.getInstance(AppUtils.applicationContext)
+                        CacheManager.getInstance(AppUtils.getApplicationContext())
                             .setCache(CacheManager.encryptMD5("$baseUrl$postParams"), bodyResult)
                         Log.i("HttpRetrofit", "--> Push Cache:$baseUrl :Success")
                     }
@@ -77,8 +77,8 @@ class CacheRequestInterceptor : Interceptor {
             Log.i("HttpRetrofit", "--> Try to Get Cache   --------")
             val baseUrl = request.url.toUrl().toString()
             val postParams = getPostParams(request)
-            ALog.e("getCacheResponse ===> " + baseUrl + postParams + " ===》 " + CacheManager.getInstance(AppUtils.applicationContext))
-            val response = CacheManager.getInstance(AppUtils.applicationContext)
+            ALog.e("getCacheResponse ===> " + baseUrl + postParams + " ===》 " + CacheManager.getInstance(AppUtils.getApplicationContext()))
+            val response = CacheManager.getInstance(AppUtils.getApplicationContext())
                 .getCache(CacheManager.encryptMD5(baseUrl + postParams))
             if (response == null) {
                 Log.i("HttpRetrofit", "<-- Get Cache Failure ---------")
@@ -139,5 +139,24 @@ class CacheRequestInterceptor : Interceptor {
             return if (isProbablyUtf8(buffer)) buffer.readString(charset) else ""
         }
         return ""
+    }
+}
+
+/**
+ * True when the first code points of the buffer are text (no control characters other than
+ * whitespace).
+ */
+private fun isProbablyUtf8(buffer: Buffer): Boolean {
+    try {
+        val prefix = Buffer()
+        buffer.copyTo(prefix, 0, minOf(buffer.size, 64L))
+        for (i in 0 until 16) {
+            if (prefix.exhausted()) break
+            val codePoint = prefix.readUtf8CodePoint()
+            if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) return false
+        }
+        return true
+    } catch (e: java.io.EOFException) {
+        return false
     }
 }
