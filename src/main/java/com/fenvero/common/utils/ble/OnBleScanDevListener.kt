@@ -1,5 +1,5 @@
 package com.fenvero.common.utils.ble
 
 interface OnBleScanDevListener {
-    fun scanDev(dev:BleDeviceBean)
+    fun scanDev(dev:BleDeviceBean?)
 }
