@@ -69,7 +69,7 @@ class PetApplication : BaseApplication() {
         // Published only after registration, so WxUtils always gets a registered instance.
         wxApi = api
         wxApi?.let {
-            WxUtils.init(it)
+            with(WxUtils) { it.init() }
         }
     }
 

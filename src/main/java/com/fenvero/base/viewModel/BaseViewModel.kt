@@ -88,6 +88,12 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
     ): Job =
         execute(block, showLoading, true, hint, error)
 
+    /**
+     * execute { } : the trailing lambda is the block, with the defaults above.
+     */
+    fun execute(block: suspend CoroutineScope.() -> Unit): Job =
+        execute(block, false, true, "请稍等...", {})
+
 
     fun showLoadingDialog(title: String = "请稍后...") {
         viewModelScope.launch(Dispatchers.Main) {

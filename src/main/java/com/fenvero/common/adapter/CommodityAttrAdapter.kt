@@ -18,7 +18,7 @@ class CommodityAttrAdapter(
     context: Context, list: ArrayList<AttrBean>, val attrSelectListener: OnAttrSelectListener
 ) : BaseRvDatabindingAdapter<AttrBean, CommodityAttrAdapter.ViewHolder, ItemCommodityAttrBinding>(context, list) {
     override fun bindData(binding: ItemCommodityAttrBinding, position: Int) {
-        getList()[position].let { bean ->
+        list[position].let { bean ->
             binding.setVariable(BR.data, bean)
             // The tag of the list holds the position of the currently checked attribute
             binding.rvAttr.tag = 0

@@ -18,7 +18,7 @@ import java.util.ArrayList
 class CommodityInfoAdapter(context: Context, list: ArrayList<AttrInfoBean>)
     : BaseRvDatabindingAdapter<AttrInfoBean, CommodityInfoAdapter.ViewHolder, ItemAttrInfoBinding>(context, list) {
     override fun bindData(binding: ItemAttrInfoBinding, position: Int) {
-        getList()[position].let { bean ->
+        list[position].let { bean ->
             binding.setVariable(BR.data, bean)
             // Both branches set the background and the text colour, so a recycled view never keeps
             // the other state's look. The root view must be a TextView.

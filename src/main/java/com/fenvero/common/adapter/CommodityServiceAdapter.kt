@@ -16,7 +16,7 @@ import java.util.ArrayList
 class CommodityServiceAdapter(context: Context, list: ArrayList<CommodityServiceBean>) :
     BaseRvDatabindingAdapter<CommodityServiceBean, BaseRvDatabindingAdapter.BaseRvDatabindingViewHolder<ViewDataBinding>, ViewDataBinding>(context, list) {
     override fun bindData(binding: ViewDataBinding, position: Int) {
-        binding.setVariable(BR.data, getList()[position])
+        binding.setVariable(BR.data, list[position])
     }
 
     override fun getLayoutId(layoutId: Int): Int {

@@ -19,19 +19,19 @@ class CommonCheckAdapter(context: Context, list: ArrayList<EvaluationInfoBean>) 
     private var checkPosition = -1
 
     override fun bindData(binding: ItemCommonCheckBinding, position: Int) {
-        binding.setVariable(BR.data, getList()[position].content)
+        binding.setVariable(BR.data, list[position].content)
         // The icon follows the bean's isCheck flag, not checkPosition.
-        val res = if (getList()[position].isCheck) R.drawable.check_select else R.drawable.check_not
+        val res = if (list[position].isCheck) R.drawable.check_select else R.drawable.check_not
         ImgLoadUtils.loadImg(binding.ivCheck, res)
         binding.llCheck.setOnClickListener {
             // Single choice. Tapping the checked row is ignored; otherwise the previous row is
             // cleared and redrawn before the new one is marked.
             if (position != checkPosition) {
                 if (checkPosition != -1) {
-                    getList()[checkPosition].isCheck = false
+                    list[checkPosition].isCheck = false
                     notifyItemChanged(checkPosition)
                 }
-                getList()[position].isCheck = true
+                list[position].isCheck = true
                 checkPosition = position
                 notifyItemChanged(position)
             }
@@ -47,7 +47,7 @@ class CommonCheckAdapter(context: Context, list: ArrayList<EvaluationInfoBean>) 
         return if (checkPosition == -1) {
             ""
         } else {
-            getList()[checkPosition].content
+            list[checkPosition].content
         }
     }
 

@@ -16,7 +16,7 @@ import java.util.ArrayList
 class DevSelectAdapter(context: Context, list: ArrayList<PetInfoBean>) :
     BaseRvDatabindingAdapter<PetInfoBean, DevSelectAdapter.ViewHolder, ItemDialogPetSelectBinding>(context, list) {
     override fun bindData(binding: ItemDialogPetSelectBinding, position: Int) {
-        binding.setVariable(BR.data, getList()[position])
+        binding.setVariable(BR.data, list[position])
     }
 
     override fun getLayoutId(layoutId: Int): Int {

@@ -24,7 +24,7 @@ class PlazaPhotoAdapter(context: Context, list: ArrayList<String>, val isForward
         params.width = size
         params.height = size
         binding.ivPhotoImg.layoutParams = params
-        binding.setVariable(BR.data, getList()[position])
+        binding.setVariable(BR.data, list[position])
     }
 
 

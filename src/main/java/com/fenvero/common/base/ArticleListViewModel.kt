@@ -54,7 +54,7 @@ abstract class ArticleListViewModel : LoadPageViewModel<Any>(){
         // The flag is changed on the bean before the request runs, and the row is re-posted only
         // on success.
         val plazaBean:PlazaBean = getItem(position).data!!.value as PlazaBean
-        plazaBean.attention = isAttention
+        plazaBean.isAttention = isAttention
         execute({
             val parameterMap = RequestUtils.getParameterMap()
             parameterMap["type"] = isAttention
@@ -131,7 +131,7 @@ abstract class ArticleListViewModel : LoadPageViewModel<Any>(){
             } else {
                 toast("删除失败")
             }
-        },isShowLoading = true,hintMessage = "删除中")
+        },showLoading = true,hint = "删除中")
     }
 
     open fun removeItem(position: Int){
@@ -166,7 +166,7 @@ abstract class ArticleListViewModel : LoadPageViewModel<Any>(){
                 toast("收藏操作失败")
             }
             val plazaData: PlazaBean = getItem(position).data!!.value as PlazaBean
-            plazaData.collect = isCollect
+            plazaData.isCollect = isCollect
         })
     }
 
@@ -174,7 +174,7 @@ abstract class ArticleListViewModel : LoadPageViewModel<Any>(){
         items.forEach {
             val plazaBean = it.data?.value as PlazaBean
             if (plazaBean.userId == userId) {
-                plazaBean.attention = attentionState
+                plazaBean.isAttention = attentionState
                 it.data?.postValue(plazaBean)
             }
         }
@@ -184,7 +184,7 @@ abstract class ArticleListViewModel : LoadPageViewModel<Any>(){
         items.forEach {
             val plazaBean = it.data?.value as PlazaBean
             if (plazaBean.articleId == articleId) {
-                plazaBean.collect = collectState
+                plazaBean.isCollect = collectState
                 it.data?.postValue(plazaBean)
             }
         }

@@ -45,4 +45,11 @@ interface CommonDisposable {
         }
         addDisposable(disposable)
     }
+
+    /**
+     * view.setClick { } : the same one-second throttled click
+     */
+    fun View.setClick(function: (View) -> Unit) {
+        setClick(this, function)
+    }
 }

@@ -67,9 +67,9 @@ abstract class PlazaItemViewModel(
             R.id.playview,R.id.imgs->{//视频或图片
                 // Only plazaType 2 (video list) and 1 (image viewer) react. Other types ignore the
                 // tap.
-                if(data.value!!.plazaType==2){ //跳转视频列表
+                if(data.value!!.getPlazaType()==2){ //跳转视频列表
                     JumpManager.jumpVideoList(data.value!!)
-                }else if(data.value!!.plazaType ==1){//图片跳转大图
+                }else if(data.value!!.getPlazaType() ==1){//图片跳转大图
                     JumpManager.jumpImg(data.value!!.images,0)
                 }
             }
@@ -107,7 +107,7 @@ abstract class PlazaItemViewModel(
                 //跟自己的动态可以点进去
                 if(data.value!!.userId!=EnduranceUtils.getUserId()
                     && (data.value!!.auth==1
-                    ||(data.value!!.auth==2 && data.value!!.prohibitUserId.contains(EnduranceUtils.getUserId()))) ){
+                    ||(data.value!!.auth==2 && data.value!!.getProhibitUserId().contains(EnduranceUtils.getUserId()))) ){
                     // Another user's post is blocked when auth is 1, or when auth is 2 and the
                     // current user is in prohibitUserId. The user's own posts always open.
                     ToastUtil.showText("该动态已不存在")

@@ -31,7 +31,7 @@ data class MotionIndexBean(
         get() = NumberUtils.numberFormatDouble(time)
 
     val stepNumberStr:String
-        get() = NumberUtils.motionIndexUnitFormat(stepNumber)
+        get() = NumberUtils.motionIndexUnitFormat(stepNumber.toDouble())
 
     /**
      * Calorie is divided by 1000 before formatting.

@@ -124,7 +124,7 @@ data class OrderDetailsBean(
         // and empty details give "￥0".
         var money = BigDecimal(0);
         for (productBean in details) {
-            money = money.add(productBean.productTotalMoney)
+            money = money.add(productBean.getProductTotalMoney())
         }
         return "￥${money.toPlainString()}"
     }
@@ -150,11 +150,11 @@ data class OrderDetailsBean(
     }
 
     fun getLogisticsTypeStr(): String {
-        return shipInfo?.logisticsTypeStr ?: ""
+        return shipInfo?.getLogisticsTypeStr() ?: ""
     }
 
     //转运单号
     fun getLogisticsNoStr(): String? {
-        return shipInfo?.logisticsNoStr ?: ""
+        return shipInfo?.getLogisticsNoStr() ?: ""
     }
 }

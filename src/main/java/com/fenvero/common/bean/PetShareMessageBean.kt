@@ -27,7 +27,7 @@ data class PetShareMessageBean(
      * matches the current user).
      */
     fun showWithdraw(): Boolean {
-        return msgType == 1 && EnduranceUtils.userId == userId
+        return msgType == 1 && EnduranceUtils.getUserId() == userId
     }
 
     /**
@@ -35,7 +35,7 @@ data class PetShareMessageBean(
      * accept/reject, so the two buttons never show together.
      */
     fun showOperate(): Boolean {
-        return msgType == 1 && EnduranceUtils.userId != userId
+        return msgType == 1 && EnduranceUtils.getUserId() != userId
     }
 
     fun stateStr(): CharSequence {
@@ -82,7 +82,7 @@ data class PetShareMessageBean(
     fun getShareUserStr(): CharSequence {
         val name: String
         val pre: String
-        if (userId == EnduranceUtils.userId) {
+        if (userId == EnduranceUtils.getUserId()) {
             name = recUserNickName
             pre = "被邀请人"
         } else {
@@ -120,7 +120,7 @@ data class PetShareMessageBean(
         val pre: String
         // The accept time shows only to the sender, and the reject time to everyone. Both use
         // lastTime, and all other cases show createTime.
-        if (msgType == 2 && userId == EnduranceUtils.userId) {
+        if (msgType == 2 && userId == EnduranceUtils.getUserId()) {
             time = TimeUtils.formatTime(lastTime)
             pre = "接受时间"
         } else if (msgType == 3) {

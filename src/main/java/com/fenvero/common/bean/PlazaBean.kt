@@ -58,15 +58,15 @@ data class PlazaBean(
             if (!remindUser.isNullOrEmpty()) {
                 // The author sees every mentioned user, with themselves shown as "我". Others see
                 // "提到了：我" only when they are among those mentioned.
-                if (userId == EnduranceUtils.userId) {
+                if (userId == EnduranceUtils.getUserId()) {
                     buffer.append("提到了：")
                     remindUser.forEach {
                         // "提到了：" is four characters, so a separator is added only once a name
                         // follows it. Example: "提到了：A、我".
                         if (buffer.length > 4) buffer.append("、")
-                        buffer.append(if (it.userId==EnduranceUtils.userId) "我" else it.nickName)
+                        buffer.append(if (it.userId==EnduranceUtils.getUserId()) "我" else it.nickName)
                     }
-                } else if (remindUser.any { it.userId == EnduranceUtils.userId }) {
+                } else if (remindUser.any { it.userId == EnduranceUtils.getUserId() }) {
                     buffer.append("提到了：我")
                 }
             }
@@ -134,7 +134,7 @@ data class PlazaBean(
         return isForward != 0 && forwardArticle != null
     }
 
-    fun isMe(): Boolean = EnduranceUtils.userId == userId
+    fun isMe(): Boolean = EnduranceUtils.getUserId() == userId
 
     fun getPlazaState():String{
         return when (auth) {

@@ -7,7 +7,7 @@ data class SkuData(
     /**
      * The selection label is the plain name; code is not shown.
      */
-    override fun getNameStr(): String {
+    override val nameStr: String get() {
         return name
     }
 }

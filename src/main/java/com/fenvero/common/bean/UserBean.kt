@@ -26,7 +26,7 @@ open class UserBean(
     /**
      * @return 获取列表显示标题
      */
-    override fun getNameStr(): String {
+    override val nameStr: String get() {
         return nickName
     }
 
@@ -40,11 +40,11 @@ open class UserBean(
     /**
      * @return 获取首拼
      */
-    override fun getLetterStr(): String {
+    override val letterStr: String get() {
         if (letter == "") {
             // Computed once and cached in letter, so later nickName changes are never reflected
             // here.
-            letter = Pinyin.toPinyin(nickName, "")[0].toUpperCase().toString()
+            letter = Pinyin.toPinyin(nickName, "")[0].uppercaseChar().toString()
         }
         return letter
     }

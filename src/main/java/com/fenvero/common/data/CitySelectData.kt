@@ -11,11 +11,11 @@ data class CitySelectData(
     var letter: String = ""
 ) : ComparatorBean{
 
-    override fun getNameStr(): String {
+    override val nameStr: String get() {
         return name
     }
 
-    override fun getLetterStr(): String {
+    override val letterStr: String get() {
         // Computed once and cached. For example, 北京 gives pinyin BEIJING, so the letter is B.
         if (letter.isEmpty()){
             letter =  Character.toUpperCase(Pinyin.toPinyin(name, "")[0]).toString()

@@ -139,7 +139,7 @@ fun imgLoadPlaza(view: View, data: PlazaBean?) {
     if (view is ImageView && data != null) {
         // Type 2 shows the video cover with the flag true. Other types show the first of the
         // comma-separated images: "a.jpg,b.jpg" loads "a.jpg".
-        if (data.plazaType == 2) {
+        if (data.getPlazaType() == 2) {
             if (!TextUtils.isEmpty(data.videoCoverUrl)) {
                 ImgLoadUtils.loadPlazaOneImg(data.videoCoverUrl, view, true)
             }

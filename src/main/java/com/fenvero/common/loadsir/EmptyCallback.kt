@@ -29,7 +29,7 @@ open class EmptyCallback(val type: EmptyType, private val reloadEvent: Boolean =
             params?.apply {
                 // With a title, the page height is the screen height minus 156dp. Otherwise it
                 // fills the parent.
-                height = if(isShowTitle) AppUtils.screenHeight - AppUtils.dip2px(156) else ViewGroup.LayoutParams.MATCH_PARENT
+                height = if(isShowTitle) AppUtils.getScreenHeight() - AppUtils.dip2px(156) else ViewGroup.LayoutParams.MATCH_PARENT
             }
 
             val tvTipInfo: TextView = view.findViewById(R.id.tv_tip_info)

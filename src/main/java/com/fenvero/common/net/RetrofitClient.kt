@@ -88,7 +88,7 @@ object RetrofitClient {
             retrofit = Retrofit.Builder()
                 .baseUrl(getUrl())
                 .client(getOkHttpClient())
-                .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+                .addCallAdapterFactory(CoroutineCallAdapterFactory())
                 .addConverterFactory(CustomGsonConverterFactory.create())
                 .build()
             ALog.e("初始化 retrofit")

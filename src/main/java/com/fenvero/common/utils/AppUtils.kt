@@ -189,7 +189,7 @@ object AppUtils {
      * @return
      */
     fun getVipDiscount(salePrice: Double): Double {
-        return multiply(salePrice, EnduranceUtils.textVipDiscount)
+        return multiply(salePrice, EnduranceUtils.getTextVipDiscount())
     }
 
     /**
@@ -326,7 +326,7 @@ object AppUtils {
                                 intent.action = Settings.ACTION_LOCATION_SOURCE_SETTINGS
                                 context.startActivity(intent)
                             },
-                            confirmText = "去打开"
+                            rightName = "去打开"
                         ).show(
                             fragmentManager,
                             "openServiceHint"
@@ -428,7 +428,7 @@ object AppUtils {
     }
 
     fun isMe(userId: Long): Boolean {
-        return userId == EnduranceUtils.userId
+        return userId == EnduranceUtils.getUserId()
     }
 
     //裁剪

@@ -57,7 +57,7 @@ object PopupUtils {
         window.showAtLocation(
             contentView,
             Gravity.TOP or Gravity.START,
-            AppUtils.screenWidth - AppUtils.dip2px(200),
+            AppUtils.getScreenWidth() - AppUtils.dip2px(200),
             (location[1] + AppUtils.dip2px(40))
         )
         //设置背景透明度
@@ -83,7 +83,7 @@ object PopupUtils {
         val showX: Int
         val showY: Int
         // This is the reference height for the vertical thirds below.
-        val obj = AppUtils.screenHeight - AppUtils.dip2px(133)//判断弹窗显示的位置
+        val obj = AppUtils.getScreenHeight() - AppUtils.dip2px(133)//判断弹窗显示的位置
         val window = PopupWindow(
             contentView,
             AppUtils.dip2px(130),
@@ -115,16 +115,16 @@ object PopupUtils {
             val px = position[1] / obj.toFloat()//通过点击view的y坐标计算显示区域
             if (px >= 0.6666667f) {//显示在上方
                 // Centres the 130dp popup on one sixth of the screen width.
-                showX = (AppUtils.screenWidth / 3.0f / 2.0f - AppUtils.dip2px(65)).toInt()
+                showX = (AppUtils.getScreenWidth() / 3.0f / 2.0f - AppUtils.dip2px(65)).toInt()
                 showY = position[1] - AppUtils.dip2px(100)
                 contentView.findViewById<ImageView>(R.id.common_pop_share_iv).visibility = View.VISIBLE
             } else if (px <= 0.33333334f) {//显示在下方
                 contentView.findViewById<ImageView>(R.id.common_pop_share_iv3).visibility = View.VISIBLE
-                showX = (AppUtils.screenWidth / 3.0f / 2.0f - AppUtils.dip2px(65)).toInt()
+                showX = (AppUtils.getScreenWidth() / 3.0f / 2.0f - AppUtils.dip2px(65)).toInt()
                 showY = position[1] + AppUtils.dip2px(40)
             } else {//显示在中间
                 contentView.findViewById<ImageView>(R.id.common_pop_share_iv1).visibility = View.VISIBLE
-                showX = AppUtils.screenWidth / 3 - AppUtils.dip2px(30)
+                showX = AppUtils.getScreenWidth() / 3 - AppUtils.dip2px(30)
                 showY = position[1] - AppUtils.dip2px(30)
             }
         }
@@ -175,7 +175,7 @@ object PopupUtils {
         window.showAtLocation(
             contentView,
             Gravity.TOP or Gravity.START,
-            AppUtils.screenWidth - AppUtils.dip2px(130),
+            AppUtils.getScreenWidth() - AppUtils.dip2px(130),
             (location[1] + AppUtils.dip2px(20))
         )
 

@@ -33,7 +33,7 @@ object SortUtils {
                 letterList.add(firstLetter)
                 list.add(
                     UserBean(
-                        name = firstLetter,
+                        nickName = firstLetter,
                     )
                 )
             }

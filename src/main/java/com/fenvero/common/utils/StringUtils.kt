@@ -24,10 +24,10 @@ object StringUtils {
             // This check must come first, since every value of 10000 or more also passes the 1000
             // check.
             number >= 10000 -> {
-                AppUtils.divide(number.toString(), "10000") + "W"
+                AppUtils.divide(number.toString(), "10000").toString() + "W"
             }
             number >= 1000 -> {
-                AppUtils.divide(number.toString(), "1000") + "K"
+                AppUtils.divide(number.toString(), "1000").toString() + "K"
             }
             else -> {
                 number.toString()

@@ -46,7 +46,7 @@ class MainPagerFragmentAdapter(activity: FragmentActivity) : FragmentStateAdapte
 
     fun getPlazaFragmentCurrentPosition(): Int {
         // Gives 0 once cleared; throws if the plaza fragment is not a PlazaFragmentListener.
-        return plazaHomeFragment?.let { (it as PlazaFragmentListener).currentPosition } ?: 0
+        return plazaHomeFragment?.let { (it as PlazaFragmentListener).getCurrentPosition() } ?: 0
     }
 
     fun switchMeetUserList() {

@@ -42,7 +42,7 @@ class MainViewModel : CommonViewModel() {
                 val token: String? = XGPushConfig.getToken(PetApplication.context)
                 // When the push token is null, "&" plus the user name is stored instead, so the
                 // upload is still marked done.
-                EnduranceUtils.setPushTokenUploadSuccess(token ?: "&${EnduranceUtils.userName}")
+                EnduranceUtils.setPushTokenUploadSuccess(token ?: "&${EnduranceUtils.getUserName()}")
             } else {
                 ALog.e("send error")
             }
@@ -156,7 +156,7 @@ class MainViewModel : CommonViewModel() {
             } else {
                 toast("宠物牌扫码识别失败：${bean.message}，请重试")
             }
-        }, onError = {
+        }, error = {
             toast("宠物牌扫码识别失败，请重试")
         })
     }
@@ -179,7 +179,7 @@ class MainViewModel : CommonViewModel() {
                 showMeetUserDialog(bean.data, devNumbers.size)
             }
             ALog.e("更新相遇数据 ==> ${bean.message} ${bean.resultSuccess()}")
-        }, onError = {
+        }, error = {
             ALog.e("更新相遇数据失败 ${it.message}")
         })
     }
@@ -209,7 +209,7 @@ class MainViewModel : CommonViewModel() {
                 }
                 activity.supportFragmentManager.beginTransaction()
                     .addToBackStack(null)
-                DialogManager.createMeetUserDialog(meetUserBean)
+                DialogManager.createMeetUserDialog(meetUserBean!!)
                     .show(activity.supportFragmentManager, "MEET_USER_TAG")
                 NotificationHelper(activity).apply {
                     this.notifyMeetUser(

@@ -33,7 +33,7 @@ class SplashViewModel : CommonViewModel() {
             } else {
                 reloadEvent.call()
             }
-        }, onError = {
+        }, error = {
             reloadEvent.call()
         })
     }

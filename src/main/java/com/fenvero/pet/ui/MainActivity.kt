@@ -393,7 +393,7 @@ class MainActivity : CommonMvvmActivity<ActivityMainBinding, MainViewModel>(), R
                             bean.leftButtonEvent?.let { event ->
                                 DialogManager.dialogEventFunction(event)
                             }
-                        }, isCancel = true, isShowCancel = (bean.leftButtonEvent == null)
+                        }, clickDisappear = true, showCloserBtn = (bean.leftButtonEvent == null)
                     )
                     dialog.show(supportFragmentManager, "eventDialog")
                 }
@@ -411,7 +411,7 @@ class MainActivity : CommonMvvmActivity<ActivityMainBinding, MainViewModel>(), R
      * 登录IM
      */
     private fun loginIm() {
-        ALog.e("登录IM测试==== ${EnduranceUtils.userId}")
+        ALog.e("登录IM测试==== ${EnduranceUtils.getUserId()}")
         ImUtils.login(object : ImOperateListener {
             override fun onSuccess() {
                 viewModel?.getPushSetting()

@@ -65,7 +65,7 @@ class SplashActivity : CommonMvvmActivity<ActivitySplashBinding, SplashViewModel
             reloadEvent.observe(this@SplashActivity) {
                 val hintDialog = DialogManager.createHintDialog("", "当前网络加载异常，请切换网络点击重试", {
                     viewModel?.getAppInitInfo()
-                }, null, "重新加载", {
+                }, "", "重新加载", {
                     finish()
                 }, false)
                 hintDialog.show(supportFragmentManager, "errorDialog")

@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
  * 关闭刷新和加载
  * 默认空白页
  */
-abstract class LoadPageActivity<V : ViewDataBinding?, VM : LoadPageViewModel<*>?> : CommonMvvmActivity<V, VM>(){
+abstract class LoadPageActivity<V : ViewDataBinding, VM : LoadPageViewModel<*>> : CommonMvvmActivity<V, VM>(){
     /**
      * Returning null skips the LoadSir wrapping and the refresh and load-more listeners. The auto
      * first-page load and the state observer still run.
@@ -70,7 +70,7 @@ abstract class LoadPageActivity<V : ViewDataBinding?, VM : LoadPageViewModel<*>?
                 this
             ) { state ->
                 //如果错误，且无数据
-                if (!state && viewModel!!.itemSize <= 0) {
+                if (!state && viewModel!!.getItemSize() <= 0) {
                     loadSirShowCallback(ErrorCallback::class.java)
                     // Both refresh and load-more are finished with the same state, because either
                     // one could have started the load.
@@ -78,7 +78,7 @@ abstract class LoadPageActivity<V : ViewDataBinding?, VM : LoadPageViewModel<*>?
                     return@observe
                 }
                 //8.空布局显示
-                if (viewModel != null && viewModel!!.itemSize == 0)
+                if (viewModel != null && viewModel!!.getItemSize() == 0)
                     loadSirShowCallback(emptyCallBackClass())
                 else
                     loadSirShowSuccess()

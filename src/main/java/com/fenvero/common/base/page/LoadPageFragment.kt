@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
  * 关闭刷新和加载
  * 默认空白页
  */
-abstract class LoadPageFragment<V : ViewDataBinding?, VM : LoadPageViewModel<*>?> : CommonFragment<V,VM>(){
+abstract class LoadPageFragment<V : ViewDataBinding, VM : LoadPageViewModel<*>> : CommonFragment<V,VM>(){
     abstract fun getSmartRefreshLayout(): SmartRefreshLayout?
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -72,13 +72,13 @@ abstract class LoadPageFragment<V : ViewDataBinding?, VM : LoadPageViewModel<*>?
 
     private fun loadPageState(aBoolean: Boolean) {
         //如果错误，且无数据
-        if (!aBoolean && viewModel!!.itemSize <= 0) {
+        if (!aBoolean && viewModel!!.getItemSize() <= 0) {
             loadSirShowCallback(ErrorCallback::class.java)
             closeRefresh(aBoolean)
             return
         }
         //7.空布局显示
-        if (viewModel != null && viewModel!!.itemSize == 0)
+        if (viewModel != null && viewModel!!.getItemSize() == 0)
             loadSirShowCallback(emptyCallBackClass())
         else
             loadSirShowSuccess()

@@ -24,7 +24,7 @@ abstract class LoadPageLazyFragment<V : ViewDataBinding, VM : LoadPageViewModel<
         val view = super.onCreateView(inflater, container, savedInstanceState)!!
         // LoadSir's retry action reloads page 1 and shows the loading screen again.
         return initLoadSirView(view) {
-            getViewModel()?.loadFirstPage()
+            viewModel?.loadFirstPage()
             loadSirShowLoading()
         }
     }
@@ -33,27 +33,27 @@ abstract class LoadPageLazyFragment<V : ViewDataBinding, VM : LoadPageViewModel<
 
         // Pull-to-refresh resets to page 1, and load-more moves to the next page.
         getSmartRefreshLayout()?.setOnRefreshListener {
-            getViewModel()?.loadFirstPage()
+            viewModel?.loadFirstPage()
         }
         getSmartRefreshLayout()?.setOnLoadMoreListener {
-            getViewModel()?.loadNextPage()
+            viewModel?.loadNextPage()
         }
         loadSirShowLoading()
-        getViewModel()?.loadFirstPage()
-        getViewModel()?.loadState?.observe(this, { success -> loadPageState(success) })
+        viewModel?.loadFirstPage()
+        viewModel?.loadState?.observe(this, { success -> loadPageState(success) })
     }
 
     fun loadPageState(state: Boolean) {
 
         // Show the error screen only when the load failed and nothing is listed. A failed
         // load-more keeps the items already shown.
-        if (!state && getViewModel()?.getItemSize()!! <= 0) {
+        if (!state && viewModel?.getItemSize()!! <= 0) {
             loadSirShowCallback(ErrorCallback::class.java)
             closeRefresh(state)
             return
         }
         // A successful load with zero items shows the empty screen, which subclasses can change.
-        if (getViewModel()?.getItemSize() == 0)
+        if (viewModel?.getItemSize() == 0)
             loadSirShowCallback(emptyCallBackClass())
         else
             loadSirShowSuccess()

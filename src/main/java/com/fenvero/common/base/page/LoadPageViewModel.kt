@@ -32,18 +32,18 @@ abstract class LoadPageViewModel<T> : CommonViewModel() {
     fun loadData() {
         // A failed result and a thrown error both post false, so the observer can always close the
         // refresh indicators.
-        execute(onRequest = {
+        execute(block = {
             val map = RequestUtils.getPageParameterMap(page)
             val result = getPageData(map)
             if (result.resultSuccess()) {
-                setPageDate(result.getData())
+                setPageDate(result.data!!)
                 // postValue can be called from any thread.
                 loadState.postValue(true)
             } else {
-                toast(result.getMessage())
+                toast(result.message)
                 loadState.postValue(false)
             }
-        }, onError = {
+        }, error = {
             loadState.postValue(false)
         })
     }

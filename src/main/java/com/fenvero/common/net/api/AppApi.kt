@@ -101,7 +101,7 @@ interface AppApi {
     suspend fun sendCode(
         @QueryMap
         data: Map<String, Any?>
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -111,7 +111,7 @@ interface AppApi {
     suspend fun loginByCode(
         @Body
         data: RequestBody
-    ): DataResult<LoginBean?>
+    ): DataResult<LoginBean>
 
 
     /**
@@ -121,7 +121,7 @@ interface AppApi {
     suspend fun loginByPwd(
         @Body
         data: RequestBody
-    ): DataResult<LoginBean?>
+    ): DataResult<LoginBean>
 
 
     /**
@@ -131,7 +131,7 @@ interface AppApi {
     suspend fun loginByOther(
         @Body
         data: RequestBody
-    ): DataResult<LoginBean?>
+    ): DataResult<LoginBean>
 
 
     /**
@@ -141,7 +141,7 @@ interface AppApi {
     suspend fun updateUserInfo(
         @Body
         data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -150,7 +150,7 @@ interface AppApi {
     @GET("user/checkCode")
     suspend fun checkCode(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<CommonResult<String>?>
+    ): DataResult<CommonResult<String>>
 
 
     /**
@@ -159,13 +159,13 @@ interface AppApi {
     @GET("user/thirdParty/bindWechat")
     suspend fun bindWechat(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
     /**
      * 获取第三方授权
      */
     @GET("user/thirdParty/getThirdPartyBind")
-    suspend fun getThirdBind(): DataResult<ArrayList<ThirdBean?>?>
+    suspend fun getThirdBind(): DataResult<ArrayList<ThirdBean>>
 
 
     /**
@@ -174,13 +174,13 @@ interface AppApi {
     @GET("user/thirdParty/removeBind")
     suspend fun unbindOtherAccount(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
     /**
      * 获取标签列表
      */
     @GET("user/label/getUserSelectLabel")
-    suspend fun getLabelList(): DataResult<ArrayList<LabelBean?>?>
+    suspend fun getLabelList(): DataResult<ArrayList<LabelBean>>
 
 
     /**
@@ -188,7 +188,7 @@ interface AppApi {
      */
     //刷新token
     @GET("user/refreshImToken")
-    suspend fun refreshToIm(): DataResult<String?>
+    suspend fun refreshToIm(): DataResult<String>
 
 
     /**
@@ -197,7 +197,7 @@ interface AppApi {
     @GET("user/info/uploadToken")
     suspend fun uploadToken(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -206,7 +206,7 @@ interface AppApi {
     @GET("user/notify/setSwitch")
     suspend fun setPush(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -214,7 +214,7 @@ interface AppApi {
      */
     @GET("user/mine/rqCode")
     suspend fun getQrCode(
-    ): DataResult<CommonResult<String>?>
+    ): DataResult<CommonResult<String>>
 
 
     /**
@@ -222,14 +222,14 @@ interface AppApi {
      */
     @GET("user/share/popularizeRqCode")
     suspend fun getUserQrCode(
-    ): DataResult<CommonResult<String>?>
+    ): DataResult<CommonResult<String>>
 
     /**
      * 上传资源 获取token
      */
     @GET("common/upload/getQiNiuToken")
     suspend fun getUploadInfo(
-    ): DataResult<UploadInfoBean?>
+    ): DataResult<UploadInfoBean>
 
     /**
      * 获取用户个人信息
@@ -237,7 +237,7 @@ interface AppApi {
     @GET("user/info/queryBaseUser")
     suspend fun getUserInfo(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<UserBean?>
+    ): DataResult<UserBean>
 
 
 
@@ -248,7 +248,7 @@ interface AppApi {
     @Headers("cache:true")
     suspend fun getUserInfoHome(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<UserHomeBean?>
+    ): DataResult<UserHomeBean>
 
 
     /**
@@ -257,7 +257,7 @@ interface AppApi {
     @POST("user/label/addUserLabel")
     suspend fun submitLabel(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -266,7 +266,7 @@ interface AppApi {
     @GET("user/userBook/list")
     suspend fun getUserBuddyList(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<ArrayList<AddressUserBean?>?>
+    ): DataResult<ArrayList<AddressUserBean>>
 
 
     /**
@@ -275,7 +275,7 @@ interface AppApi {
     @GET("user/userBook/search")
     suspend fun getSearchBuddy(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<ArrayList<AddressUserBean?>?>
+    ): DataResult<ArrayList<AddressUserBean>>
 
     /**
      * 搜索共享用户
@@ -283,7 +283,7 @@ interface AppApi {
     @GET("pet/petInfo/queryShareUsers")
     suspend fun queryUsers(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<SearchUserBean?>
+    ): DataResult<SearchUserBean>
 
 
     /**
@@ -292,7 +292,7 @@ interface AppApi {
     @GET("user/userSettings/settingBlackUser")
     suspend fun setBlackUser(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
 
@@ -310,7 +310,7 @@ interface AppApi {
      * 查询用户群列表
      */
     @GET("user/group/myGroups")
-    suspend fun getMyGroups(): DataResult<ArrayList<GroupBean?>?>
+    suspend fun getMyGroups(): DataResult<ArrayList<GroupBean>>
 
 
     /**
@@ -319,7 +319,7 @@ interface AppApi {
     @POST("user/findPassword")
     suspend fun findPwd(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -328,7 +328,7 @@ interface AppApi {
     @POST("user/changePhoneNumberByCode")
     suspend fun changePhone(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -337,7 +337,7 @@ interface AppApi {
     @POST("user/changePasswordByCode")
     suspend fun changePwd(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -355,7 +355,7 @@ interface AppApi {
     suspend fun clearCount(
         @QueryMap
         data: Map<String, Any?>
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -394,7 +394,7 @@ interface AppApi {
     suspend fun getUserDefaultPet(
         @QueryMap
         data: Map<String, Any?>
-    ): DataResult<PetInfoBean?>
+    ): DataResult<PetInfoBean>
 
 
     /**
@@ -403,7 +403,7 @@ interface AppApi {
     @POST("pet/petInfo/savePetInfo")
     suspend fun updatePetInfo(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -413,7 +413,7 @@ interface AppApi {
     suspend fun getAppInfo(
         @QueryMap
         data: Map<String, Any?>
-    ): DataResult<AppInfoBean?>
+    ): DataResult<AppInfoBean>
 
 
     /**
@@ -423,7 +423,7 @@ interface AppApi {
     suspend fun getAttentionList(
         @QueryMap
         data: Map<String, Any?>
-    ): DataResult<ArrayList<AttentionUserBean?>?>
+    ): DataResult<ArrayList<AttentionUserBean>>
 
 
     /**
@@ -433,7 +433,7 @@ interface AppApi {
     suspend fun getFansList(
         @QueryMap
         data: Map<String, Any?>
-    ): DataResult<ArrayList<AttentionUserBean?>?>
+    ): DataResult<ArrayList<AttentionUserBean>>
 
 
     /**
@@ -443,7 +443,7 @@ interface AppApi {
     suspend fun getCollectList(
         @QueryMap
         data: Map<String, Any?>
-    ): DataResult<ArrayList<CollectBean<PlazaBean>?>?>
+    ): DataResult<ArrayList<CollectBean<PlazaBean>>>
 
 
     /**
@@ -453,14 +453,14 @@ interface AppApi {
     suspend fun getUserPetList(
         @QueryMap
         data: Map<String, Any?>
-    ): DataResult<ArrayList<PetInfoBean?>?>
+    ): DataResult<ArrayList<PetInfoBean>>
 
 
     /**
      * 获取宠物列表
      */
     @GET("pet/petInfo/getPetInfoList")
-    suspend fun getPetInfoList(): DataResult<ArrayList<PetInfoBean?>?>
+    suspend fun getPetInfoList(): DataResult<ArrayList<PetInfoBean>>
 
 
     /**
@@ -469,7 +469,7 @@ interface AppApi {
     @GET("pet/petInfo/getSharePetUserList")
     suspend fun getSharePetUserList(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<ArrayList<PetShareUserBean?>?>
+    ): DataResult<ArrayList<PetShareUserBean>>
 
 
 
@@ -479,7 +479,7 @@ interface AppApi {
     @POST("user/action/feedback")
     suspend fun submitFeedback(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -488,14 +488,14 @@ interface AppApi {
     @POST("user/action/submitReport")
     suspend fun submitReport(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
     /**
      * 退出登录
      */
     @GET("user/logout")
     suspend fun logout(
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -503,7 +503,7 @@ interface AppApi {
      */
     @GET("pet/article/getHotKeyword")
     suspend fun getHotKeyword(
-    ): DataResult<ArrayList<String>?>
+    ): DataResult<ArrayList<String>>
 
 
     /**
@@ -512,7 +512,7 @@ interface AppApi {
     @GET("common/app/getVersion")
     suspend fun getVersionInfo(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<VersionBean?>
+    ): DataResult<VersionBean>
 
 
     /**
@@ -521,7 +521,7 @@ interface AppApi {
     @GET("admin/getAppAdverising")
     suspend fun getBanner(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<ArrayList<BannerBean?>?>
+    ): DataResult<ArrayList<BannerBean>>
 
 
     /**
@@ -530,7 +530,7 @@ interface AppApi {
     @GET("pet/activity/list")
     suspend fun getActivityMessageList(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<ArrayList<ActivityMessageBean?>?>
+    ): DataResult<ArrayList<ActivityMessageBean>>
 
 
 
@@ -540,7 +540,7 @@ interface AppApi {
     @GET("user/info/getRandomUser")
     suspend fun getRandomUser(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<ArrayList<UserBean?>?>
+    ): DataResult<ArrayList<UserBean>>
 
 
     /**
@@ -549,7 +549,7 @@ interface AppApi {
     @GET("pet/article/getCannotSeeUsers")
     suspend fun getSeeUsersByArticleId(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<ArrayList<UserBean?>?>
+    ): DataResult<ArrayList<UserBean>>
 
 
     /**
@@ -558,7 +558,7 @@ interface AppApi {
     @GET("pet/petInfo/deletePet")
     suspend fun deletePet(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
     /**
      * 确认注销账号
@@ -566,7 +566,7 @@ interface AppApi {
     @GET("user/confirmWriteOff")
     suspend fun logOutAccount(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -576,7 +576,7 @@ interface AppApi {
     @Headers("cache:true")
     suspend fun getArticleList(
         @Body data: RequestBody
-    ): DataResult<PageBeanResult<PlazaBean?>?>
+    ): DataResult<PageBeanResult<PlazaBean>>
 
 
     /**
@@ -585,7 +585,7 @@ interface AppApi {
     @POST("pet/article/getVideoRandomList")
     suspend fun getVideoList(
         @Body data: RequestBody
-    ): DataResult<VideoRandomBean?>
+    ): DataResult<VideoRandomBean>
 
 
     /**
@@ -594,7 +594,7 @@ interface AppApi {
     @POST("pet/article/updateAuth")
     suspend fun updatePlazaAuth(
         @Body data: RequestBody
-    ): DataResult<SimpleResult<Boolean?>?>
+    ): DataResult<SimpleResult<Boolean>>
 
 
     /**
@@ -604,7 +604,7 @@ interface AppApi {
     @Headers("cache:true")
     suspend fun getArticleCoffeeList(
         @Body data: RequestBody
-    ): DataResult<PageBeanResult<PlazaBean?>?>
+    ): DataResult<PageBeanResult<PlazaBean>>
 
 
     /**
@@ -613,7 +613,7 @@ interface AppApi {
     @GET("pet/article/articleRelated")
     suspend fun getArticleRelated(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<ArrayList<PlazaBean?>?>
+    ): DataResult<ArrayList<PlazaBean>>
 
     /**
      * 获取发现动态详情
@@ -623,7 +623,7 @@ interface AppApi {
     suspend fun getArticleInfo(
         @Query(value = "articleId")
         data: Long
-    ): DataResult<PlazaBean?>
+    ): DataResult<PlazaBean>
 
 
 
@@ -634,7 +634,7 @@ interface AppApi {
     @Headers("cache:true")
     suspend fun getMyArticle(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<PageBeanResult<PlazaBean?>?>
+    ): DataResult<PageBeanResult<PlazaBean>>
 
     /**
      * 获取用户动态详情
@@ -642,7 +642,7 @@ interface AppApi {
     @GET("pet/article/articleByUserId")
     suspend fun getArticleByUserId(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<PageBeanResult<PlazaBean?>?>
+    ): DataResult<PageBeanResult<PlazaBean>>
 
 
     /**
@@ -651,13 +651,13 @@ interface AppApi {
     @POST("pet/publish/textImage")
     suspend fun releaseTextImage(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     @POST
     suspend fun startLocations(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -666,7 +666,7 @@ interface AppApi {
     @POST("pet/publish/textVideo")
     suspend fun releaseVideo(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
     /**
      * 删除文章
@@ -674,7 +674,7 @@ interface AppApi {
     @GET("pet/article/delete")
     suspend fun deleteArticle(
         @Query(value = "articleId") data: Long
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -683,7 +683,7 @@ interface AppApi {
     @GET("pet/article/collect")
     suspend fun collectArticle(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -692,7 +692,7 @@ interface AppApi {
     @GET("pet/article/like")
     suspend fun likeArticle(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
 
@@ -702,7 +702,7 @@ interface AppApi {
     @GET("pet/comment/list")
     suspend fun getCommentList(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<ArrayList<CommentBean?>?>
+    ): DataResult<ArrayList<CommentBean>>
 
 
     /**
@@ -711,7 +711,7 @@ interface AppApi {
     @POST("pet/comment/reply/list")
     suspend fun getCommentSecondList(
         @Body data: RequestBody
-    ): DataResult<ArrayList<CommentSecondBean?>?>
+    ): DataResult<ArrayList<CommentSecondBean>>
 
 
     /**
@@ -720,7 +720,7 @@ interface AppApi {
     @POST("pet/comment/submit")
     suspend fun releaseFirstComment(
         @Body data: RequestBody
-    ): DataResult<CommentBean?>
+    ): DataResult<CommentBean>
 
 
     /**
@@ -729,7 +729,7 @@ interface AppApi {
     @POST("pet/comment/reply/submit")
     suspend fun releaseSecondComment(
         @Body data: RequestBody
-    ): DataResult<CommentSecondBean?>
+    ): DataResult<CommentSecondBean>
 
 
     /**
@@ -738,7 +738,7 @@ interface AppApi {
     @GET("pet/message/interactiveList")
     suspend fun messageInteractive(
         @Query(value = "index") index: Long
-    ): DataResult<ArrayList<DynamicMessageBean?>?>
+    ): DataResult<ArrayList<DynamicMessageBean>>
 
 
     /**
@@ -747,7 +747,7 @@ interface AppApi {
     @GET("pet/message/attentionList")
     suspend fun messageAttention(
         @Query(value = "index") index: Long
-    ): DataResult<ArrayList<DynamicMessageBean?>?>
+    ): DataResult<ArrayList<DynamicMessageBean>>
 
 
     /**
@@ -756,7 +756,7 @@ interface AppApi {
     @GET("pet/message/likeList")
     suspend fun messageLike(
         @Query(value = "index") index: Long
-    ): DataResult<ArrayList<DynamicMessageBean?>?>
+    ): DataResult<ArrayList<DynamicMessageBean>>
 
     /**
      * 获取用户被评论的动态
@@ -764,7 +764,7 @@ interface AppApi {
     @GET("pet/message/commentList")
     suspend fun messageComment(
         @Query(value = "index") index: Long
-    ): DataResult<ArrayList<DynamicMessageBean?>?>
+    ): DataResult<ArrayList<DynamicMessageBean>>
 
 
     /**
@@ -773,7 +773,7 @@ interface AppApi {
     @GET("pet/article/likeList")
     suspend fun getArticleLikeList(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<ArrayList<DynamicMessageBean?>?>
+    ): DataResult<ArrayList<DynamicMessageBean>>
 
 
     /**
@@ -782,7 +782,7 @@ interface AppApi {
     @GET("pet/article/interactiveList")
     suspend fun getInteractiveList(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<ArrayList<DynamicMessageBean?>?>
+    ): DataResult<ArrayList<DynamicMessageBean>>
 
 
     /**
@@ -791,7 +791,7 @@ interface AppApi {
     @GET("pet/notsee/process")
     suspend fun setSeeState(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
     /**
      * 获取不让他看的用户列表
@@ -800,7 +800,7 @@ interface AppApi {
     @Headers("cache:true")
     suspend fun getNotSeeList(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<ArrayList<UserBean?>?>
+    ): DataResult<ArrayList<UserBean>>
 
 
     /**
@@ -809,7 +809,7 @@ interface AppApi {
     @GET("user/buddy/isCanChat")
     suspend fun checkUserChat(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Boolean?>
+    ): DataResult<Boolean>
 
 
     /**
@@ -818,7 +818,7 @@ interface AppApi {
     @POST("pet/notsee/setArticleNoSee")
     suspend fun saveNotSee(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
 
@@ -828,7 +828,7 @@ interface AppApi {
     @POST("user/group/createGroup")
     suspend fun createGroup(
         @Body data: RequestBody
-    ): DataResult<GroupBean?>
+    ): DataResult<GroupBean>
 
 
     /**
@@ -837,7 +837,7 @@ interface AppApi {
     @POST("user/group/modifyGroupInfo")
     suspend fun changeGroupInfo(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
 
@@ -847,7 +847,7 @@ interface AppApi {
     @POST("user/group/addGroup")
     suspend fun addGroupUser(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -856,7 +856,7 @@ interface AppApi {
     @GET("user/group/removeGroup")
     suspend fun removeGroup(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -865,7 +865,7 @@ interface AppApi {
     @GET("user/group/quit")
     suspend fun quitGroup(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -874,7 +874,7 @@ interface AppApi {
     @GET("user/group/remove")
     suspend fun removeGroupUser(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
     /**
      * 群组二维码
@@ -882,7 +882,7 @@ interface AppApi {
     @GET("user/group/rqCode")
     suspend fun getGroupQrCode(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<CommonResult<String>?>
+    ): DataResult<CommonResult<String>>
 
 
     /**
@@ -891,7 +891,7 @@ interface AppApi {
     @GET("user/group/scanCodeAddGroup")
     suspend fun scanCodeAddGroup(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -900,7 +900,7 @@ interface AppApi {
     @GET("pet/petType/getPetTypeList")
     suspend fun getPetTypeList(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<ArrayList<PetTypeBean?>?>
+    ): DataResult<ArrayList<PetTypeBean>>
 
 
     /**
@@ -909,7 +909,7 @@ interface AppApi {
     @POST("user/userSettings/settingBlacklist")
     suspend fun saveBlackUserList(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -918,7 +918,7 @@ interface AppApi {
     @GET("pet/petInfo/removeSharePet")
     suspend fun removeSharePet(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -926,7 +926,7 @@ interface AppApi {
      */
     @GET("user/userBook/count")
     suspend fun getGroupCount(
-    ): DataResult<ArrayList<GroupNumberBean?>?>
+    ): DataResult<ArrayList<GroupNumberBean>>
 
 
     /**
@@ -935,7 +935,7 @@ interface AppApi {
     @GET("pet/subject/createSubject")
     suspend fun createTopic(
         @Query("title") data: String
-    ): DataResult<TopicDetailBean?>
+    ): DataResult<TopicDetailBean>
 
 
     /**
@@ -944,7 +944,7 @@ interface AppApi {
     @GET("pet/subject/info")
     suspend fun getTopicInfo(
         @Query("subjectId") data: Long
-    ): DataResult<TopicDetailBean?>
+    ): DataResult<TopicDetailBean>
 
 
     /**
@@ -954,7 +954,7 @@ interface AppApi {
     suspend fun getTopicAttention(
         @Query("subjectId") data: Long,
         @Query("type") attention: Boolean
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -963,7 +963,7 @@ interface AppApi {
     @GET("pet/subject/queryGroupTypeTopN")
     suspend fun getTopicType(
         @Query("num") num: Int = 100
-    ): DataResult<ArrayList<TopicTotalBean?>?>
+    ): DataResult<ArrayList<TopicTotalBean>>
 
 
     /**
@@ -973,7 +973,7 @@ interface AppApi {
     suspend fun queryTopic(
         @Query("keyword") data: String,
         @Query("num") num: Int = 30
-    ): DataResult<ArrayList<TopicDetailBean?>?>
+    ): DataResult<ArrayList<TopicDetailBean>>
 
 
     /**
@@ -982,7 +982,7 @@ interface AppApi {
     @GET("device/petDeviceController/locationDevice")
     suspend fun startDevPosition(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -991,7 +991,7 @@ interface AppApi {
     @GET("v2/device/message/location")
     suspend fun startLocation(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1000,7 +1000,7 @@ interface AppApi {
     @GET("v2/device/checkDisconnect")
     suspend fun checkDevDisconnect(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1009,7 +1009,7 @@ interface AppApi {
     @GET("v2/device/message/startSoundRecording")
     suspend fun startDevRecording(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1018,7 +1018,7 @@ interface AppApi {
     @GET("v2/device/message/checkRecoding")
     suspend fun checkDevRecoding(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Boolean?>
+    ): DataResult<Boolean>
 
 
     /**
@@ -1027,7 +1027,7 @@ interface AppApi {
     @GET("v2/device/message/passthrough/voice-message-url")
     suspend fun sendDevVoice(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
     /**
      * 设备发送录音
@@ -1036,7 +1036,7 @@ interface AppApi {
     suspend fun sendNewVoice(
         @Query("deviceId") devId: String,
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1045,7 +1045,7 @@ interface AppApi {
     @GET("v2/device/status/offline")
     suspend fun setDevOfflineState(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
 
@@ -1055,7 +1055,7 @@ interface AppApi {
     @GET("v2/device/message/modifyModel")
     suspend fun setDevModel(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1064,7 +1064,7 @@ interface AppApi {
     @POST("pet/userDevice/setDevice")
     suspend fun changeDeviceSetting(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1073,7 +1073,7 @@ interface AppApi {
     @POST("v2/device/tracks/end")
     suspend fun endSlipPet(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1082,7 +1082,7 @@ interface AppApi {
     @GET("v2/device/close")
     suspend fun shutdownDev(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1091,7 +1091,7 @@ interface AppApi {
     @GET("pet/userDevice/getDeviceDetail")
     suspend fun getDevInfo(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<DevInfoBean?>
+    ): DataResult<DevInfoBean>
 
 
     /**
@@ -1100,7 +1100,7 @@ interface AppApi {
     @GET("pet/petDeviceMsg/getDeviceMsgs")
     suspend fun getDevMessage(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<PageBeanResult<DevMessageBean?>?>
+    ): DataResult<PageBeanResult<DevMessageBean>>
 
 
     /**
@@ -1109,7 +1109,7 @@ interface AppApi {
     @GET("pet/petDeviceLocation/getDeviceLoaction")
     suspend fun getDevLocation(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<LocationBean?>
+    ): DataResult<LocationBean>
 
 
     /**
@@ -1118,7 +1118,7 @@ interface AppApi {
     @GET("pet/petDeviceLocation/getLocaltionListByTime")
     suspend fun getLocationPoints(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<ArrayList<LocationBean?>?>
+    ): DataResult<ArrayList<LocationBean>>
 
 
     /**
@@ -1127,7 +1127,7 @@ interface AppApi {
     @POST("pet/userDevice/bindDevice")
     suspend fun bindDev(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1136,7 +1136,7 @@ interface AppApi {
     @POST("pet/userDevice/bindDeviceByBluetooth")
     suspend fun bindDevByBle(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1145,7 +1145,7 @@ interface AppApi {
     @GET("pet/userDevice/bindDeviceByCode")
     suspend fun bindDevByCode(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
     /**
      * 分享设备
@@ -1153,7 +1153,7 @@ interface AppApi {
     @GET("pet/userDevice/shareDevice")
     suspend fun shareDevToUser(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1162,7 +1162,7 @@ interface AppApi {
     @GET("pet/userDevice/removeDevice")
     suspend fun unbindDev(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1171,7 +1171,7 @@ interface AppApi {
     @GET("pet/userDevice/checkCode")
     suspend fun checkDevCode(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1180,7 +1180,7 @@ interface AppApi {
     @GET("pet/userDevice/checkDeviceIsBind")
     suspend fun checkDeviceBindState(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Boolean?>
+    ): DataResult<Boolean>
 
 
     /**
@@ -1189,14 +1189,14 @@ interface AppApi {
     @POST("pet/userDevice/bindDeviceV2")
     suspend fun bindDeviceV2(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
      * 获取未绑定设备的宠物列表
      */
     @GET("pet/userDevice/getNoBindPetList")
-    suspend fun getNoBindPetList(): DataResult<ArrayList<PetInfoBean?>?>
+    suspend fun getNoBindPetList(): DataResult<ArrayList<PetInfoBean>>
 
 
     /**
@@ -1205,7 +1205,7 @@ interface AppApi {
     @GET("pet/goods/queryGoods")
     suspend fun getGoodsList(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<ArrayList<GoodBean?>?>
+    ): DataResult<ArrayList<GoodBean>>
 
 
     /**
@@ -1214,7 +1214,7 @@ interface AppApi {
     @GET("pet/petShareMsg/inviteShare")
     suspend fun inviteShare(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
     /**
      * 响应共享邀请
@@ -1222,7 +1222,7 @@ interface AppApi {
     @GET("pet/petShareMsg/resInvite")
     suspend fun resInvite(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<PetShareMessageBean?>
+    ): DataResult<PetShareMessageBean>
 
 
     /**
@@ -1231,7 +1231,7 @@ interface AppApi {
     @GET("pet/petShareMsg/withdrawAessage")
     suspend fun withdrawAessage(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<PetShareMessageBean?>
+    ): DataResult<PetShareMessageBean>
 
 
     /**
@@ -1240,7 +1240,7 @@ interface AppApi {
     @GET("pet/petShareMsg/getPetShareMsgs")
     suspend fun getPetShareMsgs(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<PageBeanResult<PetShareMessageBean?>?>
+    ): DataResult<PageBeanResult<PetShareMessageBean>>
 
 
     /**
@@ -1249,7 +1249,7 @@ interface AppApi {
     @POST("merchant/productCart/delete")
     suspend fun deleteCardProduct(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1258,7 +1258,7 @@ interface AppApi {
     @POST("merchant/productCart/add")
     suspend fun addShoppingCard(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1267,7 +1267,7 @@ interface AppApi {
     @GET("merchant/productCart/getPageCartInfo")
     suspend fun getCartInfo(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<PageBeanResult<ShoppingCardProductBean?>?>
+    ): DataResult<PageBeanResult<ShoppingCardProductBean>>
 
 
     /**
@@ -1275,7 +1275,7 @@ interface AppApi {
      */
     @GET("merchant/productCart/getCartCount")
     suspend fun getShoppingCardCount(
-    ): DataResult<Int?>
+    ): DataResult<Int>
 
 
     /**
@@ -1284,7 +1284,7 @@ interface AppApi {
     @GET("merchant/productCart/updateNum")
     suspend fun changeCardNum(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<ProductNumberBean?>
+    ): DataResult<ProductNumberBean>
 
 
     /**
@@ -1293,7 +1293,7 @@ interface AppApi {
     @GET("merchant/comment/getPageCommentList")
     suspend fun getProductCommentList(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<PageBeanResult<ProductCommentBean?>?>
+    ): DataResult<PageBeanResult<ProductCommentBean>>
 
 
     /**
@@ -1302,7 +1302,7 @@ interface AppApi {
     @GET("merchant/comment/getMyCommentList")
     suspend fun getMyOrderCommentList(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<PageBeanResult<OrderCommentBean?>?>
+    ): DataResult<PageBeanResult<OrderCommentBean>>
 
 
     /**
@@ -1311,7 +1311,7 @@ interface AppApi {
     @GET("user/merchant/info")
     suspend fun getMerchantInfo(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<MerchantInfoBean?>
+    ): DataResult<MerchantInfoBean>
 
 
     /**
@@ -1320,7 +1320,7 @@ interface AppApi {
     @GET("merchant/doctor/queryQuestionByType")
     suspend fun getQuestionByType(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<ArrayList<InquiryQuestionBean?>?>
+    ): DataResult<ArrayList<InquiryQuestionBean>>
 
 
     /**
@@ -1329,7 +1329,7 @@ interface AppApi {
     @GET("pet/signLocation/getListBySignId")
     suspend fun getLocationByPetCard(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<PageBeanResult<PetCardPointBean?>?>
+    ): DataResult<PageBeanResult<PetCardPointBean>>
 
 
     /**
@@ -1338,7 +1338,7 @@ interface AppApi {
     @POST("pet/signLocation/uploadLocation")
     suspend fun uploadLocation(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1347,7 +1347,7 @@ interface AppApi {
     @GET("merchant/productSpu/getProductDetails")
     suspend fun getProductDetails(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<ProductDetailsBean?>
+    ): DataResult<ProductDetailsBean>
 
 
     /**
@@ -1356,7 +1356,7 @@ interface AppApi {
     @POST("pay/simOrder/submit")
     suspend fun submitSimOrder(
         @Body data: RequestBody
-    ): DataResult<OrderSubmitBean?>
+    ): DataResult<OrderSubmitBean>
 
     /**
      * 提交订单
@@ -1364,7 +1364,7 @@ interface AppApi {
     @POST("pay/order/submit")
     suspend fun submitOrder(
         @Body data: RequestBody
-    ): DataResult<OrderSubmitBean?>
+    ): DataResult<OrderSubmitBean>
 
     /**
      * 删除订单
@@ -1372,7 +1372,7 @@ interface AppApi {
     @GET("pay/order/delete")
     suspend fun deleteProductOrder(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1381,7 +1381,7 @@ interface AppApi {
     @GET("pay/order/getInfo")
     suspend fun getProductOrderDetailsById(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<OrderDetailsBean?>
+    ): DataResult<OrderDetailsBean>
 
 
     /**
@@ -1390,7 +1390,7 @@ interface AppApi {
     @GET("pay/order/getInfoByNo")
     suspend fun getProductOrderDetailsByOn(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<OrderDetailsBean?>
+    ): DataResult<OrderDetailsBean>
 
     /**
      * 获取产品订单列表
@@ -1398,7 +1398,7 @@ interface AppApi {
     @POST("pay/order/list")
     suspend fun getProductOrderList(
         @Body data: RequestBody
-    ): DataResult<PageBeanResult<OrderListBean?>?>
+    ): DataResult<PageBeanResult<OrderListBean>>
 
 
     /**
@@ -1407,7 +1407,7 @@ interface AppApi {
     @POST("v2/device/sport/querySportData")
     suspend fun getMotionIndexData(
         @Body data: RequestBody
-    ): DataResult<ArrayList<MotionIndexBean?>?>
+    ): DataResult<ArrayList<MotionIndexBean>>
 
 
     /**
@@ -1416,7 +1416,7 @@ interface AppApi {
     @GET("pay/order/ship/getOrderLogistics")
     suspend fun getOrderLogistics(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<OrderLogisticsBean?>
+    ): DataResult<OrderLogisticsBean>
 
 
     /**
@@ -1424,7 +1424,7 @@ interface AppApi {
      */
     @GET("user/receipt/getMyReceipt")
     suspend fun getReceiptList(
-    ): DataResult<ArrayList<AddressBean?>?>
+    ): DataResult<ArrayList<AddressBean>>
 
 
     /**
@@ -1433,7 +1433,7 @@ interface AppApi {
     @POST("user/receipt/add")
     suspend fun addReceipt(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1442,7 +1442,7 @@ interface AppApi {
     @POST("user/receipt/editReceipt")
     suspend fun updateReceipt(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1451,7 +1451,7 @@ interface AppApi {
     @GET("user/receipt/delete")
     suspend fun deleteReceipt(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<AddressBean?>
+    ): DataResult<AddressBean>
 
 
     /**
@@ -1460,7 +1460,7 @@ interface AppApi {
     @GET("user/receipt/getInfoById")
     suspend fun getReceiptById(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<AddressBean?>
+    ): DataResult<AddressBean>
 
 
     /**
@@ -1468,7 +1468,7 @@ interface AppApi {
      */
     @GET("common/base/getSystemTime")
     suspend fun getSystemTime(
-    ): DataResult<Long?>
+    ): DataResult<Long>
 
 
     /**
@@ -1477,7 +1477,7 @@ interface AppApi {
     @POST("merchant/comment/commentProduct")
     suspend fun commentProduct(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1486,7 +1486,7 @@ interface AppApi {
     @POST("pet/merchant/requestRefund")
     suspend fun requestRefund(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1495,7 +1495,7 @@ interface AppApi {
     @GET("pet/merchant/cancelRefund")
     suspend fun cancelRefund(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1504,7 +1504,7 @@ interface AppApi {
     @POST("pay/order/cancelOrder")
     suspend fun cancelOrder(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1513,7 +1513,7 @@ interface AppApi {
     @GET("pet/merchant/cancel")
     suspend fun cancelOrder(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1522,7 +1522,7 @@ interface AppApi {
     @GET("pet/merchant/remove")
     suspend fun deleteOrder(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1531,7 +1531,7 @@ interface AppApi {
     @GET("pay/order/ship/confirmReceipt")
     suspend fun confirmReceipt(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1540,7 +1540,7 @@ interface AppApi {
     @GET("merchant/comment/deleteComment")
     suspend fun deleteOrderComment(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1549,7 +1549,7 @@ interface AppApi {
     @POST("merchant/order/getBeforeOrderInfo")
     suspend fun getBeforeOrderInfo(
         @Body data: RequestBody
-    ): DataResult<PreOrderInfoBean?>
+    ): DataResult<PreOrderInfoBean>
 
 
     /**
@@ -1558,7 +1558,7 @@ interface AppApi {
     @GET("pet/merchant/merchantHome")
     suspend fun getPetSchoolHome(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<PetSchoolHomeBean?>
+    ): DataResult<PetSchoolHomeBean>
 
 
     /**
@@ -1567,7 +1567,7 @@ interface AppApi {
     @POST("pay/weixin/payment")
     suspend fun getPayInfo(
         @Body data: RequestBody
-    ): DataResult<PayInfoBean?>
+    ): DataResult<PayInfoBean>
 
 
     /**
@@ -1576,7 +1576,7 @@ interface AppApi {
     @GET("pet/petInfo/createPetImUser")
     suspend fun createPetIm(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1585,7 +1585,7 @@ interface AppApi {
     @GET("pay/weixin/queryPayResult")
     suspend fun queryPayResult(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<ProductPayResultBean?>
+    ): DataResult<ProductPayResultBean>
 
 
     /**
@@ -1594,7 +1594,7 @@ interface AppApi {
     @GET("pet/merchant/courseInfo")
     suspend fun getCourseInfo(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<CourseBean?>
+    ): DataResult<CourseBean>
 
 
     /**
@@ -1603,7 +1603,7 @@ interface AppApi {
     @POST("pet/merchant/submitReservation")
     suspend fun submitReservation(
         @Body data: RequestBody
-    ): DataResult<CoursePayOrderBean?>
+    ): DataResult<CoursePayOrderBean>
 
     /**
      * 根据课程预约id,查课程数据
@@ -1611,7 +1611,7 @@ interface AppApi {
     @GET("pet/merchant/reservationInfo")
     suspend fun getCourserOrderInfo(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<CourseOrderInfoBean?>
+    ): DataResult<CourseOrderInfoBean>
 
 
     /**
@@ -1620,7 +1620,7 @@ interface AppApi {
     @POST("pet/merchant/updateCourseOrder")
     suspend fun updateCourseOrder(
         @Body data: RequestBody
-    ): DataResult<UpdateCourseOrderBean?>
+    ): DataResult<UpdateCourseOrderBean>
 
 
 
@@ -1630,7 +1630,7 @@ interface AppApi {
     @POST("pet/merchant/coursePayment")
     suspend fun coursePay(
         @Body data: RequestBody
-    ): DataResult<PayInfoBean?>
+    ): DataResult<PayInfoBean>
 
 
 
@@ -1640,7 +1640,7 @@ interface AppApi {
     @GET("pet/merchant/coursePayResult")
     suspend fun getPayResult(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<PayResultBean?>
+    ): DataResult<PayResultBean>
 
 
 
@@ -1650,7 +1650,7 @@ interface AppApi {
     @GET("pet/merchant/courserOrderList")
     suspend fun getCourserOrderList(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<PageBeanResult<CourseOrderListBean?>?>
+    ): DataResult<PageBeanResult<CourseOrderListBean>>
 
 
     /**
@@ -1659,7 +1659,7 @@ interface AppApi {
     @GET("pet/safeguard/getInfoBySaguardId")
     suspend fun findInsuranceById(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<InsuranceBean?>
+    ): DataResult<InsuranceBean>
 
 
     /**
@@ -1668,7 +1668,7 @@ interface AppApi {
     @GET("pet/safeguardRecord/getDetailById")
     suspend fun getAssureInfo(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<AssureInfoBean?>
+    ): DataResult<AssureInfoBean>
 
 
     /**
@@ -1677,7 +1677,7 @@ interface AppApi {
     @POST("pet/safeguard/addsafeguardInfo")
     suspend fun saveInsurance(
         @Body data: RequestBody
-    ): DataResult<Boolean?>
+    ): DataResult<Boolean>
 
 
     /**
@@ -1686,7 +1686,7 @@ interface AppApi {
     @POST("pet/safeguard/editsaguardInfo")
     suspend fun editInsurance(
         @Body data: RequestBody
-    ): DataResult<Boolean?>
+    ): DataResult<Boolean>
 
 
     /**
@@ -1695,7 +1695,7 @@ interface AppApi {
     @GET("pet/safeguardRecord/getMineRecord")
     suspend fun getMineClaimRecord(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<PageBeanResult<ClaimBean?>?>
+    ): DataResult<PageBeanResult<ClaimBean>>
 
 
     /**
@@ -1704,7 +1704,7 @@ interface AppApi {
     @POST("pet/addClaimRecord")
     suspend fun submitClaim(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1713,7 +1713,7 @@ interface AppApi {
     @GET("pet/systemMsg/getPageSysMsgList")
     suspend fun getSystemMessage(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<PageBeanResult<SystemMessageBean?>?>
+    ): DataResult<PageBeanResult<SystemMessageBean>>
 
 
     /**
@@ -1722,7 +1722,7 @@ interface AppApi {
     @GET("common/appPopotModel/getModelByPageType")
     suspend fun getAppDialogByPageType(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<ArrayList<DialogEventBean?>?>
+    ): DataResult<ArrayList<DialogEventBean>>
 
     /**
      * 获取商城消息
@@ -1730,7 +1730,7 @@ interface AppApi {
     @POST("pay/orderMsg/list")
     suspend fun getMallMessageList(
         @Body data: RequestBody
-    ): DataResult<PageBeanResult<MallMessageBean?>?>
+    ): DataResult<PageBeanResult<MallMessageBean>>
 
 
     /**
@@ -1739,7 +1739,7 @@ interface AppApi {
     @GET("pay/orderMsg/remove")
     suspend fun removeMallMessage(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1747,7 +1747,7 @@ interface AppApi {
      */
     @GET("user/userSettings/getUserSettingByUserId")
     suspend fun getUserSetting(
-    ): DataResult<UserSettingBean?>
+    ): DataResult<UserSettingBean>
 
 
     /**
@@ -1756,7 +1756,7 @@ interface AppApi {
     @POST("user/userSettings/saveUserSetting")
     suspend fun saveUserSetting(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1765,7 +1765,7 @@ interface AppApi {
      */
     @GET("user/share/myShareUsers")
     suspend fun getShareList(
-    ): DataResult<ArrayList<InviteUserBean?>?>
+    ): DataResult<ArrayList<InviteUserBean>>
 
 
     /**
@@ -1774,7 +1774,7 @@ interface AppApi {
      */
     @GET("user/share/myShareCount")
     suspend fun getShareCount(
-    ): DataResult<ShareCountBean?>
+    ): DataResult<ShareCountBean>
 
     /**
      * 分享信息
@@ -1782,7 +1782,7 @@ interface AppApi {
     @GET("user/share/getShareData")
     suspend fun getShareInfo(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<ShareInfoBean?>
+    ): DataResult<ShareInfoBean>
 
 
     /**
@@ -1790,7 +1790,7 @@ interface AppApi {
      */
     @GET("user/match/getMatchEnumList")
     suspend fun getMatchConditionList(
-    ): DataResult<ArrayList<MatchConditionBean?>?>
+    ): DataResult<ArrayList<MatchConditionBean>>
 
 
     /**
@@ -1798,7 +1798,7 @@ interface AppApi {
      */
     @GET("user/checkWriteOff")
     suspend fun checkLogOutState(
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1807,7 +1807,7 @@ interface AppApi {
     @POST("user/recommend/save")
     suspend fun updateMeetUser(
         @Body data: RequestBody
-    ): DataResult<MeetUserBean?>
+    ): DataResult<MeetUserBean>
 
 
     /**
@@ -1816,7 +1816,7 @@ interface AppApi {
     @GET("user/recommend/list")
     suspend fun getMeetUser(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<PageBeanResult<MeetUserBean?>?>
+    ): DataResult<PageBeanResult<MeetUserBean>>
 
 
     /**
@@ -1825,7 +1825,7 @@ interface AppApi {
     @POST("user/match/userInfo")
     suspend fun blendingUser(
         @Body data: RequestBody
-    ): DataResult<BlendingUserBean?>
+    ): DataResult<BlendingUserBean>
 
 
     /***
@@ -1834,7 +1834,7 @@ interface AppApi {
     @GET("pet/userDevice/getDeviceInfo")
     suspend fun getDeviceInfo(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<DevInfoBean?>
+    ): DataResult<DevInfoBean>
 
     /***
      *  批量移除群成员
@@ -1842,7 +1842,7 @@ interface AppApi {
     @POST("user/group/removeUserList")
     suspend fun removeGroupUserList(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /***
@@ -1851,7 +1851,7 @@ interface AppApi {
     @POST("v2/device/locations/last")
     suspend fun getLastPoints(
         @Body data: RequestBody
-    ): DataResult<ArrayList<PointBean?>?>
+    ): DataResult<ArrayList<PointBean>>
 
 
     /***
@@ -1860,7 +1860,7 @@ interface AppApi {
     @GET("v2/device/locations/lastLocations")
     suspend fun getLastLocations(
         @QueryMap data: Map<String, Any?>
-    ): DataResult<ArrayList<PointBean?>?>
+    ): DataResult<ArrayList<PointBean>>
 
     /***
      *  开始遛宠
@@ -1868,7 +1868,7 @@ interface AppApi {
     @POST("v2/device/tracks/start")
     suspend fun startSlipPet(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /***
@@ -1877,7 +1877,7 @@ interface AppApi {
     @GET("v2/device/trackInfo/{trackId}")
     suspend fun getTrackInfo(
         @Path(value = "trackId") data: String
-    ): DataResult<TrackInfoBean?>
+    ): DataResult<TrackInfoBean>
 
 
     /***
@@ -1886,7 +1886,7 @@ interface AppApi {
     @GET("v2/device/tracks/{trackId}")
     suspend fun getTrackNewInfo(
         @Path(value = "trackId") data: String
-    ): DataResult<ArrayList<PointBean?>?>
+    ): DataResult<ArrayList<PointBean>>
 
     /**
      * Lists tracks for one device. The deviceId is substituted into the path and Retrofit
@@ -1902,7 +1902,7 @@ interface AppApi {
         @Path(value = "deviceId") deviceId: String,
         @QueryMap
         data: Map<String, Any?>
-    ): DataResult<ArrayList<TrackBean?>?>
+    ): DataResult<ArrayList<TrackBean>>
 
 
     /**
@@ -1916,7 +1916,7 @@ interface AppApi {
     @GET("v2/device/locations/{deviceId}/last")
     suspend fun getLastPoint(
         @Path(value = "deviceId") deviceId: String
-    ): DataResult<PointBean?>
+    ): DataResult<PointBean>
 
 
     /**
@@ -1929,14 +1929,14 @@ interface AppApi {
     suspend fun bindPetCard(
         @Body
         data: RequestBody
-    ): DataResult<Int?>
+    ): DataResult<Int>
 
 
     /**
      * 获取未绑定宠物牌的宠物列表
      */
     @GET("pet/petSign/getNoBindPetList")
-    suspend fun getNotBindPetCard(): DataResult<ArrayList<PetInfoBean?>?>
+    suspend fun getNotBindPetCard(): DataResult<ArrayList<PetInfoBean>>
 
 
     /**
@@ -1948,7 +1948,7 @@ interface AppApi {
     @GET("pet/petSign/getInfoByCode")
     suspend fun queryPetCardBindState(
         @Query("code") code: String
-    ): DataResult<PetInfoBean?>
+    ): DataResult<PetInfoBean>
 
 
     /**
@@ -1961,7 +1961,7 @@ interface AppApi {
     suspend fun unbindPetCard(
         @Query("code") code: String,
         @Query("petId") petId: Int
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1973,7 +1973,7 @@ interface AppApi {
     suspend fun editPetCardInfo(
         @Body
         data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
 }

@@ -348,7 +348,7 @@ object EnduranceUtils {
             val typeToken = object : TypeToken<ArrayList<UserBean>>() {
 
             }
-            AppUtils.fromJsonList<ArrayList<UserBean>>(string, typeToken.type) ?: arrayListOf()
+            AppUtils.fromJsonList<UserBean>(string, typeToken.type) ?: arrayListOf()
         }
     }
 

@@ -43,7 +43,7 @@ class DevInfoDialog(
                 // Builds e.g. URL_SIM_PAY + "?deviceId=<deviceNumber>&isMaster=1", so the page
                 // gets both the device and the user's role.
                 JumpManager.jumpWeb(
-                    Constant.URL_SIM_PAY + "?deviceId=" + petInfoBean.petUserDeviceInfoDTO!!.deviceNumber + "&isMaster=" + petInfoBean.isMaster()
+                    Constant.URL_SIM_PAY + "?deviceId=" + petInfoBean.petUserDeviceInfoDTO!!.deviceNumber + "&isMaster=" + petInfoBean.isMaster
                 )
                 // dismissAllowingStateLoss avoids an IllegalStateException if the host state has
                 // already been saved.
@@ -53,7 +53,7 @@ class DevInfoDialog(
             binding.llPetInfo.setClick {
                 // Only the master (isMaster() == 1) may open the archive; shared users get a toast
                 // and the dialog stays open.
-                if (petInfoBean.isMaster() == 1) {
+                if (petInfoBean.isMaster == 1) {
                     JumpManager.jumpPetArchives(petInfoBean)
                     dismissAllowingStateLoss()
                 } else ToastUtil.showText(getString(R.string.share_not_change))
@@ -99,7 +99,7 @@ class DevInfoDialog(
                     return@setClick
                 }
                 // Same master-only rule as the pet archive row.
-                if (petInfoBean.isMaster() == 1) {
+                if (petInfoBean.isMaster == 1) {
                     JumpManager.jumpDevBleLook(petInfoBean.petUserDeviceInfoDTO!!.deviceNumber)
                     dismissAllowingStateLoss()
                 } else ToastUtil.showText(getString(R.string.share_not_look_ble))
@@ -116,8 +116,8 @@ class DevInfoDialog(
 
     private val mSubscriptions: CompositeDisposable = CompositeDisposable()
 
-    override val compositeDisposable: CompositeDisposable
-        get() = mSubscriptions
+    override fun getCompositeDisposable(): CompositeDisposable
+        = mSubscriptions
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
@@ -126,6 +126,6 @@ class DevInfoDialog(
         if (compositeDisposable.size() > 0) compositeDisposable.clear()
     }
 
-    override val layout: Int
-        get() = R.layout.dialog_dev_info
+    override fun getLayout(): Int
+        = R.layout.dialog_dev_info
 }

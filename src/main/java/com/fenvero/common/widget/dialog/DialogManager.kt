@@ -61,13 +61,13 @@ object DialogManager {
         return DynamicOperatingDialog(onCircleOperatingListener).apply {
             // When the post's author is the logged-in user, the type is forced to "dynamicMe" and
             // the caller's type is ignored.
-            setType(if (bean.userId == EnduranceUtils.userId) "dynamicMe" else type)
-            setUserId(bean.userId)
-            setId(bean.articleId)
-            setAttention(bean.isAttention)
-            setCollect(bean.isCollect)
-            setNotsee(bean.isNotsee)
-            setAuth(bean.auth)
+            this.type = if (bean.userId == EnduranceUtils.getUserId()) "dynamicMe" else type
+            userId = bean.userId
+            id = bean.articleId
+            isAttention = bean.isAttention
+            isCollect = bean.isCollect
+            isNotsee = bean.isNotsee
+            auth = bean.auth
         }
     }
 
@@ -77,27 +77,27 @@ object DialogManager {
      */
     fun createMineCollectDynamicOperatingDialog(onCircleOperatingListener: DynamicOperatingDialog.OnCircleOperatingListener): DynamicOperatingDialog {
         return DynamicOperatingDialog(onCircleOperatingListener).apply {
-            setType("mineCollect")
-            setCollect(true)
+            type = "mineCollect"
+            isCollect = true
         }
     }
 
     fun createUserOperatingDialog(bean: UserHomeBean, onCircleOperatingListener: DynamicOperatingDialog.OnCircleOperatingListener): DynamicOperatingDialog {
         return DynamicOperatingDialog(onCircleOperatingListener).apply {
-            setType("userInfo")
-            setId(bean.userInfo.userId)
-            setBlack(bean.isBlack)
+            type = "userInfo"
+            id = bean.userInfo.userId
+            isBlack = bean.isBlack
             // The attention state comes from isFans, the same as in createAddressOperatingDialog.
-            setAttention(bean.isFans)
+            isAttention = bean.isFans
         }
     }
 
     fun createAddressOperatingDialog(bean: AddressUserBean, onCircleOperatingListener: DynamicOperatingDialog.OnCircleOperatingListener): DynamicOperatingDialog {
         return DynamicOperatingDialog(onCircleOperatingListener).apply {
-            setType("addressUser")
-            setId(bean.userId)
-            setBlack(bean.isBlack)
-            setAttention(bean.isFans)
+            type = "addressUser"
+            id = bean.userId
+            isBlack = bean.isBlack
+            isAttention = bean.isFans
         }
     }
 
@@ -172,7 +172,7 @@ object DialogManager {
                 // String.replace swaps every "{userId}" in eventParams for the current user id.
                 // For example, with userId 42, "p?uid={userId}&ref={userId}" becomes
                 // "p?uid=42&ref=42".
-                JumpManager.jumpWeb(bean.eventParams.replace("{userId}", EnduranceUtils.userId.toString()))
+                JumpManager.jumpWeb(bean.eventParams.replace("{userId}", EnduranceUtils.getUserId().toString()))
             }
             "JUMP_APP_PAGE" -> {
                 // 跳页
@@ -200,7 +200,7 @@ object DialogManager {
             "JUMP_OUT_WEB" -> {
                 // Same "{userId}" substitution as JUMP_WEB, but the result goes to
                 // AppUtils.openWeb instead of JumpManager.jumpWeb.
-                AppUtils.openWeb(bean.eventParams.replace("{userId}", EnduranceUtils.userId.toString()))
+                AppUtils.openWeb(bean.eventParams.replace("{userId}", EnduranceUtils.getUserId().toString()))
             }
         }
     }

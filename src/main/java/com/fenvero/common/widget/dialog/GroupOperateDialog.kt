@@ -29,7 +29,7 @@ class GroupOperateDialog(
             // The group owner gets the QR-code action and no report entry. Everyone else gets quit
             // plus report. tvOne is shared by both cases, so each branch sets its own icon, text
             // and listener.
-            if (groupBean.userId == EnduranceUtils.userId) {
+            if (groupBean.userId == EnduranceUtils.getUserId()) {
                 tvOne.setDrawableImg(null,
                     ContextCompat.getDrawable(requireContext(), R.drawable.ic_group_qrcode),
                     null,

@@ -23,14 +23,14 @@ class MatchConditionDialog(
     private val selectCondition: HashMap<String, Any>
 ) : BaseDialogFragment(), BaseViewModelViewClickListener {
 
-    override val gravityPosition: Int
-        get() = Gravity.BOTTOM
+    override fun getGravityPosition(): Int
+        = Gravity.BOTTOM
 
-    override val layout: Int
-        get() = R.layout.dialog_match_condition
+    override fun getLayout(): Int
+        = R.layout.dialog_match_condition
 
-    override val clickDisappear: Boolean
-        get() = false
+    override fun getClickDisappear(): Boolean
+        = false
 
     val items = ObservableArrayList<MatchConditionViewModel>()
     val itemBind = OnItemBind<MatchConditionViewModel> { itemBinding, position, item ->

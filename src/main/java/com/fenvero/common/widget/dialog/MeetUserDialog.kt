@@ -13,11 +13,11 @@ import com.fenvero.common.utils.glide.ImgLoadUtils
 //今日邂逅弹窗
 class MeetUserDialog(private val data: MeetUserBean) : BaseDialogFragment() {
 
-    override val gravityPosition: Int
-        get() = Gravity.CENTER
+    override fun getGravityPosition(): Int
+        = Gravity.CENTER
 
-    override val layout: Int
-        get() = R.layout.dialog_meet_user
+    override fun getLayout(): Int
+        = R.layout.dialog_meet_user
 
     override fun showAnimation(): Boolean {
         return false

@@ -12,13 +12,13 @@ class PaySelectDialog(
     private val onPayListener: OnPayListener
 ) :
     BaseDialogFragment() {
-    override val gravityPosition: Int
-        get() = Gravity.BOTTOM
+    override fun getGravityPosition(): Int
+        = Gravity.BOTTOM
 
-    override val layout: Int
-        get() = R.layout.dialog_pay_select
+    override fun getLayout(): Int
+        = R.layout.dialog_pay_select
 
-    override val clickDisappear: Boolean get() = false
+    override fun getClickDisappear(): Boolean = false
 
     override fun initView(view: View) {
         view.findViewById<ImageView>(R.id.iv_close).setOnClickListener {

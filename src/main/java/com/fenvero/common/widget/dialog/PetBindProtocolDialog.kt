@@ -21,11 +21,11 @@ class PetBindProtocolDialog(
     val onPetBindProtocolListener: OnPetBindProtocolListener,
 ) :
     BaseDialogFragment() {
-    override val layout: Int
-        get() = R.layout.dialog_pet_bind_protocol
+    override fun getLayout(): Int
+        = R.layout.dialog_pet_bind_protocol
 
-    override val clickDisappear: Boolean
-        get() = false
+    override fun getClickDisappear(): Boolean
+        = false
 
     override fun showAnimation(): Boolean {
         return false

@@ -17,11 +17,11 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 // 产品服务弹窗
 class ProductServiceDialog(private val arrayList: ArrayList<ProductService>) : BaseDialogFragment() {
 
-    override val gravityPosition: Int
-        get() = Gravity.BOTTOM
+    override fun getGravityPosition(): Int
+        = Gravity.BOTTOM
 
-    override val layout: Int
-        get() = R.layout.dialog_product_service
+    override fun getLayout(): Int
+        = R.layout.dialog_product_service
 
     val items = ObservableArrayList<ProductService>()
 

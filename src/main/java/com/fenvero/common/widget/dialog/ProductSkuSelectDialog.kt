@@ -54,9 +54,9 @@ class ProductSkuSelectDialog(
             setVariable(BR.viewModel, viewModel)
             viewModel?.initData(productDetails, skuVals, number)
             // Guards against an empty banner list. The SKU image can replace this later.
-            if (productDetails.productBannerImages.size > 0) {
+            if (productDetails.getProductBannerImages().size > 0) {
                 ImgLoadUtils.loadFilletImage(
-                    productDetails.productBannerImages[0].bannerStr,
+                    productDetails.getProductBannerImages()[0].bannerStr,
                     ivIcon
                 )
             }
@@ -98,7 +98,7 @@ class ProductSkuSelectDialog(
                 }
             }
             viewModel?.apply {
-                uc?.toastEvent?.observe(viewLifecycleOwner, {
+                getUC()?.toastEvent?.observe(viewLifecycleOwner, {
                     toast(it)
                 })
                 // Inside viewModel.apply, skuVals means the view model's LiveData, so the dialog
@@ -143,8 +143,8 @@ class ProductSkuSelectDialog(
         }
         // Cleared after the final callback so later dismiss calls report nothing.
         onSkuSelectListener = null
-        if (compositeDisposable.size() > 0) {
-            compositeDisposable.clear()
+        if (getCompositeDisposable().size() > 0) {
+            getCompositeDisposable().clear()
         }
     }
 

@@ -34,10 +34,10 @@ class ProductSkuSelectItem(
         val pos = v.tag as Int
         // Tapping the selected entry does nothing, so an entry can't be deselected here.
         if (pos != selectPosition) {
-            items[pos].setSelect(true)
+            items[pos].select = true
             adapter.notifyItemChanged(pos)
             if (selectPosition != -1) {
-                items[selectPosition].setSelect(false)
+                items[selectPosition].select = false
                 adapter.notifyItemChanged(selectPosition)
             }
             selectPosition = pos
@@ -63,7 +63,7 @@ class ProductSkuSelectItem(
                 }
             }
             if (selectPosition != -1) {
-                data[selectPosition].isSelect = true
+                data[selectPosition].select = true
             }
         }
         items.addAll(data)

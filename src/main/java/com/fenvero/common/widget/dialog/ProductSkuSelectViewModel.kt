@@ -56,7 +56,7 @@ class ProductSkuSelectViewModel : CommonViewModel() {
         // SKU's own stock.
         numberMax = productDetails.productSpu.quantity
         unitPrice.postValue("￥" + productDetails.productSpu.maxPrice)
-        salePrice.postValue(productDetails.productSpu.salePriceStr)
+        salePrice.postValue(productDetails.productSpu.getSalePriceStr())
         stock.postValue("库存：" + productDetails.productSpu.stock)
         this.number = number
         numberStr.postValue(number.toString())
@@ -79,10 +79,10 @@ class ProductSkuSelectViewModel : CommonViewModel() {
 
             var checkCode: Int = -1
             skuValArr?.let {
-                repeat(skus.skuDataValues.size) { skuIndex ->
-                    if (it[index] != null && it[index].toInt() == skus.skuDataValues[skuIndex].code
+                repeat(skus.getSkuDataValues().size) { skuIndex ->
+                    if (it[index] != null && it[index].toInt() == skus.getSkuDataValues()[skuIndex].code
                     ) {
-                        skus.skuDataValues[skuIndex].select = true
+                        skus.getSkuDataValues()[skuIndex].select = true
                         checkCode = skuIndex
                         return@let
                     }
@@ -90,7 +90,7 @@ class ProductSkuSelectViewModel : CommonViewModel() {
             }
 
             val item = ProductSkuSelectItem(
-                skus.skuDataValues,
+                skus.getSkuDataValues(),
                 skus.name,
                 onSkuSpecChangeListener,
                 skus.sort,
@@ -124,10 +124,10 @@ class ProductSkuSelectViewModel : CommonViewModel() {
 
         for (item in items) {
             // Until every group has a choice there is no key to look up, so nothing changes.
-            if (item.code == -1) return
+            if (item.getCode() == -1) return
             // sort is used as the insertion position, which puts the codes in sort order; each
             // sort must not exceed the number of codes already added.
-            valList.add(item.sort, item.code)
+            valList.add(item.sort, item.getCode())
         }
 
         valList.forEach { code ->

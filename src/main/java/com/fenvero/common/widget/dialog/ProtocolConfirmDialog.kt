@@ -22,14 +22,14 @@ class ProtocolConfirmDialog : BaseDialogFragment() {
         // The agree button counts down three seconds; the lambda shows the remaining value in
         // whole seconds, so 2999 becomes "2".
         DownTimerUtils.startTime(
-            textView = tvSure,
-            confirmText = "同意（%s）",
-            prefix = "同意",
-            de = 3 * 1000L,
-            lineColor = R.color.white,
-            themeColor = R.color.colorPrimaryDark,
-            closeDrawable = R.drawable.shape_protocol_confirm_confirm_default,
-            openDrawable = R.drawable.shape_protocol_confirm_confirm
+            tv = tvSure,
+            tickStr = "同意（%s）",
+            finish = "同意",
+            time = 3 * 1000L,
+            textColor = R.color.white,
+            noTextColor = R.color.colorPrimaryDark,
+            noBg = R.drawable.shape_protocol_confirm_confirm_default,
+            bg = R.drawable.shape_protocol_confirm_confirm
         )
         {
             if (it == 0L) "0" else (it / 1000).toString()

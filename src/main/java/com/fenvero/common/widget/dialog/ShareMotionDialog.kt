@@ -105,7 +105,7 @@ class ShareMotionDialog(
             ImgLoadUtils.loadImg(it.ivCardBg, petInfoBean.avatar)
             ImgLoadUtils.loadImgRound(it.ivIcon, petInfoBean.avatar)
             it.tvNickname.text = petInfoBean.nickName
-            it.tvPetInfo.text = petInfoBean.petDetails
+            it.tvPetInfo.text = petInfoBean.getPetDetails()
             it.ivBg.setOnClickListener {
                 dismissAllowingStateLoss()
             }

@@ -50,7 +50,7 @@ class VideoCommentDialog(val plazaBean: PlazaBean, val onAddListener: OnVideoCom
         setClick(binding.ivClose) {
             dismissAllowingStateLoss()
         }
-        viewModel?.setId(plazaBean.articleId)
+        viewModel?.id = plazaBean.articleId
         // The count in full-width brackets appears only when it is nonzero.
         binding.tvTitle.text = "评论${if (plazaBean.commCount != 0) "（${plazaBean.commCount}）" else ""}"
 
@@ -151,7 +151,7 @@ class VideoCommentDialog(val plazaBean: PlazaBean, val onAddListener: OnVideoCom
         index = 1
         // Setting index to 1 makes the next commentList result append, not replace; lastId is the
         // paging cursor and must exist.
-        viewModel?.getCommentList(adapter?.lastId!!)
+        viewModel?.getCommentList(adapter?.getLastId()!!)
     }
 
     override fun onDestroyView() {

@@ -37,10 +37,10 @@ class WalkPetDialog(private val petInfoBeans: ArrayList<PetInfoBean>, private va
         binding?.setVariable(BR.data, this)
         // Copies each pet's current walking flag into isCheck before the list is built.
         for (it in petInfoBeans) {
-            it.isCheck = it.petUserDeviceInfoDTO!!.walking
+            it.check = it.petUserDeviceInfoDTO!!.walking
         }
         // First entry toggles all pets at once
-        items.add(PetInfoBean(petId = -1, mName = "全部开启"))
+        items.add(PetInfoBean(petId = -1, nickName = "全部开启"))
         items.addAll(petInfoBeans)
         // This sets the header's state and turns offlineClick on if at least one pet is online.
         checkAll()
@@ -75,8 +75,8 @@ class WalkPetDialog(private val petInfoBeans: ArrayList<PetInfoBean>, private va
                     if (pos != 0 && items[pos]!!.petUserDeviceInfoDTO!!.onlineStatus != true) {
                         return
                     }
-                    val check: Boolean = !items[pos]!!.walkCheck
-                    items[pos]!!.walkCheck = check
+                    val check: Boolean = !items[pos]!!.getWalkCheck()
+                    items[pos]!!.setWalkCheck(check)
                     // A header toggle pushes its state to the online pets. A single toggle instead
                     // recomputes the header.
                     if (pos == 0) {
@@ -106,7 +106,7 @@ class WalkPetDialog(private val petInfoBeans: ArrayList<PetInfoBean>, private va
                 continue
             if (item.petUserDeviceInfoDTO!!.onlineStatus == true) {
                 offlineClick = true
-                if (!item.walkCheck) {
+                if (!item.getWalkCheck()) {
                     check = false
                     break
                 }
@@ -117,7 +117,7 @@ class WalkPetDialog(private val petInfoBeans: ArrayList<PetInfoBean>, private va
         if (check && offCount == items.size - 1) {
             check = false//没有在线设备的时候
         }
-        items[0]?.walkCheck = check
+        items[0]?.setWalkCheck(check)
         adapter.notifyItemChanged(0)
     }
 
@@ -128,10 +128,10 @@ class WalkPetDialog(private val petInfoBeans: ArrayList<PetInfoBean>, private va
         for (item in items) {
             if (item.petId != -1) {
                 if (item.petUserDeviceInfoDTO!!.onlineStatus == true) {
-                    item.walkCheck = check
+                    item.setWalkCheck(check)
                 }
             } else {
-                item.walkCheck = check
+                item.setWalkCheck(check)
             }
         }
         adapter.notifyDataSetChanged()

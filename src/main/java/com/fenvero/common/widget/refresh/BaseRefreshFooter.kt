@@ -66,4 +66,8 @@ abstract class BaseRefreshFooter : RelativeLayout, RefreshFooter {
     override fun isSupportHorizontalDrag(): Boolean {
         return false
     }
+
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean {
+        return false
+    }
 }
