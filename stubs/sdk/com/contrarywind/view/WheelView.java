@@ -53,10 +53,6 @@ public class WheelView extends NumberPicker {
         setValue(Math.min(position, texts.length - 1));
     }
 
-    public WheelAdapter<?> getAdapter() {
-        return adapter;
-    }
-
     public int getCurrentItem() {
         return getValue();
     }

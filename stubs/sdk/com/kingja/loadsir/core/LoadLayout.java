@@ -34,10 +34,6 @@ public class LoadLayout extends FrameLayout {
         addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    Class<? extends Callback> getCurrentCallback() {
-        return current;
-    }
-
     /** null shows the target itself. Runs on the main thread. */
     void showCallback(final Class<? extends Callback> type) {
         if (Looper.myLooper() != Looper.getMainLooper()) {

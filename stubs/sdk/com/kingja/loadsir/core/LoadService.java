@@ -18,10 +18,6 @@ public class LoadService<T> {
         loadLayout.showCallback(callback);
     }
 
-    public Class<? extends Callback> getCurrentCallback() {
-        return loadLayout.getCurrentCallback();
-    }
-
     /** The wrapper that stands where the target stood; attach it instead of the target. */
     public LoadLayout getLoadLayout() {
         return loadLayout;
