@@ -21,5 +21,7 @@ public final class Backend {
     /** What a debug-channel build (AppUtils.isAppDebugChannel) does: its stored run URL names this machine's server. */
     public static void connectApp() {
         EnduranceUtils.INSTANCE.saveRunUrl(server().baseUrl());
+        // the IM SDK stand-in (stubs/sdk com.tencent.imsdk.v2) reaches the same server for its im/* endpoints
+        System.setProperty("tim.stub.server", server().baseUrl());
     }
 }
