@@ -16,7 +16,7 @@ class MeetUserAdapter : CommonAdapter<MeetUserBean>() {
     override fun onBindBinding(binding: ViewDataBinding, variableId: Int, layoutRes: Int, position: Int, item: MeetUserBean) {
         super.onBindBinding(binding, variableId, layoutRes, position, item)
         if (binding is ItemMeetUserBinding) {
-            binding.tvState.text = item.followStatusStr
+            binding.tvState.text = item.getFollowStatusStr()
             // Every branch sets both colour and background, so a recycled row never keeps the
             // previous item's style; any followStatus other than 1–3 gets the fallback look.
             when (item.followStatus) {

@@ -83,7 +83,7 @@ class AddressListViewModel : CommonViewModel() {
         if (user == null) {
             toast("操作失败：数据异常")
         } else {
-            user.fans = state
+            user.isFans = state
             execute {
                 val map = RequestUtils.getParameterMap().apply {
                     put("type", state)
@@ -120,7 +120,7 @@ class AddressListViewModel : CommonViewModel() {
                 val rl = apiService.setBlackUser(map)
                 if (rl.resultSuccess()) {
                     // The black flag changes only after the server reports success.
-                    user.black = state
+                    user.isBlack = state
                     toast(if (state) "已拉黑" else "移除黑名单")
                 } else {
                     toast("操作失败：${rl.message}")

@@ -66,7 +66,7 @@ class BuddyListViewModel: CommonViewModel() {
         val item = findItemToUserPosition(userId)
         if (item != null){
     // The flag changes before the request runs and is not reset if the request fails.
-    item.fans = state
+    item.isFans = state
             execute {
                 val parameterMap = RequestUtils.getParameterMap()
                 parameterMap["type"] = state
@@ -114,7 +114,7 @@ fun setBlackState(state: Boolean, userId: Long) {
             val data = apiService.setBlackUser(parameterMap)
             if (data.resultSuccess()) {
                 // Unlike fans, the black flag changes only after the server accepts the change.
-                item.black = state
+                item.isBlack = state
                 toast(if (state) "已拉黑" else "移除黑名单")
             } else {
                 toast("操作失败：${data.message}")

@@ -39,12 +39,12 @@ class DevChatViewModel : CommonViewModel() {
                     // The voice URL is the returned prefix, a slash and the upload callback's
                     // value, so prefix "p" and value "v" give "p/v". sendVoiceMessage then reports
                     // the outcome through sendMessageState.
-                    UploadUtils.uploadFile(result.data.key, result.data.token, filePath, success = {
+                    UploadUtils.uploadFile(result.data.key, result.data.token, filePath, successFun = {
                         ALog.e("获取上传路径："+result.data.prefix+" "+it)
 
                         sendVoiceMessage(result.data.prefix+"/"+it)
 
-                    }, fail ={
+                    }, errorFun ={
                         toast("发送失败，请重试")
                         dismissLoadingDialog()
                     } )

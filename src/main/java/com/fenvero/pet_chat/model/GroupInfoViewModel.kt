@@ -15,6 +15,7 @@ import com.fenvero.pet_chat.R
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack
+import com.tencent.qcloud.tim.uikit.modules.group.info.GroupInfoProvider
 import com.tencent.qcloud.tim.uikit.modules.group.info.GroupInfo
 import com.tencent.qcloud.tim.uikit.modules.group.member.GroupMemberInfo
 import com.tencent.qcloud.tim.uikit.utils.TUIKitLog
@@ -26,7 +27,7 @@ class GroupInfoViewModel : CommonViewModel() {
     var isEdit = false
     private val mProvider = GroupInfoProvider()
     var groupId: String = ""
-    val groupInfo = MutableLiveData<GroupInfo?>()
+    val groupInfo = MutableLiveData<GroupInfo>()
     val items = ObservableArrayList<GroupMemberInfo>()
 
     val itemBind =

@@ -10,6 +10,7 @@ import com.fenvero.common.utils.mmkv.EnduranceUtils
 import com.fenvero.pet_chat.BR
 import com.fenvero.pet_chat.R
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack
+import com.tencent.qcloud.tim.uikit.modules.group.info.GroupInfoProvider
 import com.tencent.qcloud.tim.uikit.utils.TUIKitLog
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
@@ -38,7 +39,7 @@ class GroupListViewModel : CommonViewModel() {
                 // nick keeps only its first 8.
                 name = name.substring(0, 8)
             }
-            params["groupName"] = "$name的群"
+            params["groupName"] = "${name}的群"
             params["type"] = "ORDINARY_GROUP"
             val body = RequestUtils.toBody(params)
             val bean = apiService.createGroup(body)

@@ -16,6 +16,7 @@ import com.fenvero.common.utils.mmkv.EnduranceUtils
 import com.fenvero.pet_chat.BR
 import com.fenvero.pet_chat.R
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack
+import com.tencent.qcloud.tim.uikit.modules.group.info.GroupInfoProvider
 import com.tencent.qcloud.tim.uikit.modules.group.info.GroupInfo
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind
@@ -47,10 +48,10 @@ class GroupUserOperationViewModel : CommonViewModel() {
                     // The current user is left out, so they can never be selected for adding or
                     // removing.
                     it.memberDetails.forEach { info ->
-                        if (info.account.toLong() != EnduranceUtils.userId) {
+                        if (info.account.toLong() != EnduranceUtils.getUserId()) {
                             infoList.add(
                                 UserBean(
-                                    iconUrl = info.iconUrl,
+                                    avatar = info.iconUrl,
                                     userId = info.account.toLong(),
                                     nickName = info.nickName
                                 )

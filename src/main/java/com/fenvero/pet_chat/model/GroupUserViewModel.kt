@@ -8,6 +8,7 @@ import com.fenvero.common.base.CommonViewModel
 import com.fenvero.pet_chat.BR
 import com.fenvero.pet_chat.R
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack
+import com.tencent.qcloud.tim.uikit.modules.group.info.GroupInfoProvider
 import com.tencent.qcloud.tim.uikit.modules.group.info.GroupInfo
 import com.tencent.qcloud.tim.uikit.modules.group.member.GroupMemberInfo
 import me.tatarka.bindingcollectionadapter2.OnItemBind

@@ -13,7 +13,7 @@ import com.fenvero.pet_chat.adapter.MeetUserAdapter
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 @Suppress("UNCHECKED_CAST")
-class MeetUserViewModel : LoadPageViewModel() {
+class MeetUserViewModel : LoadPageViewModel<Any>() {
 
     val items = ObservableArrayList<MeetUserBean>()
     val itemBind = OnItemBind<MeetUserBean> { itemBinding, _, _ ->
@@ -22,7 +22,7 @@ class MeetUserViewModel : LoadPageViewModel() {
     }
     val adapter = MeetUserAdapter()
 
-    override fun setPageDate(data: Any?) {
+    override fun setPageDate(data: Any) {
         // Only the outer type is checked at runtime, not MeetUserBean, which is why the
         // unchecked-cast warning is suppressed.
         setPageDate(data as PageBeanResult<MeetUserBean>)
@@ -58,6 +58,6 @@ class MeetUserViewModel : LoadPageViewModel() {
         }
     }
 
-    override suspend fun getPageData(parameterMap: HashMap<*, *>) =
+    override suspend fun getPageData(parameterMap: HashMap<String, Any>) =
         apiService.getMeetUser(parameterMap as Map<String, @JvmSuppressWildcards Any>)
 }

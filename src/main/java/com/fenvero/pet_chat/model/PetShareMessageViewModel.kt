@@ -125,7 +125,7 @@ public class PetShareMessageViewModel : CommonViewModel() {
                 val bean:PetShareMessageBean = v.tag as PetShareMessageBean
                 // Opens the other party's profile: when the current user is the sender, the
                 // receiver is shown instead.
-                var userId = if (bean.userId==EnduranceUtils.userId) bean.recUserId else bean.userId
+                var userId = if (bean.userId==EnduranceUtils.getUserId()) bean.recUserId else bean.userId
                 JumpManager.jumpUserInfo(userId)
             }
         }

@@ -19,7 +19,7 @@ class BuddyListActivity : CommonMvvmActivity<ActivityBuddyListBinding, BuddyList
         binding?.run {
             layoutSearch.tvHint.hint = "搜索昵称"
             setClick(layoutSearch.flSearch) {
-                JumpManager.jumpSearchChat(skipType = "CHUM", skipTo = "searchBuddy")
+                JumpManager.jumpSearchChat(type = "CHUM", jumpType = "searchBuddy")
                 // Zero enter and exit animations make the search screen open without a transition.
                 // This call must come right after the jump that starts it.
                 overridePendingTransition(0, 0)
@@ -37,7 +37,7 @@ class BuddyListActivity : CommonMvvmActivity<ActivityBuddyListBinding, BuddyList
         viewModel?.run {
             jumpChat.observe(this@BuddyListActivity) {
                 // skipType 1 opens a one-to-one chat. The conversation list uses 2 for groups.
-                JumpManager.jumpChat(skipType = 1, id = it.userId.toString(), title = it.nickName)
+                JumpManager.jumpChat(type = 1, id = it.userId.toString(), name = it.nickName)
             }
             loadEvent.observe(this@BuddyListActivity) {
                 // An empty buddy list shows the empty-friends placeholder instead of the list.

@@ -87,7 +87,7 @@ class ChatDevActivity : CommonMvvmActivity<ActivityChatDevBinding, DevChatViewMo
             }
             // Progress is counted in milliseconds, so the max is the 30000 ms limit.
             pvRecord.setMaxProgress(voiceTime.toInt())
-            pvRecord.setMode(4)
+            pvRecord.mode = 4
             tvCall.setOnTouchListener(onModeBarTouchListener)
             tvRecord.setOnTouchListener(onModeBarTouchListener)
             llOperate.setClick {
@@ -444,7 +444,7 @@ class ChatDevActivity : CommonMvvmActivity<ActivityChatDevBinding, DevChatViewMo
                             ALog.e("checkDevRecordingState diff ==> $delayTime ${mChatFragment?.chatLayout?.chatManager?.firstMessageTime}")
                             //15s弹弹窗
                             if (delayTime > 15 * 1000) {
-                                DialogManager.createHintDialog("温馨提示", "网络异常可能导致录音延时或失败", {}, null, null, null, false, true).show(
+                                DialogManager.createHintDialog("温馨提示", "网络异常可能导致录音延时或失败", {}, clickDisappear = false, showSignBtn = true).show(
                                     supportFragmentManager, "recordErrorHint"
                                 )
                             }
@@ -583,14 +583,14 @@ class ChatDevActivity : CommonMvvmActivity<ActivityChatDevBinding, DevChatViewMo
         // When IM is not logged in, log in first and open the chat only after login succeeds.
         if (V2TIMManager.getInstance().loginStatus != V2TIMManager.V2TIM_STATUS_LOGINED) {
             //如果未登陆直接跳到login页面进行登陆
-            if (TextUtils.isEmpty("${EnduranceUtils.userId}") || TextUtils.isEmpty(
-                    EnduranceUtils.imSig
+            if (TextUtils.isEmpty("${EnduranceUtils.getUserId()}") || TextUtils.isEmpty(
+                    EnduranceUtils.getImSig()
                 )
             ) {
                 toast("聊天异常")
                 finish()
             }
-            TUIKit.login("${EnduranceUtils.userId}", EnduranceUtils.imSig,
+            TUIKit.login("${EnduranceUtils.getUserId()}", EnduranceUtils.getImSig(),
                 object : IUIKitCallBack {
                     override fun onSuccess(data: Any?) {
                         ALog.e("登录成功")

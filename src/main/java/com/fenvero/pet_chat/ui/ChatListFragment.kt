@@ -80,10 +80,10 @@ class ChatListFragment : CommonFragment<FragmentChatListBinding, CommonViewModel
                                     // One-to-one chats pass 1 and an empty tabId. The draft is
                                     // passed through as Serializable and may be null.
                                     JumpManager.jumpChat(
-                                        skipType = if (info.isGroup) 2 else 1,
+                                        type = if (info.isGroup) 2 else 1,
                                         id = info.id,
-                                        title = info.title,
-                                        tabId = if (info.isGroup) info.type.toString() else "",
+                                        name = info.title,
+                                        groupType = if (info.isGroup) info.type.toString() else "",
                                         draft = info.draft as Serializable?
                                     )
                                 }

@@ -201,9 +201,9 @@ class ChatSettingActivity : CommonMvvmActivity<ActivityChatSettingBinding, ChatS
         // The intent must carry a ChatData under "chat", otherwise this throws. Its chatId must
         // parse as a Long.
         val myInfo: ChatData = bundle?.getParcelable<ChatData>("chat")!!
-        viewModel?.setUserId(myInfo.chatId.toLong())
+        viewModel?.userId = myInfo.chatId.toLong()
         loadUserProfile(myInfo)
-        viewModel?.getUserInfo_2()
+        viewModel?.getUserInfo()
         // Listeners are attached last, after the contact has been created.
         initListener()
     }

@@ -73,16 +73,16 @@ class ChatUserActivity : CommonMvvmActivity<ActivityChatUserBinding, ChatViewMod
     private fun checkImLogin(intent: Intent) {
         // initChat runs only after a successful login. If login fails, the screen closes.
         if (V2TIMManager.getInstance().loginStatus != V2TIMManager.V2TIM_STATUS_LOGINED) {
-            if (TextUtils.isEmpty(EnduranceUtils.userId.toString()) || TextUtils.isEmpty(
-                    EnduranceUtils.imSig
+            if (TextUtils.isEmpty(EnduranceUtils.getUserId().toString()) || TextUtils.isEmpty(
+                    EnduranceUtils.getImSig()
                 )
             ) {
                 toast("聊天异常")
                 finish()
             }
             TUIKit.login(
-                EnduranceUtils.userId.toString(),
-                EnduranceUtils.imSig, object : IUIKitCallBack {
+                EnduranceUtils.getUserId().toString(),
+                EnduranceUtils.getImSig(), object : IUIKitCallBack {
                     override fun onSuccess(data: Any?) {
                         ALog.e("登录成功")
                         initChat(intent)
@@ -217,7 +217,7 @@ class ChatUserActivity : CommonMvvmActivity<ActivityChatUserBinding, ChatViewMod
             }
             // This sets the global TUIKit config, so it changes for every chat opened afterwards.
             TUIKitConfigs.getConfigs().generalConfig.userFaceUrl =
-                EnduranceUtils.userImg
+                EnduranceUtils.getUserImg()
             TUIKitConfigs.getConfigs().generalConfig.userNickname = mChatInfo?.chatName
             mChatInfo?.chatName?.let {
                 tvTitle.text = it

@@ -92,7 +92,7 @@ class GroupListActivity : CommonMvvmActivity<ActivityGroupListBinding, GroupList
     }
 
     override fun report(groupBean: GroupBean) {
-        JumpManager.jumpGroupReport(groupBean.groupId)
+        JumpManager.jumpGroupReport(groupBean.groupId.toLong())
     }
 
 }

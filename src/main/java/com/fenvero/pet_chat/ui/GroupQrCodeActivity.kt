@@ -89,7 +89,7 @@ class GroupQrCodeActivity : CommonMvvmActivity<ActivityGroupQrCodeBinding, Group
             }
 
             tvName.text = groupBean!!.groupName
-            tvInfo.text = groupBean!!.groupInfo
+            tvInfo.text = groupBean!!.getGroupInfo()
         }
     }
 
@@ -145,7 +145,7 @@ class GroupQrCodeActivity : CommonMvvmActivity<ActivityGroupQrCodeBinding, Group
                             1,
                             userBean.userId.toString(),
                             userBean.nickName,
-                            imgPath = imgPath
+                            imgUrl = imgPath
                         )
                     }
                 }

@@ -24,7 +24,7 @@ class GroupUserActivity : CommonMvvmActivity<ActivityGroupUserBinding, GroupUser
 
         viewModel?.apply {
             // A missing "id" extra becomes an empty group id.
-            setGroupId(intent?.extras?.getString("id") ?: "")
+            groupId = intent?.extras?.getString("id") ?: ""
         }
 
     }

@@ -37,8 +37,8 @@ class GroupUserOperationActivity :
         val type = intent?.extras?.getString("TYPE") ?: TYPE_ADD
 
         viewModel?.apply {
-            setGroupId(intent?.extras?.getString("id") ?: "")
-            setType(type)
+            groupId = intent?.extras?.getString("id") ?: ""
+            this.type = type
             loadGroupInfo()
         }
 

@@ -74,8 +74,8 @@ class MoHaFragment : CommonFragment<FragmentMohaBinding, MoHaViewModel>() {
             setClick(layoutSearch.flSearch) {
                 EventCollectManager.statisticsEvent("haliao_search")
                 JumpManager.jumpSearchChat(
-                    null, AppUtils.toJson(
-                        adapter?.chatList ?: ""
+                    "", AppUtils.toJson(
+                        adapter?.getChatList() ?: ""
                     )
                 )
             }
