@@ -1,0 +1,130 @@
+package com.fenvero.pet_chat
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.fenvero.common.bean.LoginBean
+import com.fenvero.common.bridge.im.ImInterface
+import com.fenvero.common.bridge.im.ImOperateListener
+import com.fenvero.common.utils.ImUtils
+import com.fenvero.common.net.RetrofitClient
+import com.fenvero.common.net.api.AppApi
+import com.fenvero.common.utils.RequestUtils
+import com.fenvero.stub.server.ImApi
+import com.fenvero.stub.server.Store
+import com.fenvero.testing.Backend
+import com.fenvero.testing.Looping
+import com.fenvero.testing.Session
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Users, server state and screens for the chat tests. */
+object ChatFixture {
+    private var phone = 13700000000L + System.currentTimeMillis() % 90_000_000L
+
+    val store: Store get() = Backend.server().store()
+    val im: ImApi get() = ImApi.of(Backend.server())
+
+    /** A new user signed in; the app is left signed in as this user, its IM SDK started afresh. */
+    fun user(): LoginBean {
+        val login = Session.signIn((phone++).toString())
+        val app = RuntimeEnvironment.getApplication()
+        (ARouter.getInstance().navigation(ImInterface::class.java)).initIm(app)
+        return login
+    }
+
+    /** Signs the app in again as an existing user. */
+    fun signIn(login: LoginBean): LoginBean {
+        val again = Session.signIn(login.phone)
+        (ARouter.getInstance().navigation(ImInterface::class.java)).initIm(RuntimeEnvironment.getApplication())
+        return again
+    }
+
+    /** The IM login MainActivity does after the start. */
+    fun imLogin() {
+        var done = false
+        ImUtils.login(object : ImOperateListener {
+            override fun onSuccess() { done = true }
+            override fun onError() { throw AssertionError("IM login failed") }
+        })
+        Looping.until { done }
+    }
+
+    /** A pet of the signed-in user wearing a new tracker of this model; the pet's id and the tracker's number. */
+    fun petWithTracker(model: String): Pair<Long, String> {
+        api { updatePetInfo(RequestUtils.toBody(params("nickName" to "豆豆", "varietyId" to 1))) }
+        val pet = api { getPetInfoList() }.data!!.last()!!
+        val number = "3" + (phone++).toString().takeLast(10)
+        synchronized(store) { store.devices[number] = Store.Device().apply { this.number = number; this.model = model; type = "BLE" } }
+        api { bindDevByCode(params("code" to number, "petId" to pet.petId)) }
+        return pet.petId.toLong() to number
+    }
+
+    /** Calls the backend as the signed-in user. */
+    fun <T> api(call: suspend AppApi.() -> T): T = runBlocking { RetrofitClient.service.call() }
+
+    fun params(vararg kv: Pair<String, Any>): HashMap<String, Any> = RequestUtils.getParameterMap().apply { putAll(kv) }
+
+    /** The screen the app started last, created and resumed. */
+    fun <T : Activity> opened(type: Class<T>): T {
+        var next: Intent? = null
+        Looping.until { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
+        check(next!!.component!!.className == type.name) { "opened ${next!!.component} instead of $type" }
+        return Robolectric.buildActivity(type, next).setup().get()
+    }
+
+    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** A fragment hosted as the app's MainActivity pages are. */
+    fun host(fragment: androidx.fragment.app.Fragment): FragmentActivity {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        Looping.idleFor(50)
+        return activity
+    }
+
+    /** Presses the confirm button of the hint dialog shown under this tag. */
+    fun confirm(activity: FragmentActivity, tag: String) {
+        Looping.until { activity.supportFragmentManager.findFragmentByTag(tag) != null }
+        val dialog = activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
+        Looping.until { dialog.view != null }
+        dialog.requireView().findViewById<View>(R.id.tv_sure).performClick()
+    }
+
+    fun <T : View> find(root: View, type: Class<T>): List<T> {
+        val out = ArrayList<T>()
+        if (type.isInstance(root)) out.add(type.cast(root)!!)
+        if (root is ViewGroup) for (i in 0 until root.childCount) out.addAll(find(root.getChildAt(i), type))
+        return out
+    }
+
+    /** Another user's phone: its own IM session on the backend stand-in. */
+    class Peer(val login: LoginBean) {
+        val id = login.userId.toString()
+        private val token = (post("im/login", JSONObject().put("userID", id).put("userSig", login.imSign), null) as JSONObject)
+            .getString("token")
+
+        fun send(to: String, text: String) = post("im/send", JSONObject().put("receiver", to).put("text", text), token)
+    }
+
+    /** A JSON call to the IM endpoints; the answer's data, or an IllegalStateException with the code. */
+    fun post(path: String, body: JSONObject, token: String?): Any? {
+        val c = URL(Backend.server().baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        token?.let { c.setRequestProperty("X-IM-Token", it) }
+        c.outputStream.use { it.write(body.toString().toByteArray()) }
+        val answer = JSONObject(c.inputStream.readBytes().toString(Charsets.UTF_8))
+        check(answer.getInt("code") == 200) { "im ${answer.getInt("code")}" }
+        return answer.opt("data")
+    }
+}

@@ -1,0 +1,144 @@
+package com.fenvero.pet_chat
+
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import com.fenvero.common.arouter.JumpManager
+import com.fenvero.common.data.ChatData
+import com.fenvero.common.utils.RequestUtils
+import com.fenvero.pet_chat.ChatFixture.Peer
+import com.fenvero.pet_chat.ChatFixture.api
+import com.fenvero.pet_chat.ChatFixture.confirm
+import com.fenvero.pet_chat.ChatFixture.find
+import com.fenvero.pet_chat.ChatFixture.host
+import com.fenvero.pet_chat.ChatFixture.im
+import com.fenvero.pet_chat.ChatFixture.imLogin
+import com.fenvero.pet_chat.ChatFixture.nextStarted
+import com.fenvero.pet_chat.ChatFixture.opened
+import com.fenvero.pet_chat.ChatFixture.params
+import com.fenvero.pet_chat.ChatFixture.store
+import com.fenvero.pet_chat.ChatFixture.user
+import com.fenvero.pet_chat.ui.AddressListFragment
+import com.fenvero.pet_chat.ui.ChatFragment
+import com.fenvero.pet_chat.ui.ChatListFragment
+import com.fenvero.pet_chat.ui.ChatSettingActivity
+import com.fenvero.pet_chat.ui.ChatUserActivity
+import com.fenvero.pet_chat.ui.MoHaFragment
+import com.fenvero.pet_chat.ui.SearchChatActivity
+import com.fenvero.testing.AppRunner
+import com.fenvero.testing.Looping
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** The chat tab, one-to-one chats, chat settings, contacts and search (jobs D1-D5, D14). */
+@RunWith(AppRunner::class)
+class ChatTest {
+
+    /** D1: a message from another user shows in the chat list with its unread count; a tap opens that chat. */
+    @Test
+    fun chatListShowsNewMessageAndOpensItsChat() {
+        val b = user()
+        val a = user()
+        Peer(b).send(a.userId.toString(), "明天一起遛狗吗")
+        imLogin()
+        val activity = host(JumpManager.getMohaFragment())
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<ChatListFragment>().first()
+        Looping.until { page.getChatListUser()?.any { it.id == b.userId.toString() && it.unRead == 1 } == true }
+        val list = page.binding!!.conversationLayout.conversationList
+        val row = page.getChatListUser()!!.indexOfFirst { it.id == b.userId.toString() }
+        Looping.until { list.findViewHolderForAdapterPosition(row) != null }
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        val chat = nextStarted()!!
+        assertEquals(ChatUserActivity::class.java.name, chat.component!!.className)
+        assertEquals(b.userId.toString(), chat.extras!!.getParcelable<ChatData>("chat")!!.chatId)
+    }
+
+    /** D2: what is typed in a chat reaches the other user through the IM service. */
+    @Test
+    fun chatSendsTypedMessage() {
+        val b = user()
+        val a = user()
+        JumpManager.jumpChat(1, b.userId.toString(), b.nickName)
+        val chat = opened(ChatUserActivity::class.java)
+        Looping.until { chat.supportFragmentManager.fragments.filterIsInstance<ChatFragment>().firstOrNull()?.chatLayout != null }
+        val layout = chat.supportFragmentManager.fragments.filterIsInstance<ChatFragment>().first().chatLayout!!
+        find(layout, EditText::class.java).first().setText("晚上好")
+        find(layout.inputLayout, TextView::class.java).first { it !is EditText && it.text == "发送" }.performClick()
+        Looping.until { im.sent(a.userId.toString(), b.userId.toString()) == listOf("晚上好") }
+    }
+
+    /** A user who takes no messages from strangers: the check answers no, a hint shows and nothing is sent. */
+    @Test
+    fun chatToUserRefusingStrangersSendsNothing() {
+        val b = user()
+        api { saveUserSetting(RequestUtils.toBody(params("strangerChat" to 0))) }
+        val a = user()
+        JumpManager.jumpChat(1, b.userId.toString(), b.nickName)
+        val chat = opened(ChatUserActivity::class.java)
+        Looping.until { chat.supportFragmentManager.fragments.filterIsInstance<ChatFragment>().firstOrNull()?.chatLayout != null }
+        val layout = chat.supportFragmentManager.fragments.filterIsInstance<ChatFragment>().first().chatLayout!!
+        find(layout, EditText::class.java).first().setText("你好")
+        find(layout.inputLayout, TextView::class.java).first { it !is EditText && it.text == "发送" }.performClick()
+        Looping.until { chat.supportFragmentManager.findFragmentByTag("addressChatErrorDialog") != null }
+        assertTrue(im.sent(a.userId.toString(), b.userId.toString()).isEmpty())
+    }
+
+    /** D3: chat settings put the user on the blacklist; the IM service then refuses that user's messages. */
+    @Test
+    fun chatSettingsBlacklistUser() {
+        val b = user()
+        val a = user()
+        JumpManager.jumpChatSetting(ChatData(1, "Public", b.userId.toString(), b.nickName, null))
+        val settings = opened(ChatSettingActivity::class.java)
+        Looping.until { settings.viewModel!!.userInfo.value != null }
+        settings.binding!!.civBlack.performClick()
+        confirm(settings, "addBlackHint")
+        Looping.until { synchronized(store) { store.users[a.userId]!!.blacklist.contains(b.userId) } }
+        assertTrue(find(settings.binding!!.civBlack, TextView::class.java).any { it.text == "取消拉黑" })
+        val refused = runCatching { Peer(b).send(a.userId.toString(), "在吗") }.exceptionOrNull()
+        assertEquals("im 20007", refused?.message)
+    }
+
+    /** D4: the address book lists the users I follow; a tap on one opens the chat. */
+    @Test
+    fun addressBookListsFollowedUsers() {
+        val b = user()
+        val a = user()
+        api { attentionUser(params("type" to true, "userId" to b.userId)) }
+        val activity = host(JumpManager.getMohaFragment())
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<AddressListFragment>().first()
+        Looping.until { page.viewModel!!.items.any { it.userId == b.userId } }
+        assertEquals("我的关注(1)", page.viewModel!!.attentionTitle.value)
+        Looping.until { page.binding!!.rvList.findViewHolderForAdapterPosition(0) != null }
+        page.binding!!.rvList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Looping.until { nextStarted()?.extras?.getParcelable<ChatData>("chat")?.chatId == b.userId.toString() }
+        assertFalse(a.userId == b.userId)
+    }
+
+    /** D5: a nickname typed into search finds the user. */
+    @Test
+    fun searchFindsUserByNickname() {
+        val b = user()
+        user()
+        JumpManager.jumpSearchChat()
+        val search = opened(SearchChatActivity::class.java)
+        search.binding!!.etHint.setText(b.nickName)
+        search.binding!!.etHint.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        Looping.until { search.viewModel!!.searchItems.any { it.userId == b.userId } }
+    }
+
+    /** D14: the chat tab's scan and search buttons open the scanner and the chat search. */
+    @Test
+    fun chatTabToolsOpenScannerAndSearch() {
+        user()
+        val activity = host(JumpManager.getMohaFragment())
+        val moha = activity.supportFragmentManager.fragments.filterIsInstance<MoHaFragment>().first()
+        moha.binding!!.ivScanning.performClick()
+        Looping.until { nextStarted()?.component?.className == "com.fenvero.pet_other.ui.QRCodeActivity" }
+        moha.binding!!.layoutSearch.flSearch.performClick()
+        Looping.until { nextStarted()?.component?.className == SearchChatActivity::class.java.name }
+    }
+}

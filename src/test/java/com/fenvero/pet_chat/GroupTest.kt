@@ -1,0 +1,130 @@
+package com.fenvero.pet_chat
+
+import android.view.View
+import android.widget.EditText
+import com.fenvero.common.arouter.JumpManager
+import com.fenvero.common.bean.GroupBean
+import com.fenvero.common.utils.RequestUtils
+import com.fenvero.pet_chat.ChatFixture.api
+import com.fenvero.pet_chat.ChatFixture.confirm
+import com.fenvero.pet_chat.ChatFixture.find
+import com.fenvero.pet_chat.ChatFixture.imLogin
+import com.fenvero.pet_chat.ChatFixture.opened
+import com.fenvero.pet_chat.ChatFixture.params
+import com.fenvero.pet_chat.ChatFixture.signIn
+import com.fenvero.pet_chat.ChatFixture.store
+import com.fenvero.pet_chat.ChatFixture.user
+import com.fenvero.pet_chat.ui.GroupInfoActivity
+import com.fenvero.pet_chat.ui.GroupListActivity
+import com.fenvero.pet_chat.ui.GroupNameChangeActivity
+import com.fenvero.pet_chat.ui.GroupNoticeChangeActivity
+import com.fenvero.pet_chat.ui.GroupQrCodeActivity
+import com.fenvero.pet_chat.ui.GroupUserOperationActivity
+import com.fenvero.testing.AppRunner
+import com.fenvero.testing.Looping
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowToast
+
+/** Groups: list, info, name and notice, QR code, members (jobs D6-D10). */
+@RunWith(AppRunner::class)
+class GroupTest {
+
+    private fun group(name: String): GroupBean =
+        api { createGroup(RequestUtils.toBody(params("groupName" to name, "type" to "ORDINARY_GROUP"))) }.data!!
+
+    private fun members(groupId: Int) = synchronized(store) { store.groups[groupId.toLong()]?.members?.toList() ?: emptyList() }
+
+    private fun pressRight(activity: android.app.Activity) =
+        activity.findViewById<View>(R.id.tv_toolbar_right).performClick()
+
+    /** D6: my groups are listed; quitting one takes me out of it on the server. */
+    @Test
+    fun groupListQuitsGroup() {
+        val b = user()
+        val a = user()
+        val bean = group("周末遛狗")
+        api { addGroupUser(RequestUtils.toBody(params("groupId" to bean.groupId, "userIds" to arrayListOf(b.userId)))) }
+        signIn(b)
+        JumpManager.jumpGroupList()
+        val list = opened(GroupListActivity::class.java)
+        Looping.until { list.viewModel!!.items.any { it.groupId == bean.groupId } }
+        list.quit(list.viewModel!!.items.first { it.groupId == bean.groupId })
+        confirm(list, "quitHint")
+        Looping.until { members(bean.groupId) == listOf(a.userId) }
+        Looping.until { list.viewModel!!.items.none { it.groupId == bean.groupId } }
+    }
+
+    /** D7: the owner sees the members with the add and remove cells, and dissolves the group. */
+    @Test
+    fun groupInfoOwnerDissolvesGroup() {
+        val b = user()
+        user()
+        val bean = group("猫咪之家")
+        api { addGroupUser(RequestUtils.toBody(params("groupId" to bean.groupId, "userIds" to arrayListOf(b.userId)))) }
+        imLogin()
+        JumpManager.jumpGroupInfo(bean.groupId.toString())
+        val info = opened(GroupInfoActivity::class.java)
+        Looping.until { info.viewModel!!.items.size == 4 }
+        assertEquals(listOf("+", "-"), info.viewModel!!.items.drop(2).map { it.account })
+        assertEquals("解散群组", info.binding!!.tvChatOut.text.toString())
+        info.binding!!.tvChatOut.performClick()
+        confirm(info, "deleteGroup")
+        Looping.until { members(bean.groupId).isEmpty() }
+    }
+
+    /** D8: an empty name is refused with a hint; a new name and notice are saved on the server. */
+    @Test
+    fun groupNameAndNoticeChange() {
+        user()
+        val bean = group("老名字")
+        JumpManager.jumpGroupNameChange(bean.groupId.toString(), bean.groupName)
+        val rename = opened(GroupNameChangeActivity::class.java)
+        val edit = find(rename.binding!!.root, EditText::class.java).first()
+        edit.setText("")
+        pressRight(rename)
+        Looping.until { ShadowToast.getTextOfLatestToast() == "请输入群名称" }
+        edit.setText("新名字")
+        pressRight(rename)
+        Looping.until { synchronized(store) { store.groups[bean.groupId.toLong()]!!.name } == "新名字" }
+
+        JumpManager.jumpChangeGroupNotice(bean.groupId.toString(), "")
+        val notice = opened(GroupNoticeChangeActivity::class.java)
+        find(notice.binding!!.root, EditText::class.java).first().setText("每周六早上集合")
+        pressRight(notice)
+        Looping.until { synchronized(store) { store.groups[bean.groupId.toLong()]!!.bulletin } == "每周六早上集合" }
+    }
+
+    /** D9: a group without a stored code gets its QR code from the server. */
+    @Test
+    fun groupQrCodeFetched() {
+        user()
+        val bean = group("二维码群")
+        JumpManager.jumpGroupQrCode(bean.copy(qrCodeUrl = ""))
+        val qr = opened(GroupQrCodeActivity::class.java)
+        Looping.until { qr.viewModel!!.qrCodeUrl.value == bean.qrCodeUrl }
+        assertEquals(bean.groupName, qr.binding!!.tvName.text.toString())
+    }
+
+    /** D10: a buddy picked in the member picker joins the group. */
+    @Test
+    fun groupAddsPickedBuddy() {
+        val b = user()
+        val a = user()
+        api { attentionUser(params("type" to true, "userId" to b.userId)) }
+        signIn(b)
+        api { attentionUser(params("type" to true, "userId" to a.userId)) }
+        signIn(a)
+        val bean = group("新成员群")
+        imLogin()
+        JumpManager.jumpGroupUserOperation(bean.groupId.toString(), "add")
+        val pick = opened(GroupUserOperationActivity::class.java)
+        Looping.until { pick.viewModel!!.listItems.any { it.userId == b.userId } }
+        val row = pick.viewModel!!.listItems.indexOfFirst { it.userId == b.userId }
+        Looping.until { pick.binding!!.rvList.findViewHolderForAdapterPosition(row) != null }
+        pick.binding!!.rvList.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        pressRight(pick)
+        Looping.until { members(bean.groupId).contains(b.userId) }
+    }
+}
