@@ -23,7 +23,7 @@ class BuddyListViewModel: CommonViewModel() {
     var  userBean: UserBean? = null
     val openUserMoreEvent: MutableLiveData<AddressUserBean> = MutableLiveData()
     val items = ObservableArrayList<AddressUserBean>()
-    val itemBinding = OnItemBind<AddressUserBean> { itemBinding: ItemBinding<AddressUserBean>, _: Int, item: AddressUserBean ->
+    val itemBinding = OnItemBind<AddressUserBean> { itemBinding, _: Int, item: AddressUserBean ->
         itemBinding[BR.data] = R.layout.addressbook_item_buddy_list_layout
         itemBinding.bindExtra(BR.state, true)
         // Each row passes its clicks back to click() through this listener.

@@ -12,7 +12,7 @@ class ChatViewModel : CommonViewModel() {
     val checkChatState: SingleLiveEvent<Void> = SingleLiveEvent()
     val buddyState: MutableLiveData<Boolean> = MutableLiveData()
 
-    var chatState: DataResult<Boolean>? = null
+    var chatState: DataResult<Boolean?>? = null
 
     fun initUserChatState(userId: Long) {
         getDefaultPetInfo(userId)

@@ -39,10 +39,10 @@ class DevChatViewModel : CommonViewModel() {
                     // The voice URL is the returned prefix, a slash and the upload callback's
                     // value, so prefix "p" and value "v" give "p/v". sendVoiceMessage then reports
                     // the outcome through sendMessageState.
-                    UploadUtils.uploadFile(result.data.key, result.data.token, filePath, successFun = {
-                        ALog.e("获取上传路径："+result.data.prefix+" "+it)
+                    UploadUtils.uploadFile(result.data!!.key, result.data!!.token, filePath, successFun = {
+                        ALog.e("获取上传路径："+result.data!!.prefix+" "+it)
 
-                        sendVoiceMessage(result.data.prefix+"/"+it)
+                        sendVoiceMessage(result.data!!.prefix+"/"+it)
 
                     }, errorFun ={
                         toast("发送失败，请重试")

@@ -31,7 +31,7 @@ class GroupInfoViewModel : CommonViewModel() {
     val items = ObservableArrayList<GroupMemberInfo>()
 
     val itemBind =
-        OnItemBind<GroupMemberInfo> { itemBinding: ItemBinding<GroupMemberInfo>, _, _ ->
+        OnItemBind<GroupMemberInfo> { itemBinding, _, _ ->
             itemBinding.set(BR.data, R.layout.profile_item_group_user)
             // Passes this view model to each item so item clicks reach click().
             itemBinding.bindExtra(BR.listener, this)

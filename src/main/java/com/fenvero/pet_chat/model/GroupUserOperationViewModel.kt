@@ -94,9 +94,9 @@ class GroupUserOperationViewModel : CommonViewModel() {
             val dataResult = apiService.getUserBuddyList(parameterMap)
             if (dataResult.resultSuccess()) {
                 // 已在群内的好友标记为选中状态
-                dataResult.data.forEach { buddy ->
+                dataResult.data!!.forEach { buddy ->
                     users.forEach { user ->
-                        if (user.userId == buddy.userId) {
+                        if (user.userId == buddy!!.userId) {
                             buddy.state = true
                         }
                     }

@@ -6,6 +6,7 @@ import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.base.page.LoadPageViewModel
 import com.fenvero.common.bean.MeetUserBean
 import com.fenvero.common.constant.Constant
+import com.fenvero.common.net.result.DataResult
 import com.fenvero.common.net.result.PageBeanResult
 import com.fenvero.pet_chat.BR
 import com.fenvero.pet_chat.R
@@ -59,5 +60,5 @@ class MeetUserViewModel : LoadPageViewModel<Any>() {
     }
 
     override suspend fun getPageData(parameterMap: HashMap<String, Any>) =
-        apiService.getMeetUser(parameterMap as Map<String, @JvmSuppressWildcards Any>)
+        apiService.getMeetUser(parameterMap as Map<String, @JvmSuppressWildcards Any>) as DataResult<out Any>
 }

@@ -13,8 +13,8 @@ class MoHaViewModel : CommonViewModel() {
             val result = apiService.getPetInfoList()
             if (result.resultSuccess()) {
                 // Meeting is available only when the user is master of a pet with an AC6323A device
-                result.data.forEach { bean ->
-                    if (bean.petUserDeviceInfoDTO?.deviceModel == "AC6323A" && bean.isMaster == 1) {
+                result.data!!.forEach { bean ->
+                    if (bean!!.petUserDeviceInfoDTO?.deviceModel == "AC6323A" && bean.isMaster == 1) {
                         meetUserState.postValue(true)
                         // The first match ends the block, so false is posted only when no pet
                         // matches, including an empty list.

@@ -136,7 +136,7 @@ class ChatUserActivity : CommonMvvmActivity<ActivityChatUserBinding, ChatViewMod
      * Sends the pending message at most once, then clears it so a later result cannot resend it.
      * On failure the server message is shown and the pending message is kept.
      */
-    private fun checkChat(it: DataResult<Boolean>) {
+    private fun checkChat(it: DataResult<Boolean?>) {
         if (it.resultSuccess()) {
             // A successful result must carry data. A null value throws here.
             mChatFragment?.chatLayout?.setMessagePush(it.data!!)
