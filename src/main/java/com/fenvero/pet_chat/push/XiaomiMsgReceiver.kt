@@ -77,7 +77,7 @@ class XiaomiMsgReceiver : PushMessageReceiver() {
 
         // The token is forwarded on every callback, so it may be null when registration has not
         // succeeded.
-        ThirdPushTokenMgr.instance.setThirdPushToken(mRegId)
+        ThirdPushTokenMgr.instance.thirdPushToken = mRegId
         ThirdPushTokenMgr.instance.setPushTokenToTIM()
 
     }
