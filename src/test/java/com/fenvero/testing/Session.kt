@@ -1,5 +1,6 @@
 package com.fenvero.testing
 
+import com.alibaba.android.arouter.launcher.ARouter
 import com.fenvero.common.bean.LoginBean
 import com.fenvero.common.net.RetrofitClient
 import com.fenvero.common.utils.RequestUtils
@@ -23,6 +24,8 @@ object Session {
         EnduranceUtils.saveLogin("", result.data!!)
         EnduranceUtils.openApp()
         EnduranceUtils.initAgreeAgreement()
+        // what LoginActivity does once the protocol is agreed: the chat module (IM SDK) starts
+        ARouter.getInstance().build("/chat/init").navigation()
         result.data!!
     }
 }
