@@ -19,7 +19,7 @@ class DevBindProcessWifiViewModel : CommonViewModel() {
      * match relies on equals.
      */
     val itemBind = OnItemBind<WifiUtils.WifiInfoBean> { itemBinding, position, _ ->
-        itemBinding.set(BR.data, R.layout.item_wifi_list_layout)
+        itemBinding.set(BR.data, R.layout.item_wifi)
         itemBinding.bindExtra(
             BR.state, wifiInfoBean != null
                     && items.indexOf(wifiInfoBean) == position
@@ -62,7 +62,7 @@ class DevBindProcessWifiViewModel : CommonViewModel() {
 
     override fun click(v: View) {
         when (v.id) {
-            R.id.item_layout -> {//选择wifi
+            R.id.btn -> {//选择wifi
                 val adcBean = v.tag as WifiUtils.WifiInfoBean
                 val index = items.indexOf(adcBean)
                 if (index != -1) {

@@ -14,7 +14,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 class DevListViewModel : CommonViewModel() {
     val items: ObservableArrayList<DevItemViewModel> = ObservableArrayList()
     val itemBinding: OnItemBind<DevItemViewModel> = OnItemBind { itemBinding, position, item ->
-        itemBinding.set(BR.viewModel, R.layout.dev_item_layout)
+        itemBinding.set(BR.viewModel, R.layout.item_dev)
         // Every row gets this view model as its listener, so click() handles taps from all rows.
         itemBinding.bindExtra(BR.listener, this)
     }

@@ -198,7 +198,7 @@ class FindPetViewModel : CommonViewModel() {
     val items = ObservableArrayList<String>()
     val itemBind: OnItemBind<String> = OnItemBind { itemBinding, position, item ->
         itemBinding.run {
-            set(BR.data, R.layout.item_route_log)
+            set(BR.data, R.layout.item_log)
         }
     }
 

@@ -74,7 +74,7 @@ class LifeNewViewModel : CommonViewModel() {
     val itemBind: OnItemBind<PetInfoBean> = OnItemBind { itemBinding, _, item ->
         itemBinding.set(
             BR.data,
-            R.layout.base_item_pet_life,
+            R.layout.item_life_pet_info,
         )
         itemBinding.bindExtra(BR.listener, this)
     }

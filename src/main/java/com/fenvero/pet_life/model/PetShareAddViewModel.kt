@@ -20,7 +20,7 @@ class PetShareAddViewModel : CommonViewModel() {
     val items = ObservableArrayList<SearchUserBean>()
 
     val itemBind = OnItemBind<SearchUserBean> { itemBinding, _, _ ->
-        itemBinding.set(BR.data, R.layout.item_share_add)
+        itemBinding.set(BR.data, R.layout.item_search_user)
         // Passes this view model as the item listener so button taps reach click.
         itemBinding.bindExtra(BR.listener, this)
     }

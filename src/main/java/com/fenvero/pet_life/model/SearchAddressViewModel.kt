@@ -16,7 +16,7 @@ class SearchAddressViewModel:CommonViewModel() {
     /**列表项布局绑定*/
     val itemBinding: OnItemBind<PoiItem> =
             OnItemBind<PoiItem> { itemBinding, position, item ->
-                itemBinding.set(BR.data, R.layout.pet_recycler_item_search_address)
+                itemBinding.set(BR.data, R.layout.item_search_address)
                 // The view model itself is bound as the item listener, so row clicks reach
                 // click().
                 itemBinding.bindExtra(BR.listener,this)

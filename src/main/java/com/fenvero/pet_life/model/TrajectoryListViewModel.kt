@@ -24,7 +24,7 @@ class TrajectoryListViewModel:CommonViewModel() {
     var items = ObservableArrayList<TrackBean>()
 
     var itemBind: OnItemBind<TrackBean> = OnItemBind { itemBinding, position, _ ->
-        itemBinding.set(BR.data, R.layout.layout_item_trajectory_list)
+        itemBinding.set(BR.data, R.layout.item_trajectory)
         // Passing this as listener routes row clicks to click(), which expects the row's tag to be
         // its TrackBean.
         itemBinding.bindExtra(BR.listener,this)
