@@ -442,7 +442,7 @@ abstract class CustomizeLocationActivity<V : ViewDataBinding?, VM : CommonViewMo
             dpTextView.visibility = if (online != 0) View.VISIBLE else View.GONE
             // On a destroyed page neither listener method is called, so loadState never fires.
             if (!isDestroyed) {//页面销毁之后不再加载图片
-                ImgLoadUtils.loadMapBitmap(this, url) {
+                ImgLoadUtils.loadMapBitmap(this, url ?: "") {
                     headView.setImageBitmap(it)
                     val descriptor = BitmapDescriptorFactory.fromBitmap(convertViewToBitmap(view))
                     listener.markerIconLoadingFinished(view, descriptor)

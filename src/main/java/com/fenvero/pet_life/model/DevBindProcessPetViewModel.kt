@@ -51,7 +51,7 @@ class DevBindProcessPetViewModel : CommonViewModel() {
             val petTabViewModel = PetTabViewModel(array[i])
             // Reapplies the previous selection by index after a reload.
             if (checkPosition != -1 && i == checkPosition) {
-                petTabViewModel.setCheck(true)
+                petTabViewModel.check = true
             }
             items.add(petTabViewModel)
         }
@@ -67,9 +67,9 @@ class DevBindProcessPetViewModel : CommonViewModel() {
                     val lastCheckPosition = checkPosition
                     checkPosition = tempPosition
                     // New row is checked before the old one is unchecked; both rows are redrawn.
-                    items[checkPosition].setCheck(true)
+                    items[checkPosition].check = true
                     if (lastCheckPosition != -1) {
-                        items[lastCheckPosition].setCheck(false)
+                        items[lastCheckPosition].check = false
                         adapter.notifyItemChanged(lastCheckPosition)
                     }
                     adapter.notifyItemChanged(checkPosition)

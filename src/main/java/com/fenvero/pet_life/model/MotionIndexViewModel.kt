@@ -65,7 +65,7 @@ class MotionIndexViewModel : CommonViewModel() {
             map["startDate"] = getStartDate()
 
             val response =
-                getApiService().getMotionIndexData(RequestUtils.toBody(map))
+                apiService.getMotionIndexData(RequestUtils.toBody(map))
 
             if (response.resultSuccess()) {
 

@@ -41,7 +41,7 @@ class DevBindProcessPetFragment :
 
     override fun initData() {
 
-        getBinding()?.apply {
+        binding?.apply {
             // Retry on the load-sir error or empty page shows loading again and requests the
             // unbound pets again.
             initLoadSirView(rvList) {
@@ -65,7 +65,7 @@ class DevBindProcessPetFragment :
                 //执行下一步流程
                 onBindProcessListener?.onProcess(
                     1,
-                    mapOf(Pair("petInfo", viewModel?.petInfoBean!!)),
+                    mapOf(Pair("petInfo", viewModel?.getPetInfoBean()!!)),
                     isNext
                 )
             }
@@ -91,7 +91,7 @@ class DevBindProcessPetFragment :
                 } else {
                     if (items.size == 0) {
                         loadSirShowCallback(EmptyNotPetFragmentCallback::class.java)
-                        getBinding()?.tvNext?.text = "添加宠物"
+                        binding?.tvNext?.text = "添加宠物"
                         //隐藏titlebar里的添加宠物按钮
                         (requireActivity() as DevBindProcessActivity).let {
                             val divToolBar = it.findViewById<DivToolBar>(R.id.pet_toolbar)
@@ -108,7 +108,7 @@ class DevBindProcessPetFragment :
                             }
                         }
                         loadSirShowSuccess()
-                        getBinding()?.tvNext?.text = if (isNext) "下一步" else "完成"
+                        binding?.tvNext?.text = if (isNext) "下一步" else "完成"
                     }
                 }
             }

@@ -19,7 +19,7 @@ class DevBindProcessPwdFragment : CommonFragment<FragmentDevBindProcessPwdBindin
 
     override fun initData() {
 
-        getBinding()?.apply {
+        binding?.apply {
             setClick(tvNext){
                 // Trimmed first, so input made only of spaces is rejected as empty.
                 var pwd = etPwd.text.toString().trim()

@@ -48,7 +48,7 @@ class DevBleLookActivity : CommonMvvmActivity<ActivityDevBleLookBinding, DevBleL
 
     override fun initData() {
         devId = intent?.extras?.getString("devId") ?: ""
-        viewModel?.setDevId(devId)
+        viewModel?.devId = devId
         binding?.let {
             rxPermissions = RxPermissions(this)
 
@@ -139,11 +139,11 @@ class DevBleLookActivity : CommonMvvmActivity<ActivityDevBleLookBinding, DevBleL
             // Its successful result calls startBleLook again through the operationState observer.
             var isAuth = viewModel?.operationState?.value?.resultSuccess() ?: false
             if (isAuth) {
-                ALog.e("scanAndConnectBle ${BlePackManager.connectDevNumber} ${BlePackManager.isConnect()}")
+                ALog.e("scanAndConnectBle ${BlePackManager.getConnectDevNumber()} ${BlePackManager.isConnect()}")
                 // An existing connection to the same device is reused with only the listener
                 // swapped. The RSSI loop starts only if one is not already running, so two loops
                 // never run side by side.
-                if (BlePackManager.connectDevNumber == devId && BlePackManager.isConnect()) {
+                if (BlePackManager.getConnectDevNumber() == devId && BlePackManager.isConnect()) {
                     BlePackManager.setBleListener(onBleConnectListener)
                     if (job?.isActive != true) {
                         startLoopTask()

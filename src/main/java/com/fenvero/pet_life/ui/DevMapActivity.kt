@@ -69,7 +69,7 @@ class DevMapActivity : CustomizeLocationActivity<ActivityDevMapBinding, DevMapVi
     override fun initData() {
         binding?.let { binding ->
             binding.viewModel?.apply {
-                setDevId(intent?.extras?.getString("id") ?: "")
+                devId = intent?.extras?.getString("id") ?: ""
             }
             binding.mapview.map.uiSettings.isZoomControlsEnabled = false
             binding.mapview.map.mapType = EnduranceUtils.getMapType()

@@ -63,7 +63,7 @@ class FenceActivity : CustomizeLocationActivity<ActivityFenceBinding, FenceViewM
         val spacing = intent.extras?.getInt("spacing") ?: 500
         img = intent.extras?.getString("img") ?: ""
         // The device id extra is required; the non-null assertion throws if "id" is absent.
-        viewModel?.setDevId(intent.extras?.getString("id")!!)
+        viewModel?.devId = intent.extras?.getString("id")!!
         binding?.run {
             cbCheck.isChecked = checkF
             geocoderSearch = GeocodeSearch(this@FenceActivity)

@@ -61,35 +61,35 @@ import kotlinx.coroutines.launch
 @SuppressLint("NewApi")
 class LifeNewFragment : CommonLazyFragment<FragmentNewLifeBinding, LifeNewViewModel>(),
     OnRefreshListener {
-    private var rxPermissions: RxPermissions? = null
+    var rxPermissions: RxPermissions? = null
 
     //    设备点位状态 0:正常  1:休眠  2:离线
-    private var devOnlineState = 0
+    var devOnlineState = 0
 
     //    蓝牙是否已连接
-    private var connection = false
+    var connection = false
 
     //    定位
-    private var mLocationClient: AMapLocationClient? = null
-    private var meLatlng: LatLng? = null
-    private var meMarker: Marker? = null
+    var mLocationClient: AMapLocationClient? = null
+    var meLatlng: LatLng? = null
+    var meMarker: Marker? = null
 
-    private var selectDevLatlng: LatLng? = null
-    private var selectDevMarker: Marker? = null
-    private var selectPetInfoBean: PetInfoBean? = null
+    var selectDevLatlng: LatLng? = null
+    var selectDevMarker: Marker? = null
+    var selectPetInfoBean: PetInfoBean? = null
     private val devDrawTime = HashMap<String, Long>()
     private var currentDrawMineTime: Long = 0
-    private var initMove = false
-    private var startAngleDetect = true
+    var initMove = false
+    var startAngleDetect = true
 
-    private var selectPosition = -1//选中的宠物位置
+    var selectPosition = -1//选中的宠物位置
 
     private var animation: RotateAnimation? = null
     private val animationTime: Long = 1600
 
     private var pageChangeListenerHelper: RecyclerViewPageChangeListenerHelper? = null
 
-    private var onBleConnectListener = object : OnBleConnectListener {
+    var onBleConnectListener = object : OnBleConnectListener {
         override fun onBlePack(bleContent: String) {
             closeDialog()
         }
@@ -250,7 +250,7 @@ class LifeNewFragment : CommonLazyFragment<FragmentNewLifeBinding, LifeNewViewMo
                         }
                         selectDevMarker?.isVisible = true
                         meLatlng?.let { it1 ->
-                            if (petInfo.petUserDeviceInfoDTO?.deviceModel == "TA500" && !connection && BlePackManager.connectDevNumber == petInfo.petUserDeviceInfoDTO?.deviceNumber) {
+                            if (petInfo.petUserDeviceInfoDTO?.deviceModel == "TA500" && !connection && BlePackManager.getConnectDevNumber() == petInfo.petUserDeviceInfoDTO?.deviceNumber) {
                                 drawMePosition(it1)
                                 closeRefreshAnimator()
                                 return@observe
@@ -306,7 +306,7 @@ class LifeNewFragment : CommonLazyFragment<FragmentNewLifeBinding, LifeNewViewMo
                                 //                    如果支持连接 就去连接
                                 if (selectPetInfoBean?.isMaster == 1) {
                                     binding?.vMap?.setBackgroundResource(R.mipmap.global_ic_position_water)
-                                    if (BlePackManager.connectDevNumber == selectPetInfoBean?.petUserDeviceInfoDTO?.deviceNumber) {
+                                    if (BlePackManager.getConnectDevNumber() == selectPetInfoBean?.petUserDeviceInfoDTO?.deviceNumber) {
 //                            已连接
                                         //设置蓝牙连接的监听
                                         BlePackManager.setBleListener(onBleConnectListener)
@@ -434,7 +434,7 @@ class LifeNewFragment : CommonLazyFragment<FragmentNewLifeBinding, LifeNewViewMo
      * 渲染设备连接状态
      * state  0：未连接  1：连接中  2：不支持重连
      */
-    private fun setDevConnectState(state: Int) {
+    fun setDevConnectState(state: Int) {
         when (state) {
 //            未连接
             0 -> {
@@ -663,7 +663,7 @@ class LifeNewFragment : CommonLazyFragment<FragmentNewLifeBinding, LifeNewViewMo
         }
     }
 
-    private fun initMovePosition() {
+    fun initMovePosition() {
         selectDevLatlng?.let {
             movePosition(it)
         }
@@ -689,7 +689,7 @@ class LifeNewFragment : CommonLazyFragment<FragmentNewLifeBinding, LifeNewViewMo
     }
 
 
-    private fun getNewMarker(latLng: LatLng, bitmapDescriptor: BitmapDescriptor?): MarkerOptions {
+    fun getNewMarker(latLng: LatLng, bitmapDescriptor: BitmapDescriptor?): MarkerOptions {
         return MarkerOptions().apply {
             // The icon is centred on the coordinate instead of standing above it.
             anchor(0.5f, 0.5f)
@@ -702,7 +702,7 @@ class LifeNewFragment : CommonLazyFragment<FragmentNewLifeBinding, LifeNewViewMo
     /**
      * 渲染地图location信息
      */
-    private fun setDevMarkerAndLatLng(
+    fun setDevMarkerAndLatLng(
         bitmapDescriptor: BitmapDescriptor?,
         latLng: LatLng
     ) {
@@ -790,7 +790,7 @@ class LifeNewFragment : CommonLazyFragment<FragmentNewLifeBinding, LifeNewViewMo
             if (!requireActivity().isDestroyed) {
                 ImgLoadUtils.loadMapBitmap(
                     requireContext(),
-                    url
+                    url ?: ""
                 ) {
                     custom.setImageBitmap(it)
                     listener.markerIconLoadingFinished(
@@ -805,8 +805,8 @@ class LifeNewFragment : CommonLazyFragment<FragmentNewLifeBinding, LifeNewViewMo
     /**
      * 蓝牙已连接当前TA500设备时 以自己的位置绘制设备
      */
-    private fun drawMePosition(latLng: LatLng) {
-        if (selectPetInfoBean?.petUserDeviceInfoDTO?.deviceModel == "TA500" && !connection && BlePackManager.isConnect && BlePackManager.connectDevNumber == selectPetInfoBean?.petUserDeviceInfoDTO?.deviceNumber) {
+    fun drawMePosition(latLng: LatLng) {
+        if (selectPetInfoBean?.petUserDeviceInfoDTO?.deviceModel == "TA500" && !connection && BlePackManager.isConnect() && BlePackManager.getConnectDevNumber() == selectPetInfoBean?.petUserDeviceInfoDTO?.deviceNumber) {
             // A small longitude offset keeps the device marker from sitting exactly on top of the
             // user's marker.
             val lanLng = LatLng(latLng.latitude, latLng.longitude + 0.00005)
@@ -816,7 +816,7 @@ class LifeNewFragment : CommonLazyFragment<FragmentNewLifeBinding, LifeNewViewMo
     }
 
     /*****************************工具方法*******************************/
-    private fun convertViewToBitmap(view: View): Bitmap? {
+    fun convertViewToBitmap(view: View): Bitmap? {
         // The inflated view is never attached, so it is measured unbounded and laid out by hand
         // before its drawing cache can be read.
         view.measure(
@@ -918,7 +918,7 @@ class LifeNewFragment : CommonLazyFragment<FragmentNewLifeBinding, LifeNewViewMo
     /**
      * 连接
      */
-    private fun connectDev() {
+    fun connectDev() {
         ALog.e("connectDev")
         // Only the master account connects, and only while no link is active.
         if (selectPetInfoBean?.isMaster == 1 && !connection) {
@@ -930,9 +930,9 @@ class LifeNewFragment : CommonLazyFragment<FragmentNewLifeBinding, LifeNewViewMo
             BlePackManager.setBleListener(onBleConnectListener)
             // A link to a different device is dropped before connecting. A link to the same device
             // is kept.
-            if (BlePackManager.isConnect) {
+            if (BlePackManager.isConnect()) {
 //                判断是否是当前连接的设备   如果存在则不需要连接
-                if (BlePackManager.connectDevNumber == selectPetInfoBean?.petUserDeviceInfoDTO?.deviceNumber) {
+                if (BlePackManager.getConnectDevNumber() == selectPetInfoBean?.petUserDeviceInfoDTO?.deviceNumber) {
                     return
                 } else {
                     //关闭蓝牙连接
@@ -975,7 +975,7 @@ class LifeNewFragment : CommonLazyFragment<FragmentNewLifeBinding, LifeNewViewMo
      * The ivRefresh tag holds the refresh start time in ms. The spin is kept for at least
      * animationTime. Example: a call 500 ms after start clears it after a further 1,100 ms.
      */
-    private fun closeRefreshAnimator() {
+    fun closeRefreshAnimator() {
         val tag = binding?.ivRefresh?.tag
         if (tag is Long) {
             val currentTimeMillis = System.currentTimeMillis()

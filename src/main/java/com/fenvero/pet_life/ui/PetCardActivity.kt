@@ -77,7 +77,7 @@ class PetCardActivity : CommonMvvmActivity<ActivityPetCardBinding, PetCardViewMo
                     loadSirShowLoading()
                     viewModel?.queryPetCardInfo()
                 }
-                viewModel?.setCode(checkKey)
+                viewModel?.code = checkKey
                 sv.fullScroll(View.FOCUS_DOWN)
                 this.mapview.map.uiSettings.isZoomControlsEnabled = false
                 this.mapview.map.uiSettings.setAllGesturesEnabled(false)
@@ -91,7 +91,7 @@ class PetCardActivity : CommonMvvmActivity<ActivityPetCardBinding, PetCardViewMo
                     val unbindHintDialog = DialogManager.createHintDialog(
                         "温馨提示",
                         "解除宠物牌绑定后将失去数据记录，确定解除绑定？",
-                        sureCallBlack = {
+                        function = {
                             viewModel?.unbindPetCard()
                         })
                     unbindHintDialog.show(supportFragmentManager, "unbindHintDialog")
@@ -119,11 +119,11 @@ class PetCardActivity : CommonMvvmActivity<ActivityPetCardBinding, PetCardViewMo
                     } | ${
                         TimeUtils.getYearForAge(it.birthday)
                     } | ${
-                        it.weightStr
+                        it.getWeightStr()
                     }"
                     tvPetIntro.text = "宠物简介：${it.description}"
-                    tvInoculation.text = it.vaccineStr
-                    tvDesinsectization.text = it.dewomingStr
+                    tvInoculation.text = it.getVaccineStr()
+                    tvDesinsectization.text = it.getDewomingStr()
                     tvCardIntro.text = it.petSignInfoDTO?.note
                     tvUserInfo.text = "预留信息：${it.petSignInfoDTO?.name} ${it.petSignInfoDTO?.phone}"
                 }
@@ -331,7 +331,7 @@ class PetCardActivity : CommonMvvmActivity<ActivityPetCardBinding, PetCardViewMo
             rxPermissions!!,
             Constant.Permissions.location,
             true,
-            callBack = {
+            function = {
                 mLocationClient?.startLocation()
             })
     }
@@ -355,7 +355,7 @@ class PetCardActivity : CommonMvvmActivity<ActivityPetCardBinding, PetCardViewMo
             // If the activity is already destroyed, the listener is never called, so loadState is
             // not invoked at all.
             if (!this.isDestroyed)
-                ImgLoadUtils.loadMapBitmap(this, url, callBack = {
+                ImgLoadUtils.loadMapBitmap(this, url ?: "", function = {
                     title.setImageBitmap(it)
                     val convertViewToBitmap =
                         BitmapDescriptorFactory.fromBitmap(convertViewToBitmap(view))

@@ -40,14 +40,13 @@ class TrajectoryListFragment :
             // Loading state stays up until loadListEvent reports a result.
             loadSirShowLoading()
             // Missing time arguments become empty strings, never null.
-            setStartTime(arguments?.getString("startTime") ?: "")
-            setEndTime(arguments?.getString("endTime") ?: "")
-            setPetInfoBean(
+            startTime = arguments?.getString("startTime") ?: ""
+            endTime = arguments?.getString("endTime") ?: ""
+            petInfoBean =
                 AppUtils.fromJson(
                     arguments?.getString("json"),
                     PetInfoBean::class.java
                 )
-            )
             //查询轨迹列表
             getTrajectoryList()
         }
