@@ -90,7 +90,7 @@ class DevBindProcessAdapter(activity: FragmentActivity) : FragmentStateAdapter(a
      * 绑定设备流程监听
      */
     interface OnBindProcessListener {
-        fun onProcess(step: Int, map: Map<String, Any?>? = null, isNext: Boolean = true)
+        fun onProcess(step: Int, map: Map<String, Any>? = null, isNext: Boolean = true)
     }
 
 }
