@@ -182,7 +182,7 @@ final class Life {
             Device d = st.myDevice(r.uid(), r.has("deviceNumber") ? r.s("deviceNumber") : r.s("deviceId"));
             if (r.has("ledStatus")) d.ledStatus = flag(r, "ledStatus");
             if (r.has("btStatus")) d.btStatus = flag(r, "btStatus");
-            if (r.has("devicePassword")) { String p = r.s("devicePassword"); check(p.matches("\\d{4,8}"), "密码为4~8位数字"); d.password = p; }
+            if (r.has("devicePassword")) { String p = r.s("devicePassword"); check(p.matches("\\d{3,8}"), "密码为3~8位数字"); d.password = p; }
             if (r.has("reportTime")) { int t = r.i("reportTime"); check(t >= 10 && t <= 86400, "上报间隔不正确"); d.reportTime = t; }
             if (r.has("runModel")) d.runModel = model(r.i("runModel"));
             if (r.has("trackRecordTime")) { long t = r.l("trackRecordTime"); check(t >= 60 && t <= 86400, "遛宠时长不正确"); d.trackRecordTime = t; }

@@ -40,7 +40,7 @@ class DevBindProcessPetViewModel : CommonViewModel() {
                 toast("获取宠物列表失败:${result.message}")
                 loadState.postValue(false)
             }
-        },failCause = {
+        },error = {
             loadState.postValue(false)
         })
     }

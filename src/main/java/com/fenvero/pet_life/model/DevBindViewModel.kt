@@ -37,7 +37,7 @@ class DevBindViewModel : CommonViewModel() {
                 else
                     toast(result.message)
             }
-        }, finish = {//设备信息获取失败
+        }, error = {//设备信息获取失败
             if (isBleScan) {//蓝牙扫码
                 // Observers of devInfoResult must accept a null value.
                 devInfoResult.postValue(null)
@@ -53,7 +53,7 @@ class DevBindViewModel : CommonViewModel() {
             val parameterMap = RequestUtils.getParameterMap()
             parameterMap["deviceNumber"] = code
             bindState.postValue(apiService.checkDeviceBindState(parameterMap))
-        }, finish = {
+        }, error = {
             bindState.postValue(DataResult(-1, "设备检查绑定状态异常", false))
         })
     }

@@ -117,7 +117,7 @@ class DevVoiceViewModel : CommonViewModel() {
             ALog.e("location " + result.message + " " + result.code)
             // The last point is requested after startLocation, whatever its result code.
             getDevLastPosition()
-        }, onError = {
+        }, error = {
             ALog.e("startNewDevPosition error")
         })
     }
@@ -132,7 +132,7 @@ class DevVoiceViewModel : CommonViewModel() {
                 lastPositionEvent.postValue(result.data!!)
             }
 
-        }, onError = {
+        }, error = {
             ALog.e("getDevLastPosition error")
         })
     }

@@ -200,7 +200,7 @@ class LifeNewViewModel : CommonViewModel() {
             val startLocation = apiService.startLocation(parameterMap)
             ALog.e("location ${startLocation.message} ${startLocation.code}")
             getDevLastPosition(petInfoBean, getLbs)
-        }, onError = {
+        }, error = {
             getDevLastPosition(petInfoBean, getLbs)
         })
     }
@@ -241,7 +241,7 @@ class LifeNewViewModel : CommonViewModel() {
             }
             // 存储设备与最后一个点
             pointNotify(petInfoBean, lastPointBean)
-        }, onError = {
+        }, error = {
             devLoadErrorEvent.call()
         })
     }
@@ -272,7 +272,7 @@ class LifeNewViewModel : CommonViewModel() {
                 offlineEvent.postValue(false)
             }
             ALog.e("setDevOfflineState ==> ${result.message}")
-        }, onError = {
+        }, error = {
             offlineEvent.postValue(false)
         })
     }
@@ -354,7 +354,7 @@ class LifeNewViewModel : CommonViewModel() {
             }
             pointAndLastTime[petInfoBean.petUserDeviceInfoDTO!!.deviceNumber] = lastPoint.reportTime
             devInfo.postValue(petInfoBean)
-        }, onError = {
+        }, error = {
             pointAndLastTime[petInfoBean.petUserDeviceInfoDTO!!.deviceNumber] = lastPointEvent.value!!.reportTime
             devInfo.postValue(petInfoBean)
         })

@@ -87,7 +87,7 @@ class MotionIndexViewModel : CommonViewModel() {
                 loadState.postValue(false)
             }
 
-        }, onError = {
+        }, error = {
             loadState.postValue(false)
         })
     }

@@ -25,6 +25,6 @@ class TrajectoryViewModel:CommonViewModel() {
             }else{
                 loadState.postValue(false)
             }
-        },onError={loadState.postValue(false)})
+        },error={loadState.postValue(false)})
     }
 }

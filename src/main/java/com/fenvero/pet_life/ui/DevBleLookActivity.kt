@@ -53,9 +53,9 @@ class DevBleLookActivity : CommonMvvmActivity<ActivityDevBleLookBinding, DevBleL
             rxPermissions = RxPermissions(this)
 
             it.wave.setDuration(4000)
-            it.wave.maxRadius = AppUtils.dip2px(160)
-            it.wave.initialRadius = AppUtils.dip2px(46)
-            it.wave.interpolator = LinearOutSlowInInterpolator()
+            it.wave.setMaxRadius(AppUtils.dip2px(160).toFloat())
+            it.wave.setInitialRadius(AppUtils.dip2px(46).toFloat())
+            it.wave.setInterpolator(LinearOutSlowInInterpolator())
 
             it.toolbar.setRightClick {
                 if (isStart) {

@@ -782,9 +782,9 @@ class DevMapActivity : CustomizeLocationActivity<ActivityDevMapBinding, DevMapVi
             }
             ivDevPower.visibility = View.VISIBLE
             tvDevPower.visibility = View.VISIBLE
-            ivDevPower.setImageResource(viewModel!!.lastPositionEvent!!.value!!.devPowerImg)
-            tvDevPower.text = viewModel!!.lastPositionEvent!!.value!!.devPower
-            tvDevPower.setTextColor(viewModel!!.lastPositionEvent!!.value!!.devPowerColor)
+            ivDevPower.setImageResource(viewModel!!.lastPositionEvent!!.value!!.getDevPowerImg())
+            tvDevPower.text = viewModel!!.lastPositionEvent!!.value!!.getDevPower()
+            tvDevPower.setTextColor(viewModel!!.lastPositionEvent!!.value!!.getDevPowerColor())
         } else {
             ivDevPower.visibility = View.GONE
             tvDevPower.visibility = View.GONE
@@ -796,7 +796,7 @@ class DevMapActivity : CustomizeLocationActivity<ActivityDevMapBinding, DevMapVi
             tvEndTime.text = "刚刚"
             tvAddress.text = "蓝牙辅助定位中"
         } else {
-            tvEndTime.text = viewModel?.lastPositionEvent?.value?.formatTime
+            tvEndTime.text = viewModel?.lastPositionEvent?.value?.getFormatTime()
             tvAddress.text =
                 viewModel?.lastPositionEvent?.value?.address?.replace(" ", "")
         }

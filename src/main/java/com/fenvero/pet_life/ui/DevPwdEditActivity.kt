@@ -49,7 +49,7 @@ class DevPwdEditActivity: CommonMvvmActivity<ActivityDevPwdEditBinding, DevPwdEd
                         toast("请输入正确的密码")
                         return@setRightClick
                     }
-                    binding.viewModel?.pwd = pwd
+                    binding.viewModel?.setPwd(pwd)
                 }
             }
         }

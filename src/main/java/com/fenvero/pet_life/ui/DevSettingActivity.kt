@@ -212,14 +212,14 @@ class DevSettingActivity : CommonMvvmActivity<ActivityDevSettingBinding, DevSett
                     // A trackRecordTime not found in walkSeconds falls back to the first label,
                     // "30分钟".
                     civWalk.setTextHint("已设置" + walkTimeData[if (indexOf == -1) 0 else indexOf])
-                    if (isMaster && EnduranceUtils.openDevSetWifiHint(devId) && !devEntity.isSetWifi) {
+                    if (isMaster && EnduranceUtils.openDevSetWifiHint(devId) && !devEntity.isSetWifi()) {
                         val hintDialog = DialogManager.createHintDialog("温馨提示", "为了提高您的定位精准度，请您设置家的Wi-Fi",
                             { JumpManager.jumpDevWifiEdit(devEntity) },
-                            okHintStr = "去设置")
+                            rightName = "去设置")
                         hintDialog.show(supportFragmentManager, "setDevWifiHomeHint")
                     }
                     civSosPhone.setTextHint(if(TextUtils.isEmpty(devEntity.sosPhone)) "未设置" else "已设置")
-                    civModeCheck.setTextHint(devEntity.runModelStr)
+                    civModeCheck.setTextHint(devEntity.getRunModelStr())
 
                 }
             }

@@ -38,7 +38,7 @@ class DrawPositionMarkerListener(
             if (fragment.startAngleDetect) {
                 SensorEventHelper.getInstant().setCurrentMarker(fragment.meMarker)
             }
-            fragment.movePosition()
+            fragment.movePosition(null)
         }else {
             fragment.setDevMarkerAndLatLng(
                 bitmapDescriptor,

@@ -127,7 +127,7 @@ class FenceActivity : CustomizeLocationActivity<ActivityFenceBinding, FenceViewM
                 queryLocation()
                 // The camera is not moved here; only the marker, circle and address follow the
                 // tap.
-                drawPosition(currentLatLng, EnduranceUtils.userImg)
+                drawPosition(currentLatLng, EnduranceUtils.getUserImg())
             }
             seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
@@ -182,7 +182,7 @@ class FenceActivity : CustomizeLocationActivity<ActivityFenceBinding, FenceViewM
             )
         }
         // Callers only reach this after currentLatLng has been set.
-        drawPosition(currentLatLng!!, EnduranceUtils.userImg)
+        drawPosition(currentLatLng!!, EnduranceUtils.getUserImg())
     }
 
     override fun getMapView(): MapView? {

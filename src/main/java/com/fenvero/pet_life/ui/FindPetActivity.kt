@@ -187,8 +187,8 @@ class FindPetActivity : CustomizeLocationActivity<ActivityFindPetBinding, FindPe
 
                     val dialog = DialogManager.createHintDialog(
                         "温馨提示",
-                        message = "当前位置无信号，是否采用基站获取位置 （获取的位置产生偏移属于正常现象）， 信号恢复后，位置显示正常。",
-                        onConfirm = {
+                        content = "当前位置无信号，是否采用基站获取位置 （获取的位置产生偏移属于正常现象）， 信号恢复后，位置显示正常。",
+                        function = {
                             this@FindPetActivity.viewModel?.checkLbsModel(true)
                         })
                     dialog.show(supportFragmentManager, "showLbsOpenHint")
@@ -260,9 +260,9 @@ class FindPetActivity : CustomizeLocationActivity<ActivityFindPetBinding, FindPe
                 if (viewModel.selectDevBean?.petUserDeviceInfoDTO?.onlineStatus == true) {
                     ivDevPower.visibility = View.VISIBLE
                     tvDevPower.visibility = View.VISIBLE
-                    ivDevPower.setImageResource(viewModel.lastPositionEvent.value!!.devPowerImg)
-                    tvDevPower.text = viewModel.lastPositionEvent.value!!.devPower
-                    tvDevPower.setTextColor(viewModel.lastPositionEvent.value!!.devPowerColor)
+                    ivDevPower.setImageResource(viewModel.lastPositionEvent.value!!.getDevPowerImg())
+                    tvDevPower.text = viewModel.lastPositionEvent.value!!.getDevPower()
+                    tvDevPower.setTextColor(viewModel.lastPositionEvent.value!!.getDevPowerColor())
                 } else {
                     ivDevPower.visibility = View.GONE
                     tvDevPower.visibility = View.GONE
@@ -270,7 +270,7 @@ class FindPetActivity : CustomizeLocationActivity<ActivityFindPetBinding, FindPe
                 infoWindow.findViewById<TextView>(R.id.tvDevAddress).text =
                     viewModel.lastPositionEvent.value?.address?.replace(" ", "")
                 infoWindow.findViewById<TextView>(R.id.tvDevTakeTime).text =
-                    viewModel.lastPositionEvent.value?.formatTime
+                    viewModel.lastPositionEvent.value?.getFormatTime()
             }
         }
     }
@@ -468,10 +468,10 @@ class FindPetActivity : CustomizeLocationActivity<ActivityFindPetBinding, FindPe
     private fun showDevOperateError(operate: String) {
         val dialog = DialogManager.createHintDialog(
             "温馨提示",
-            message = "${operate}设备可能电量不足、欠费或者处于无信号环境，请您排查原因后再试。",
-            onConfirm = {},
-            cancelText = "如何排查原因？",
-            onCancel = {
+            content = "${operate}设备可能电量不足、欠费或者处于无信号环境，请您排查原因后再试。",
+            function = {},
+            linkStr = "如何排查原因？",
+            linkFunction = {
                 JumpManager.jumpWeb(Constant.URL_DEV_QUESTION)
             }
         )
@@ -481,8 +481,8 @@ class FindPetActivity : CustomizeLocationActivity<ActivityFindPetBinding, FindPe
     private fun devBootHint() {
         val dialog = DialogManager.createHintDialog(
             "温馨提示",
-            message = "设备已关机，需开机使用，确认开机么？",
-            onConfirm = {
+            content = "设备已关机，需开机使用，确认开机么？",
+            function = {
                 viewModel?.bootDev()
             })
         dialog.show(supportFragmentManager, "devBootHint")

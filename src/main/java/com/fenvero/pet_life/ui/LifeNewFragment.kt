@@ -1,6 +1,7 @@
 package com.fenvero.pet_life.ui
 
 import android.Manifest
+import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.pm.PackageManager
@@ -144,7 +145,7 @@ class LifeNewFragment : CommonLazyFragment<FragmentNewLifeBinding, LifeNewViewMo
                         }
                         selectPosition = position
                         viewModel?.let { model ->
-                            EnduranceUtils.selectPet = model.items[position].petId
+                            EnduranceUtils.saveSelectPet(model.items[position].petId)
                         }
                     }
                 })
@@ -281,7 +282,7 @@ class LifeNewFragment : CommonLazyFragment<FragmentNewLifeBinding, LifeNewViewMo
             this.petInfoData.observe(this@LifeNewFragment, { data ->
                 if (data.size > 0) {
                     //            选中上次选择的宠物
-                    var preSelectPet = EnduranceUtils.selectPet
+                    var preSelectPet = EnduranceUtils.getSelectPet()
                     // 0 means no pet was stored. An id that is no longer in the list falls back to
                     // the first pet.
                     if (preSelectPet != 0) {
@@ -463,7 +464,7 @@ class LifeNewFragment : CommonLazyFragment<FragmentNewLifeBinding, LifeNewViewMo
      */
     private fun startRefresh(getLbs: Boolean = false) {
         binding?.ivRefresh?.tag = System.currentTimeMillis()
-        viewModel?.setOldLoadTime(0)
+        viewModel?.oldLoadTime = 0
         viewModel?.startNewDevPosition(selectPetInfoBean!!, getLbs)
         //        开始动画
         startRefreshAnimation()
@@ -646,6 +647,10 @@ class LifeNewFragment : CommonLazyFragment<FragmentNewLifeBinding, LifeNewViewMo
                                 }
                                 loadState(true)
                             }
+
+                            override fun markerIconLoadingFailed() {
+                                loadState(false)
+                            }
                         }, currentOnline, isMe)
                     } else {
                         if (isMe) {
@@ -675,7 +680,7 @@ class LifeNewFragment : CommonLazyFragment<FragmentNewLifeBinding, LifeNewViewMo
     fun movePosition(latLng: LatLng?, spacing: Int = 150, autoAddMineLatLng: Boolean = true) {
         // The list can be empty when both points are null. initMove is set only when a target
         // point is given.
-        val mutableListOf = mutableListOf<LatLng>()
+        val mutableListOf = arrayListOf<LatLng>()
         latLng?.let {
             mutableListOf.add(it)
             initMove = true
@@ -911,7 +916,7 @@ class LifeNewFragment : CommonLazyFragment<FragmentNewLifeBinding, LifeNewViewMo
         selectPosition = -1
         selectPetInfoBean = null
         selectDevLatlng = null
-        viewModel?.setOldLoadTime(0)
+        viewModel?.oldLoadTime = 0
         viewModel?.getPetList()
     }
 

@@ -210,7 +210,7 @@ object DialogManager {
 
     }
 
-    fun createDevLightDivDialog(onDevLightDivListener: DevLightDivDialog.OnDevLightDivListener, bleLightBean: BleLightBean): DevLightDivDialog {
+    fun createDevLightDivDialog(onDevLightDivListener: DevLightDivDialog.OnDevLightDivListener, bleLightBean: BleLightBean?): DevLightDivDialog {
         return DevLightDivDialog(onDevLightDivListener, bleLightBean)
     }
 
