@@ -55,7 +55,7 @@ class DevBleLookViewModel : CommonViewModel() {
             sendBellEvent.postValue(
                 result.resultSuccess()
             )
-        }, failureBlock = {
+        }, error = {
             sendBellEvent.postValue(false)
             ALog.e("sendBellVoid error")
         })

@@ -90,25 +90,7 @@ class LifeNewFragment : CommonLazyFragment<FragmentNewLifeBinding, LifeNewViewMo
 
     private var pageChangeListenerHelper: RecyclerViewPageChangeListenerHelper? = null
 
-    var onBleConnectListener = object : OnBleConnectListener {
-        override fun onBlePack(bleContent: String) {
-            closeDialog()
-        }
-
-        override fun onConnectChange(connect: Boolean) {
-            connection = connect
-            if (connect) {
-                setDevConnectState(1)
-                //发送测量电量 命令
-                BlePackManager.send20BleData(BlePackConstant.BLE_CMM_ELECTRICITY, "1")
-            } else if (selectPetInfoBean?.petUserDeviceInfoDTO?.deviceModel == "AC6323A") {
-                setDevConnectState(0)
-            } else {
-                if (clickRefresh)
-                    closeRefreshAnimator()
-            }
-        }
-    }
+    var onBleConnectListener: OnBleConnectListener = LifeNewFragmentBleListener(this)
 
     override fun initVariableId(): Int {
         return BR.viewModel
@@ -954,13 +936,7 @@ class LifeNewFragment : CommonLazyFragment<FragmentNewLifeBinding, LifeNewViewMo
                 // The connect call runs on the main dispatcher. The failure dialog appears only
                 // while Bluetooth is enabled.
                 GlobalScope.launch(Dispatchers.Main) {
-                    connection = BlePackManager.connect()
-                    ALog.e("连接状态:$connection")
-                    if (!connection) {
-                        if (AppUtils.isBlueEnable) {
-                            showDialog("☆蓝牙连接失败☆", canCancel = true)
-                        }
-                    }
+                    connectDevCoroutine()
                 }
             }
         }

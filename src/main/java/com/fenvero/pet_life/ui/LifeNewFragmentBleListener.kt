@@ -18,7 +18,7 @@ class LifeNewFragmentBleListener(private val fragment: LifeNewFragment) : OnBleC
 
     override fun onBleState(isOpen: Boolean) {
         // Reconnects on BLE state changes only while this activity is on top.
-        if ((fragment.requireActivity() as CommonMvvmActivity).isTop) {
+        if ((fragment.requireActivity() as CommonMvvmActivity<*, *>).isTop()) {
             ALog.e("onBleState ==> ")
             fragment.connectDev()
         }
@@ -30,7 +30,7 @@ class LifeNewFragmentBleListener(private val fragment: LifeNewFragment) : OnBleC
         // Only AC6323A pets use the BLE status UI; other models just redraw the user's own
         // position if it is known.
         if (fragment.selectPetInfoBean?.petUserDeviceInfoDTO?.deviceModel == "AC6323A") {
-            if ((fragment.requireActivity() as CommonMvvmActivity).isTop) {
+            if ((fragment.requireActivity() as CommonMvvmActivity<*, *>).isTop()) {
                 ALog.e("lifeNewFragment ==> connect Dev $fastConnect")
                 //已连接设备，发送同步指令
                 fragment.setDevConnectState(1)
@@ -54,7 +54,7 @@ class LifeNewFragmentBleListener(private val fragment: LifeNewFragment) : OnBleC
         if (fragment.selectPetInfoBean?.petUserDeviceInfoDTO?.deviceModel == "AC6323A") {
             //未连接设备，显示非连接状态
             fragment.setDevConnectState(0)
-            if ((fragment.requireActivity() as CommonMvvmActivity).isTop)
+            if ((fragment.requireActivity() as CommonMvvmActivity<*, *>).isTop())
                 fragment.toast("设备连接失败，请重试")
             fragment.dismissDialog()
         }
@@ -70,7 +70,7 @@ class LifeNewFragmentBleListener(private val fragment: LifeNewFragment) : OnBleC
     override fun notifySuccess(data: String) {
         // isSend gates the follow-up requests, so nothing is sent when the activity is not on top
         // or the data is empty.
-        val viewActive = (fragment.requireActivity() as CommonMvvmActivity).isTop
+        val viewActive = (fragment.requireActivity() as CommonMvvmActivity<*, *>).isTop()
         val isSend = viewActive && !TextUtils.isEmpty(data)
         ALog.e("lifeNewFragment ==> notifySuccess $data")
         // After every "|" is removed, the reply is split on commas and field 0 selects the

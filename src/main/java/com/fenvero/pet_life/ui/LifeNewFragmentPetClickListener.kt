@@ -57,7 +57,7 @@ class LifeNewFragmentPetClickListener(
             val dialog = DialogManager.createHintDialog(
                 "温馨提示", message,
                 LifeNewFragmentMallAction, "绑定设备", "购买设备",
-                LifeNewFragmentBindDeviceAction, isHorizontal = true
+                LifeNewFragmentBindDeviceAction
             )
             // The tag identifies this dialog in the fragment's child FragmentManager.
             dialog.show(fragment.childFragmentManager, "openNotDevDialog")

@@ -63,8 +63,8 @@ class MotionIndexActivity : CommonMvvmActivity<ActivityMotionIndexBinding, Motio
             val mLayoutManager = SliderLayoutManager(this, it.rvData)
             mLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
             // Reversed, so position 0 sits at the right and higher positions lie to the left.
-            mLayoutManager.isReverseLayout = true
-            mLayoutManager.setCallback(object : SliderLayoutManager.OnItemSelectedListener {
+            mLayoutManager.reverseLayout = true
+            mLayoutManager.callback = object : SliderLayoutManager.OnItemSelectedListener {
                 override fun onItemSelected(layoutPosition: Int) {
 
                     it.viewModel?.changeSelectPosition(layoutPosition)
@@ -78,7 +78,7 @@ class MotionIndexActivity : CommonMvvmActivity<ActivityMotionIndexBinding, Motio
                         setMotionIndexDistanceStr(it.viewModel?.items?.get(layoutPosition)?.index!!)
                     }
                 }
-            })
+            }
             // Snapping stops scrolling on a single item so one position gets selected.
             LinearSnapHelper().attachToRecyclerView(it.rvData)
             it.rvData.layoutManager = mLayoutManager

@@ -299,7 +299,7 @@ class PetCardActivity : CommonMvvmActivity<ActivityPetCardBinding, PetCardViewMo
      * is passed when meLatlng is still null.
      */
     fun movePosition(latLng: LatLng? = null, spacing: Int = 150, autoAddMineLatLng: Boolean = true) {
-        val list: MutableList<LatLng> = arrayListOf()
+        val list: ArrayList<LatLng> = arrayListOf()
         if (null != latLng) list.add(latLng)
         if (autoAddMineLatLng && null != meLatlng) list.add(meLatlng!!)
         MapManagerUtils.moveCamera(list, binding?.mapview, spacing)

@@ -11,7 +11,7 @@ class WalkDevOffline(private val binding: ActivityDevMapBinding,private val acti
         if (binding.viewModel?.selectDevBean?.value?.petUserDeviceInfoDTO?.walking == true) {
             val currentTimeMillis = System.currentTimeMillis()
             val startTrackRecordTime =
-                binding.viewModel?.selectDevBean?.value?.petUserDeviceInfoDTO?.startTrackRecordTime
+                binding.viewModel?.selectDevBean?.value?.petUserDeviceInfoDTO?.getStartTrackRecordTime()
             // Throws if the start time is null; for example, starting 45,000 ms ago gives 45,000,
             // under 60,000, so the hint shows.
             val llWalk = currentTimeMillis - startTrackRecordTime!!

@@ -31,7 +31,7 @@ class SensorEventHelper private constructor() : SensorEventListener {
     private var lastTime: Long = 0L
 
     init {
-        mSensorManager = AppUtils.applicationContext.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        mSensorManager = AppUtils.getApplicationContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager
         // May be null on devices without this sensor; the manager calls then receive a null
         // sensor.
         mSensor = mSensorManager?.getDefaultSensor(Sensor.TYPE_ORIENTATION)
@@ -114,7 +114,7 @@ class SensorEventHelper private constructor() : SensorEventListener {
 
     private fun getScreenRotationOnPhone(): Int {
         val display: Display =
-            (AppUtils.applicationContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay
+            (AppUtils.getApplicationContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay
         when (display.rotation) {
             Surface.ROTATION_0 -> return 0
             Surface.ROTATION_90 -> return 90

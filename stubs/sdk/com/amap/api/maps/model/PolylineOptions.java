@@ -7,7 +7,7 @@ import java.util.List;
 public final class PolylineOptions {
     final List<LatLng> points = new ArrayList<>();
     int color;
-    float width;
+    int width;
     boolean gradient;
 
     public PolylineOptions addAll(Iterable<LatLng> latLngs) {
@@ -20,7 +20,7 @@ public final class PolylineOptions {
         return this;
     }
 
-    public PolylineOptions width(float width) {
+    public PolylineOptions width(int width) {
         this.width = width;
         return this;
     }
