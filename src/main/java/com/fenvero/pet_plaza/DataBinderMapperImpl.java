@@ -40,8 +40,13 @@ import com.fenvero.pet_plaza.databinding.ItemPlazaCoffeeBindingImpl;
 import com.fenvero.pet_plaza.databinding.ItemPlazaVideoABindingImpl;
 import com.fenvero.pet_plaza.databinding.ItemPlazaVideoAGsyBindingImpl;
 import com.fenvero.pet_plaza.databinding.ItemPlazaVideoBindingImpl;
-import com.fenvero.pet_plaza.databinding.ItemSearchTabBindingImpl;
-import com.fenvero.pet_plaza.databinding.ItemSearchTopicBindingImpl;
+import com.fenvero.pet_plaza.databinding.ItemHotSearchBindingImpl;
+import com.fenvero.pet_plaza.databinding.ItemTopicSearchBindingImpl;
+import com.fenvero.pet_plaza.databinding.ItemPhotoBindingImpl;
+import com.fenvero.pet_plaza.databinding.ItemUseSimilarBindingImpl;
+import com.fenvero.pet_plaza.databinding.PetCoffeeItemMessageBindingImpl;
+import com.fenvero.pet_plaza.databinding.PetCoffeeItemMessageCommentBindingImpl;
+import com.fenvero.pet_plaza.databinding.PlazaItemHomeType2BindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -120,15 +125,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMPLAZAVIDEOAGSY = 32;
 
-  private static final int LAYOUT_ITEMSEARCHTAB = 33;
+  private static final int LAYOUT_ITEMHOTSEARCH = 33;
 
-  private static final int LAYOUT_ITEMSEARCHTOPIC = 34;
+  private static final int LAYOUT_ITEMTOPICSEARCH = 34;
+
+  private static final int LAYOUT_ITEMPOSTRANK = 35;
+
+  private static final int LAYOUT_PETCOFFEEITEMMESSAGE = 36;
+
+  private static final int LAYOUT_PETCOFFEEITEMMESSAGECOMMENT = 37;
+
+  private static final int LAYOUT_PETITEMPLAZACOFFEEABOUT = 38;
+
+  private static final int LAYOUT_PLAZAITEMHOMETYPE2 = 39;
+
+  private static final int LAYOUT_ITEMUSESIMILAR = 40;
+
+  private static final int LAYOUT_ITEMPHOTO = 41;
 
   /**
-   * The capacity matches the 34 layouts below. Adding a layout takes a constant, an entry here, a
+   * The capacity matches the 41 layouts below. Adding a layout takes a constant, an entry here, a
    * switch case in getDataBinder and a tag entry in InnerLayoutIdLookup, or it resolves to null.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(41);
 
   static {
     // Keys are R.layout resource ids and values are the local constants, so getDataBinder can
@@ -165,8 +184,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_plaza.R.layout.item_plaza_video, LAYOUT_ITEMPLAZAVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_plaza.R.layout.item_plaza_video_a, LAYOUT_ITEMPLAZAVIDEOA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_plaza.R.layout.item_plaza_video_a_gsy, LAYOUT_ITEMPLAZAVIDEOAGSY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_plaza.R.layout.item_search_tab, LAYOUT_ITEMSEARCHTAB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_plaza.R.layout.item_search_topic, LAYOUT_ITEMSEARCHTOPIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_plaza.R.layout.item_hot_search, LAYOUT_ITEMHOTSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_plaza.R.layout.item_topic_search, LAYOUT_ITEMTOPICSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_plaza.R.layout.item_post_rank, LAYOUT_ITEMPOSTRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_plaza.R.layout.pet_coffee_item_message, LAYOUT_PETCOFFEEITEMMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_plaza.R.layout.pet_coffee_item_message_comment, LAYOUT_PETCOFFEEITEMMESSAGECOMMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_plaza.R.layout.pet_item_plaza_coffee_about, LAYOUT_PETITEMPLAZACOFFEEABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_plaza.R.layout.plaza_item_home_type_2, LAYOUT_PLAZAITEMHOMETYPE2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_plaza.R.layout.item_use_similar, LAYOUT_ITEMUSESIMILAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_plaza.R.layout.item_photo, LAYOUT_ITEMPHOTO);
   }
 
   /**
@@ -386,17 +412,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_plaza_video_a_gsy is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMSEARCHTAB: {
-          if ("layout/item_search_tab_0".equals(tag)) {
-            return new ItemSearchTabBindingImpl(component, view);
+        case  LAYOUT_ITEMHOTSEARCH: {
+          if ("layout/item_hot_search_0".equals(tag)) {
+            return new ItemHotSearchBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_search_tab is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for item_hot_search is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMSEARCHTOPIC: {
-          if ("layout/item_search_topic_0".equals(tag)) {
-            return new ItemSearchTopicBindingImpl(component, view);
+        case  LAYOUT_ITEMTOPICSEARCH: {
+          if ("layout/item_topic_search_0".equals(tag)) {
+            return new ItemTopicSearchBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for item_search_topic is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for item_topic_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPOSTRANK: {
+          if ("layout/item_post_rank_0".equals(tag)) {
+            return new ItemTopicSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_post_rank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PETCOFFEEITEMMESSAGE: {
+          if ("layout/pet_coffee_item_message_0".equals(tag)) {
+            return new PetCoffeeItemMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pet_coffee_item_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PETCOFFEEITEMMESSAGECOMMENT: {
+          if ("layout/pet_coffee_item_message_comment_0".equals(tag)) {
+            return new PetCoffeeItemMessageCommentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pet_coffee_item_message_comment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PETITEMPLAZACOFFEEABOUT: {
+          if ("layout/pet_item_plaza_coffee_about_0".equals(tag)) {
+            return new ItemPlazaCoffeeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pet_item_plaza_coffee_about is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PLAZAITEMHOMETYPE2: {
+          if ("layout/plaza_item_home_type_2_0".equals(tag)) {
+            return new PlazaItemHomeType2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for plaza_item_home_type_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMUSESIMILAR: {
+          if ("layout/item_use_similar_0".equals(tag)) {
+            return new ItemUseSimilarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_use_similar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPHOTO: {
+          if ("layout/item_photo_0".equals(tag)) {
+            return new ItemPhotoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_photo is invalid. Received: " + tag);
         }
       }
     }
@@ -497,10 +565,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * An initial capacity of 34 gives a 64-bucket HashMap table with a resize threshold of 48 at
-     * the default 0.75 load factor. The 34 entries below fit without rehashing.
+     * An initial capacity of 41 gives a 64-bucket HashMap table with a resize threshold of 48 at
+     * the default 0.75 load factor. The 41 entries below fit without rehashing.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(41);
 
     static {
       // Each tag string here must equal the one tested in the matching getDataBinder case.
@@ -537,8 +605,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_plaza_video_0", com.fenvero.pet_plaza.R.layout.item_plaza_video);
       sKeys.put("layout/item_plaza_video_a_0", com.fenvero.pet_plaza.R.layout.item_plaza_video_a);
       sKeys.put("layout/item_plaza_video_a_gsy_0", com.fenvero.pet_plaza.R.layout.item_plaza_video_a_gsy);
-      sKeys.put("layout/item_search_tab_0", com.fenvero.pet_plaza.R.layout.item_search_tab);
-      sKeys.put("layout/item_search_topic_0", com.fenvero.pet_plaza.R.layout.item_search_topic);
+      sKeys.put("layout/item_hot_search_0", com.fenvero.pet_plaza.R.layout.item_hot_search);
+      sKeys.put("layout/item_topic_search_0", com.fenvero.pet_plaza.R.layout.item_topic_search);
+      sKeys.put("layout/item_post_rank_0", com.fenvero.pet_plaza.R.layout.item_post_rank);
+      sKeys.put("layout/pet_coffee_item_message_0", com.fenvero.pet_plaza.R.layout.pet_coffee_item_message);
+      sKeys.put("layout/pet_coffee_item_message_comment_0", com.fenvero.pet_plaza.R.layout.pet_coffee_item_message_comment);
+      sKeys.put("layout/pet_item_plaza_coffee_about_0", com.fenvero.pet_plaza.R.layout.pet_item_plaza_coffee_about);
+      sKeys.put("layout/plaza_item_home_type_2_0", com.fenvero.pet_plaza.R.layout.plaza_item_home_type_2);
+      sKeys.put("layout/item_use_similar_0", com.fenvero.pet_plaza.R.layout.item_use_similar);
+      sKeys.put("layout/item_photo_0", com.fenvero.pet_plaza.R.layout.item_photo);
     }
   }
 }

@@ -1,0 +1,129 @@
+package com.fenvero.pet_plaza.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenvero.pet_plaza.R;
+import com.fenvero.pet_plaza.BR;
+
+/**
+ * Dirty bits: 0x1 viewModel, 0x2 full refresh.
+ */
+public class FragmentPlazaCoffeeBindingImpl extends FragmentPlazaCoffeeBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public FragmentPlazaCoffeeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private FragmentPlazaCoffeeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
+            );
+        this.btnWatch.setTag(null);
+        this.plazaBtnMore.setTag(null);
+        this.plazaBtnMoreHotVideo.setTag(null);
+        this.plazaBtnMoreTopic.setTag(null);
+        this.plazaImageBook.setTag(null);
+        this.plazaImageRemind.setTag(null);
+        this.plazaImageShop.setTag(null);
+        this.plazaImageVideo.setTag(null);
+        this.rvPlaza.setTag(null);
+        this.srl.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.fenvero.pet_plaza.model.PlazaCoffeeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.fenvero.pet_plaza.model.PlazaCoffeeViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.fenvero.pet_plaza.model.PlazaCoffeeViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.fenvero.base.binding.BindingCommand<android.view.View> click = viewModel != null ? viewModel.getActionClick() : null;
+            com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.plazaImageBook, click);
+            com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.plazaImageShop, click);
+            com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.plazaImageVideo, click);
+            com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.plazaImageRemind, click);
+            com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.btnWatch, click);
+            com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.plazaBtnMore, click);
+            com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.plazaBtnMoreTopic, click);
+            com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.plazaBtnMoreHotVideo, click);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvPlaza, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModel != null ? viewModel.getItemBind() : null), viewModel != null ? viewModel.getItems() : null, viewModel != null ? viewModel.getAdapter() : null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,80 @@
+package com.fenvero.pet_plaza.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenvero.pet_plaza.R;
+
+/**
+ * One keyword of the hot or history search lists.
+ */
+public abstract class ItemHotSearchBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvSearchName;
+
+  @Bindable
+  protected com.fenvero.common.base.BaseViewModelViewClickListener mListener;
+
+  @Bindable
+  protected java.lang.String mData;
+
+  protected ItemHotSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvSearchName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvSearchName = tvSearchName;
+  }
+
+  public abstract void setListener(@Nullable com.fenvero.common.base.BaseViewModelViewClickListener listener);
+
+  @Nullable
+  public com.fenvero.common.base.BaseViewModelViewClickListener getListener() {
+    return mListener;
+  }
+
+  public abstract void setData(@Nullable java.lang.String data);
+
+  @Nullable
+  public java.lang.String getData() {
+    return mData;
+  }
+
+  @NonNull
+  public static ItemHotSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHotSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemHotSearchBinding>inflateInternal(inflater, R.layout.item_hot_search, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemHotSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHotSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemHotSearchBinding>inflateInternal(inflater, R.layout.item_hot_search, null, false, component);
+  }
+
+  public static ItemHotSearchBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemHotSearchBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemHotSearchBinding)bind(component, view, R.layout.item_hot_search);
+  }
+}
