@@ -18,7 +18,7 @@ import java.util.HashMap
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class CoffeeRelatedViewModel : LoadPageViewModel() {
+class CoffeeRelatedViewModel : LoadPageViewModel<PageBeanResult<PlazaBean>>() {
     val items = ObservableArrayList<PlazaBean>()
     val itemBind = OnItemBind<PlazaBean> { itemBinding, _, _ ->
         itemBinding.set(BR.data, R.layout.item_plaza)

@@ -68,7 +68,7 @@ class DynamicInfoViewModel : CommentViewModel() {
                     PhotoViewHolder(
                         it.root, 0, 2,
                         AppUtils.px2dip(
-                            (AppUtils.screenWidth - AppUtils.screenWidth * 0.74 + AppUtils.dip2px(5)).toInt()
+                            (AppUtils.getScreenWidth() - AppUtils.getScreenWidth() * 0.74 + AppUtils.dip2px(5)).toInt()
                         )
                     )
                 }
@@ -84,7 +84,7 @@ class DynamicInfoViewModel : CommentViewModel() {
     private fun setImageData(plazaBean: PlazaBean) {
         // Clearing first makes a reload replace the photos rather than append to them.
         photo.clear()
-        if (plazaBean.isForwardState) {
+        if (plazaBean.isForwardState()) {
             // An empty images string splits into one empty entry, not an empty list.
             photo.addAll(plazaBean.forwardArticle!!.images.split(","))
         } else photo.addAll(plazaBean.images.split(","))
@@ -186,7 +186,7 @@ class DynamicInfoViewModel : CommentViewModel() {
             )
             R.id.forwardBtn -> JumpManager.jumpDynamicInfo(data.value!!.forwardArticle?.articleId!!)
             R.id.photo -> {
-                val images = if (data.value?.isForwardState == true) {
+                val images = if (data.value?.isForwardState() == true) {
                     data.value!!.forwardArticle?.images
                 } else {
                     data.value!!.images

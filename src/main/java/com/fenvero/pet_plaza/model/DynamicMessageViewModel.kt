@@ -45,7 +45,7 @@ class DynamicMessageViewModel:CommonViewModel() {
                 toast("获取列表失败")
                 loadState.postValue(false)
             }
-        },failure = {
+        },error = {
             loadState.postValue(false)
         })
     }
@@ -78,7 +78,7 @@ class DynamicMessageViewModel:CommonViewModel() {
                 }
                 // Rows loaded as type 2 open the dynamic. All other rows open the user's profile.
                 if(it.showType != 2) JumpManager.jumpUserInfo(it.userId)
-                else JumpManager.jumpDynamicInfo(it.targetId)
+                else JumpManager.jumpDynamicInfo(it.targetId.toLong())
             }
         }
     }

@@ -43,7 +43,7 @@ class DynamicPageMessageViewModel:CommonViewModel() {
                 loadState.postValue(false)
                 toast("加载失败")
             }
-        },failure = {
+        },error = {
             loadState.postValue(false)
         })
     }

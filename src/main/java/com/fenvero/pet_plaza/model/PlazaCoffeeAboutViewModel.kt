@@ -15,7 +15,7 @@ import com.fenvero.pet_plaza.R
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class PlazaCoffeeAboutViewModel:LoadPageViewModel() {
+class PlazaCoffeeAboutViewModel:LoadPageViewModel<PageBeanResult<PlazaBean>>() {
     val items = ObservableArrayList<PlazaBean>()
     val itemBind: OnItemBind<PlazaBean> = OnItemBind { itemBinding, _, _ ->
         itemBinding.set(BR.data, R.layout.pet_item_plaza_coffee_about)

@@ -21,7 +21,7 @@ import com.fenvero.pet_plaza.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class PlazaCoffeeViewModel : LoadPageViewModel() {
+class PlazaCoffeeViewModel : LoadPageViewModel<Any>() {
     val items: ObservableArrayList<PlazaBean> = ObservableArrayList()
     /**
      * Every row uses the same layout, and binds this view model as its listener so that row taps
@@ -58,7 +58,7 @@ class PlazaCoffeeViewModel : LoadPageViewModel() {
                 val bean = v.tag as PlazaBean
                 // plazaType 2 opens the video list with the whole bean. Every other type opens the
                 // detail page by articleId.
-                if (bean.plazaType == 2) {
+                if (bean.getPlazaType() == 2) {
                     JumpManager.jumpVideoList(bean)
                 } else {
                     JumpManager.jumpDynamicInfo((v.tag as PlazaBean).articleId)
@@ -146,7 +146,7 @@ class PlazaCoffeeViewModel : LoadPageViewModel() {
             }
         }
         execute {
-            val parameterMap: HashMap<String, Any?> = RequestUtils.getParameterMap()
+            val parameterMap: HashMap<String, Any> = RequestUtils.getParameterMap()
             // "type" carries the new like state, where true means liked.
             parameterMap["type"] = plazaBean.isLike
             parameterMap["articleId"] = plazaBean.articleId
@@ -166,8 +166,7 @@ class PlazaCoffeeViewModel : LoadPageViewModel() {
         bus?.post(LikeDynamicEvent(plazaBean.isLike, plazaBean.articleId))
     }
 
-    override val itemSize: Int
-        get() = items.size
+    override fun getItemSize(): Int = items.size
 
     fun setPageDate(data: PageBeanResult<PlazaBean>) {
         // Page 1 replaces the list, and later pages are appended.
@@ -177,7 +176,7 @@ class PlazaCoffeeViewModel : LoadPageViewModel() {
         items.addAll(data.rows)
     }
 
-    override suspend fun getPageData(parameterMap: HashMap<String, Any?>): DataResult<out Any> {
+    override suspend fun getPageData(parameterMap: HashMap<String, Any>): DataResult<out Any> {
         return apiService.getArticleCoffeeList(RequestUtils.toBody(parameterMap))
     }
 }

@@ -8,7 +8,7 @@ class PlazaMessageHomeViewModel : CommonViewModel() {
 
     fun clearCount(type: String) {
         execute {
-            val parameterMap: HashMap<String, Any?> = RequestUtils.getParameterMap()
+            val parameterMap: HashMap<String, Any> = RequestUtils.getParameterMap()
             // A failed request is only left unlogged. The count state is not reverted.
             parameterMap["actionTypeEnum"] = type
             val result = apiService.clearCount(parameterMap)

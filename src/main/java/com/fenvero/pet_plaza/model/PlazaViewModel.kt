@@ -18,7 +18,7 @@ class PlazaViewModel : ArticleListViewModel() {
 
     fun setSeeState(userId: Long, position: Int) {
         execute {
-            val parameterMap: HashMap<String, Any?> = RequestUtils.getParameterMap()
+            val parameterMap: HashMap<String, Any> = RequestUtils.getParameterMap()
             parameterMap["type"] = true
             parameterMap["userId"] = userId
             parameterMap["viewType"] = "ARTICLE_NOT_SEE_OTHER"
@@ -54,7 +54,7 @@ class PlazaViewModel : ArticleListViewModel() {
         }
     }
 
-    override suspend fun getPageData(parameterMap: HashMap<String, Any?>): DataResult<out Any> {
+    override suspend fun getPageData(parameterMap: HashMap<String, Any>): DataResult<out Any> {
         // "attention" is true only when type is 0.
         parameterMap["attention"] = type == 0
         return apiService.getArticleList(RequestUtils.toBody(parameterMap))

@@ -20,7 +20,7 @@ class ReleaseTopicFViewModel : CommonViewModel() {
      * receives the row clicks.
      */
     val itemBind: OnItemBind<TopicDetailBean> =
-        OnItemBind { itemBinding: ItemBinding<TopicDetailBean>, _: Int, _: TopicDetailBean? ->
+        OnItemBind { itemBinding: ItemBinding<*>, _: Int, _: TopicDetailBean? ->
             itemBinding.set(BR.data, R.layout.item_topic_search)
             itemBinding.bindExtra(BR.key, "")
             itemBinding.bindExtra(BR.listener, this)

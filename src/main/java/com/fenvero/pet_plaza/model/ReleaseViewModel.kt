@@ -61,9 +61,9 @@ class ReleaseViewModel : CommonViewModel() {
 
     fun getTopicList(){
         execute(
-            run = {
+            block = {
                 val data = apiService.getTopicType()
-                if (data.resultSuccess() && data.data.size > 0) {
+                if (data.resultSuccess() && data.data!!.size > 0) {
                     topicData.postValue(data.data)
                 } else {
                     toast("查询话题失败：${data.message}")
@@ -83,7 +83,7 @@ class ReleaseViewModel : CommonViewModel() {
      */
     fun searchTopic(search: String) {
         execute(
-            run = {
+            block = {
                 val pageInfo = apiService.queryTopic(search)
                 if (pageInfo.resultSuccess()) {
                     items.clear()
@@ -91,12 +91,12 @@ class ReleaseViewModel : CommonViewModel() {
                     // The current search text is kept as a first row when no result matches it
                     // exactly, so a new topic can be picked. key only changes when results come
                     // back.
-                    if (pageInfo.data.size > 0) {
+                    if (pageInfo.data!!.size > 0) {
                         key = search
-                        if (pageInfo.data[0].title != search) {
+                        if (pageInfo.data!![0].title != search) {
                             items.add(TopicDetailBean(title = search))
                         }
-                        items.addAll(pageInfo.data)
+                        items.addAll(pageInfo.data!!)
                     } else {
                         items.add(TopicDetailBean(title = search))
                     }
@@ -184,7 +184,7 @@ class ReleaseViewModel : CommonViewModel() {
 
     private fun createTopic(){
         execute(
-            run = {
+            block = {
             val data = apiService.createTopic(selectTopic.value!!.title)
                 if (data.resultSuccess()) {
                     // Replaces the draft topic with the server copy so its nonzero id is sent as
@@ -248,17 +248,17 @@ class ReleaseViewModel : CommonViewModel() {
 
     private fun updateVideo() {
         execute(
-            run = {
+            block = {
                 val data = apiService.getUploadInfo()
                 if (data.resultSuccess()) {
-                    UploadUtils.uploadFile(data.data.key, data.data.token, videoPath, {
+                    UploadUtils.uploadFile(data.data!!.key, data.data!!.token, videoPath, {
 
-                        ALog.e("获取上传路径：${data.data.prefix} $it")
+                        ALog.e("获取上传路径：${data.data!!.prefix} $it")
 
                         // The first URL is the video and the second is its cover, made from the
                         // same upload path with a frame query. releaseVideo needs exactly these
                         // two.
-                        releaseVideo(arrayListOf("${data.data.prefix}/${it}", "${data.data.prefix}/${it}?vframe/jpg/offset/1"))
+                        releaseVideo(arrayListOf("${data.data!!.prefix}/${it}", "${data.data!!.prefix}/${it}?vframe/jpg/offset/1"))
 
                     }, {
                         toast("上传失败$it")
@@ -278,7 +278,7 @@ class ReleaseViewModel : CommonViewModel() {
      */
     fun updateImgs(files: ArrayList<File>) {
         execute(
-            run = {
+            block = {
                 if (files.size == 0) {
                     releaseImageText()
                     return@execute
@@ -287,7 +287,7 @@ class ReleaseViewModel : CommonViewModel() {
                 val data = fileService.uploadFiles(body)
                 val uploadPath = ArrayList<String>()
                 if (data.resultSuccess()) {
-                    data.data.forEach {
+                    data.data!!.forEach {
                         uploadPath.add(it.url)
                     }
                 } else {
@@ -310,7 +310,7 @@ class ReleaseViewModel : CommonViewModel() {
     fun releaseImageText(files: ArrayList<String> = ArrayList()) {
         execute(
 
-            run = {
+            block = {
                 if (imgs.size != files.size) return@execute
                 val map = RequestUtils.getParameterMap()
 
@@ -363,7 +363,7 @@ class ReleaseViewModel : CommonViewModel() {
     fun releaseVideo(fileNames: ArrayList<String>) {
         execute(
 
-            run = {
+            block = {
                 if (fileNames.size != 2) {
                     toast("请选择视频发布")
                     return@execute

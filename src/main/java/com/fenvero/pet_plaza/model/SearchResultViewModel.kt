@@ -48,7 +48,7 @@ class SearchResultViewModel : ArticleListViewModel() {
             // postValue lets the total be set from a background thread; rows are cast without an
             // element check.
             totalData.postValue(data.total)
-            setData(data.rows as ArrayList<PlazaBean?>?, page, keyword)
+            setData(data.rows as ArrayList<PlazaBean>, page, keyword)
         }
     }
 

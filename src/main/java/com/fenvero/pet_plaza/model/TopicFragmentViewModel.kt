@@ -20,9 +20,9 @@ import com.fenvero.pet_plaza.R
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class TopicFragmentViewModel : LoadPageViewModel() {
+class TopicFragmentViewModel : LoadPageViewModel<Any>() {
     val items = ObservableArrayList<PlazaBean>()
-    val itemBind: OnItemBind<PlazaBean> = OnItemBind { itemBinding: ItemBinding<PlazaBean>, _: Int, _: PlazaBean? ->
+    val itemBind: OnItemBind<PlazaBean> = OnItemBind { itemBinding: ItemBinding<*>, _: Int, _: PlazaBean? ->
         itemBinding.set(BR.data, R.layout.item_use_similar)
         itemBinding.bindExtra(BR.listener, this)
     }
@@ -44,7 +44,7 @@ class TopicFragmentViewModel : LoadPageViewModel() {
             R.id.btn_go -> {
                 //视频
                 val plazaBean = view.tag as PlazaBean
-                if (plazaBean.plazaType == 2) {
+                if (plazaBean.getPlazaType() == 2) {
                     JumpManager.jumpVideoList(plazaBean)
                 } else {
                     JumpManager.jumpDynamicInfo((view.tag as PlazaBean).articleId)

@@ -35,7 +35,7 @@ class BlendingActivity : CommonMvvmActivity<ActivityBlendingBinding, BlendingVie
     private var type = ""
     private var isInit = false
     private val mediaPlayer = MediaPlayer()
-    private var matchData: HashMap<String, Any?>? = null
+    private var matchData: HashMap<String, Any>? = null
     private var openMatchDialog = false
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
@@ -162,7 +162,7 @@ class BlendingActivity : CommonMvvmActivity<ActivityBlendingBinding, BlendingVie
                     R.anim.iv_point_anim
                 )
             )
-            ImgLoadUtils.loadImgRound(it.ivIcon, EnduranceUtils.userImg)
+            ImgLoadUtils.loadImgRound(it.ivIcon, EnduranceUtils.getUserImg())
 
             // Each dot starts 400 ms after the previous one: iv2 at 400 ms, iv3 at 800, iv4 at
             // 1200 and iv5 at 1600.
@@ -209,7 +209,7 @@ class BlendingActivity : CommonMvvmActivity<ActivityBlendingBinding, BlendingVie
             it.ivRadar.visibility = View.GONE
             // One wave cycle lasts 10000 ms and starts from a 53 dp radius converted to pixels.
             it.wave.setDuration(10000)
-            it.wave.setInitialRadius(AppUtils.dip2px(53))
+            it.wave.setInitialRadius(AppUtils.dip2px(53).toFloat())
             it.wave.setInterpolator(LinearOutSlowInInterpolator())
             it.wave.start()
         }
@@ -240,7 +240,7 @@ class BlendingActivity : CommonMvvmActivity<ActivityBlendingBinding, BlendingVie
                                 { it.finish() },//左按钮或v1点击事件
                                 "",//左按钮文本
                                 "返回",//右按钮文本
-                                null,//v2点击事件
+                                {},//v2点击事件
                                 false,//是否可点击空白处取消
                                 true//是否可按返回键取消
                             )
@@ -277,7 +277,7 @@ class BlendingActivity : CommonMvvmActivity<ActivityBlendingBinding, BlendingVie
             it.matchConditionData.observe(this) { result ->
                 if (result != null) {
                     //筛选条件
-                    val filterCondition = EnduranceUtils.filterCondition
+                    val filterCondition = EnduranceUtils.getFilterCondition()
                     if (filterCondition != null) {//已选择筛选条件
                         matchData = filterCondition
                         // Only the number of conditions is compared. When it differs, stored
@@ -287,7 +287,7 @@ class BlendingActivity : CommonMvvmActivity<ActivityBlendingBinding, BlendingVie
                         // straight to matching.
                         if (filterCondition.size != result.size) {//条件有变化,弹筛选弹窗进行重新匹配
                             ALog.e("进行重新匹配")
-                            val list = HashMap<String, Any?>()
+                            val list = HashMap<String, Any>()
                             result.forEach { item ->
                                 if (filterCondition.containsKey(item.type))
                                     list[item.type] = filterCondition[item.type] as Any
@@ -319,7 +319,7 @@ class BlendingActivity : CommonMvvmActivity<ActivityBlendingBinding, BlendingVie
      * 开始匹配
      * data:筛选条件(为空时使用默认请求参数)
      */
-    fun startBlending(data: HashMap<String, Any?>?) {
+    fun startBlending(data: HashMap<String, Any>?) {
         openMatchDialog = false
         startMusic()
         // Null data falls back to RequestUtils.getParameterMap().
@@ -327,7 +327,7 @@ class BlendingActivity : CommonMvvmActivity<ActivityBlendingBinding, BlendingVie
         binding?.tvHint?.isVisible = true
         if (type == "SHAKE_HANDS")
             binding?.tvHint?.text =
-                if (EnduranceUtils.firstShakeHands) {
+                if (EnduranceUtils.getFirstShakeHands()) {
                     EnduranceUtils.saveFirstShakeHands()
                     "仅为您匹配与默认宠物同品种的宠物主"
                 } else
@@ -359,7 +359,7 @@ class BlendingActivity : CommonMvvmActivity<ActivityBlendingBinding, BlendingVie
     /**
      * 保存选择的筛选条件并开始匹配
      */
-    override fun onMatchSelect(data: HashMap<String, Any?>) {
+    override fun onMatchSelect(data: HashMap<String, Any>) {
         // The choice is saved so the next PRECISE session can compare it with the server's
         // condition list.
         matchData = data

@@ -19,7 +19,7 @@ class DynamicCommentFragment(private val articleId: Long) :
         commentAdapter = CommentAdapter()
         commentAdapter?.setLoadMoreFirstComment(this)
         binding?.rvList?.adapter = commentAdapter
-        viewModel?.setId(articleId)
+        viewModel?.id = articleId
     }
 
     fun refreshData() {
@@ -29,7 +29,7 @@ class DynamicCommentFragment(private val articleId: Long) :
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel?.apply {
-            getCommentList().observe(this@DynamicCommentFragment, Observer {
+            commentList.observe(this@DynamicCommentFragment, Observer {
                 // A zero commentLastId means the first page: the result replaces the list, and an
                 // empty first page shows the no-data view. Later pages append instead.
                 if (commentLastId == 0L) {
@@ -47,12 +47,12 @@ class DynamicCommentFragment(private val articleId: Long) :
                     commentAdapter?.addData(it, it.size == 10)
                 }
             })
-            getLoadSecondPosition().observe(this@DynamicCommentFragment, Observer<Int> {
+            loadSecondPosition.observe(this@DynamicCommentFragment, Observer<Int> {
                 // The position only says which row gets replies; the replies themselves are read
                 // from the view model's second-level list.
-                commentAdapter?.addSecondData(it, viewModel?.getCommentSecondList()?.value!!)
+                commentAdapter?.addSecondData(it, viewModel?.commentSecondList?.value!!)
             })
-            getLoadCommentState().observe(
+            loadCommentState.observe(
                 this@DynamicCommentFragment,
                 Observer<Boolean> {
                     if (activity is DynamicInfoActivity) {
@@ -60,7 +60,7 @@ class DynamicCommentFragment(private val articleId: Long) :
                     }
                 }
             )
-            getReleaseComment().observe(this@DynamicCommentFragment, Observer {
+            releaseComment.observe(this@DynamicCommentFragment, Observer {
                 // Publishing into an empty list must swap the no-data view back to the list before
                 // inserting, or the new comment stays hidden.
                 if (commentAdapter?.itemCount == 0) {
@@ -69,8 +69,8 @@ class DynamicCommentFragment(private val articleId: Long) :
                 }
                 commentAdapter?.insertFirstData(it)
             })
-            getReleaseSecondPosition().observe(this@DynamicCommentFragment, Observer {
-                commentAdapter?.insertSecondData(it, viewModel?.getReleaseSecondComment()?.value!!)
+            releaseSecondPosition.observe(this@DynamicCommentFragment, Observer {
+                commentAdapter?.insertSecondData(it, viewModel?.releaseSecondComment?.value!!)
             })
         }
     }

@@ -64,16 +64,16 @@ class DynamicInfoActivity : CommonMvvmActivity<ActivityDynamicInfoBinding, Dynam
                 // Resetting to 0 makes the commentList observer treat the reply as the first page
                 // and replace the list instead of appending to it.
                 commentLastId = 0
-                binding.viewModel?.getData_2()
+                binding.viewModel?.getData()
             }
             //不使用框架的加载更多
             binding.srl.setEnableLoadMore(false)
 
             initLoadSirView(binding.rlContent) {
-                binding.viewModel?.getData_2()
+                binding.viewModel?.getData()
             }
 
-            binding.viewModel?.getData_2()
+            binding.viewModel?.getData()
         }
 
         RxBus.getDefault()?.apply {
@@ -115,8 +115,8 @@ class DynamicInfoActivity : CommonMvvmActivity<ActivityDynamicInfoBinding, Dynam
                         val title =  "来自 @${it.nickName} 的萌圈动态"
                         val url =
                             when (true) {
-                                it.showSingleImg() -> it.singleImg             //分享封面
-                                it.showForwardSingImg() -> it.forwardSingleImg  //转发封面
+                                it.showSingleImg() -> it.getSingleImg()             //分享封面
+                                it.showForwardSingImg() -> it.getForwardSingleImg()  //转发封面
                                 else -> it.userAvatar                        //用户头像
                             }
 
@@ -320,7 +320,7 @@ class DynamicInfoActivity : CommonMvvmActivity<ActivityDynamicInfoBinding, Dynam
             ImgLoadUtils.loadImgRound(ivHead, bean.userAvatar)
 
             tvName.text = bean.nickName
-            tvTime.text = bean.getCreateTimeText()
+            tvTime.text = bean.createTimeText
 
             if (TextUtils.isEmpty(bean.content)) {
                 tvContext.visibility = View.GONE
@@ -466,7 +466,7 @@ class DynamicInfoActivity : CommonMvvmActivity<ActivityDynamicInfoBinding, Dynam
     override fun loadFirstComment() {
         // The adapter's last id becomes the cursor for the next page, and because it is non-zero
         // the reply goes through addData.
-        commentLastId = commentAdapter?.lastId!!
+        commentLastId = commentAdapter?.getLastId()!!
         viewModel?.getCommentList(commentLastId)
     }
 

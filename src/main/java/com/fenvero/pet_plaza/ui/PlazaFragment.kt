@@ -100,8 +100,8 @@ class PlazaFragment : LoadPageLazyFragment<FragmentPlazaBinding, PlazaViewModel>
                         val title = "来自 @${data.nickName} 的萌圈动态"
                         // The share image falls back in order: the single image, then the
                         // forwarded single image, then the poster's avatar.
-                        val imgUrl = if (data.showSingleImg()) data.singleImg
-                        else if (data.showForwardSingImg()) data.forwardSingleImg
+                        val imgUrl = if (data.showSingleImg()) data.getSingleImg()
+                        else if (data.showForwardSingImg()) data.getForwardSingleImg()
                         else data.userAvatar
                         val shareBean = ShareInfoBean(title, imgUrl, content, Constant.URL_PLAZA_SHARE + data.articleId)
                         DialogManager.createShareDialog(shareBean).show(childFragmentManager, "shareDialog")

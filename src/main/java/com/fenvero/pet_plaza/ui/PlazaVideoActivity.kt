@@ -431,7 +431,7 @@ class PlazaVideoActivity : CommonMvvmActivity<ActivityPlazaVideoBinding, PlazaVi
         if (currentPlazaBean != null) {
             commentIndex = 1
             // Later pages use the adapter's lastId as the cursor; the first page uses 0.
-            viewModel?.getCommentList(commentAdapter?.lastId!!, currentPlazaBean!!.articleId)
+            viewModel?.getCommentList(commentAdapter?.getLastId()!!, currentPlazaBean!!.articleId)
         } else {
             toast("加载失败，数据异常")
         }
@@ -537,8 +537,8 @@ class PlazaVideoActivity : CommonMvvmActivity<ActivityPlazaVideoBinding, PlazaVi
                 when {
                     // The share image is the single image, then the forwarded single image, then
                     // the author's avatar.
-                    it.showSingleImg() -> it.singleImg
-                    it.showForwardSingImg() -> it.forwardSingleImg
+                    it.showSingleImg() -> it.getSingleImg()
+                    it.showForwardSingImg() -> it.getForwardSingleImg()
                     else -> it.userAvatar
                 },
                 title,

@@ -354,7 +354,7 @@ class PlazaVideoFragment : CommonFragment<FragmentPetVideoBinding, PlazaVideoVie
             // user avatar.
             val shareInfoBean = ShareInfoBean(
                 "来自 @${it.nickName} 的萌圈动态",
-                if (it.showSingleImg()) it.singleImg else if (it.showForwardSingImg()) it.forwardSingleImg else it.userAvatar,
+                if (it.showSingleImg()) it.getSingleImg() else if (it.showForwardSingImg()) it.getForwardSingleImg() else it.userAvatar,
                 title,
                 Constant.URL_PLAZA_SHARE + "${it.articleId}"
             )

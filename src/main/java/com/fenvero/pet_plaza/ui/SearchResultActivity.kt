@@ -81,7 +81,7 @@ class SearchResultActivity : LoadPageActivity<ActivitySearchResultBinding, Searc
                             val title = "来自 @${bean.nickName} 的萌圈动态"
                             // Thumbnail priority is the post's single image, then the forwarded
                             // post's single image, then the author's avatar.
-                            val imgUrl = if (bean.showSingleImg()) bean.singleImg else if (bean.showForwardSingImg()) bean.forwardSingleImg else bean.userAvatar
+                            val imgUrl = if (bean.showSingleImg()) bean.getSingleImg() else if (bean.showForwardSingImg()) bean.getForwardSingleImg() else bean.userAvatar
                             // The share link is the base URL followed by the article id, e.g. id
                             // 42 gives URL_PLAZA_SHARE + "42".
                             val url = Constant.URL_PLAZA_SHARE + bean.articleId

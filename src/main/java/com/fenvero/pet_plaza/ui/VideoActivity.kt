@@ -38,8 +38,8 @@ class VideoActivity : CommonMvvmActivity<ActivityVideoBinding, ConstantViewModel
             bean?.let {
                 // For a forwarded post, the video and cover come from forwardArticle, which must
                 // then be non-null.
-                val url = if (it.isForwardState) it.forwardArticle!!.videoUrl else it.videoUrl
-                val videoImg = if (it.isForwardState) it.forwardArticle!!.videoCoverUrl else it.videoCoverUrl
+                val url = if (it.isForwardState()) it.forwardArticle!!.videoUrl else it.videoUrl
+                val videoImg = if (it.isForwardState()) it.forwardArticle!!.videoCoverUrl else it.videoCoverUrl
                 val data = JZDataSource(url, "")
                 data.looping = true
                 Jzvd.setVideoImageDisplayType(0)

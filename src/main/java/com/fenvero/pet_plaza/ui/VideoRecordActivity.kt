@@ -100,7 +100,7 @@ class VideoRecordActivity : CommonMvvmActivity<ActivityVideoRecordBinding, Const
 
 
     override fun initData() {
-        val binding = getBinding()
+        val binding = binding
         if (binding != null) {
             // The "class" extra picks the screen opened after a photo. When it is null,
             // ReleaseActivity is used.
@@ -174,7 +174,7 @@ class VideoRecordActivity : CommonMvvmActivity<ActivityVideoRecordBinding, Const
             mInputProp = getCameraOrientation(Camera.CameraInfo.CAMERA_FACING_FRONT)
 
 
-            mSpeedTextView = getBinding()?.normalSpeedBtn
+            mSpeedTextView = binding?.normalSpeedBtn
             if (mSpeedTextView != null) {
                 mSpeedTextView!!.setTextColor(getResources().getColor(R.color.colorAccent))
             }
@@ -206,7 +206,7 @@ class VideoRecordActivity : CommonMvvmActivity<ActivityVideoRecordBinding, Const
             // events coming, which the fling needs.
             binding.preview.setOnTouchListener { v, event ->
                     if (mIsSelectingFilter) {
-                        ViewOperator.startDisappearAnimY(getBinding()?.filterSelectView)
+                        ViewOperator.startDisappearAnimY(binding?.filterSelectView)
                         binding.filterSelectView.setVisibility(GONE)
                         binding.group.setVisibility(VISIBLE)
                         binding.pvRecord.setVisibility(VISIBLE)
@@ -234,7 +234,7 @@ class VideoRecordActivity : CommonMvvmActivity<ActivityVideoRecordBinding, Const
     }
 
     private fun setViewClick() {
-        val binding = getBinding()
+        val binding = binding
         if (binding != null) {
             binding.pvRecord.setClick {
                 if (mRecordMode == CAPTURE) {
@@ -381,7 +381,7 @@ class VideoRecordActivity : CommonMvvmActivity<ActivityVideoRecordBinding, Const
         super.onResume()
         // The record button stays disabled until onReady enables it. The chosen filter is set
         // again after resume.
-        getBinding()?.pvRecord?.setEnabled(false)
+        binding?.pvRecord?.setEnabled(false)
         mShortVideoRecorder!!.resume()
         mShortVideoRecorder!!.setBuiltinFilter(mCurrentFilter)
     }
@@ -411,9 +411,9 @@ class VideoRecordActivity : CommonMvvmActivity<ActivityVideoRecordBinding, Const
      */
     private fun switchCameraModeButton(index: Int) {
         if (index == RECORD) {
-            getBinding()?.llSpeed?.setVisibility(VISIBLE)
+            binding?.llSpeed?.setVisibility(VISIBLE)
         } else {
-            getBinding()?.llSpeed?.setVisibility(View.GONE)
+            binding?.llSpeed?.setVisibility(View.GONE)
         }
         // A switch request is ignored while the slide animation runs, but the speed bar visibility
         // above has already been applied.
@@ -427,12 +427,12 @@ class VideoRecordActivity : CommonMvvmActivity<ActivityVideoRecordBinding, Const
         if (mRecordMode == index) {
             return
         }
-        getBinding()?.recordModePicture!!.setTextColor(
+        binding?.recordModePicture!!.setTextColor(
             if (index == CAPTURE) resources.getColor(
                 R.color.purple_1
             ) else resources.getColor(R.color.color_FFFCFA)
         )
-        getBinding()?.recordModeVideo!!.setTextColor(
+        binding?.recordModeVideo!!.setTextColor(
             if (index == RECORD) getResources().getColor(
                 R.color.purple_1
             ) else getResources().getColor(R.color.color_FFFCFA)
@@ -441,8 +441,8 @@ class VideoRecordActivity : CommonMvvmActivity<ActivityVideoRecordBinding, Const
         // Float.MIN_VALUE marks "not yet measured". The distance between the two label centres is
         // read once and then reused, so the labels must already be laid out.
         if (mOffset == Float.MIN_VALUE) {
-            mOffset = (getBinding()?.recordModeVideo!!.getX() + getBinding()?.recordModeVideo!!.getMeasuredWidth() / 2f
-                    - (getBinding()?.recordModePicture!!.getX() + getBinding()?.recordModePicture!!.getMeasuredWidth() / 2f))
+            mOffset = (binding?.recordModeVideo!!.getX() + binding?.recordModeVideo!!.getMeasuredWidth() / 2f
+                    - (binding?.recordModePicture!!.getX() + binding?.recordModePicture!!.getMeasuredWidth() / 2f))
         }
         var offset = 0f
         // Going from picture to video shifts both labels left by that distance; the reverse shifts
@@ -458,12 +458,12 @@ class VideoRecordActivity : CommonMvvmActivity<ActivityVideoRecordBinding, Const
             // Each frame adds the animated offset to the X positions read before the animation
             // started, not to the current ones.
             val x: Float = buttonsPos[0] + tmpOffset
-            getBinding()?.recordModePicture!!.setX(x)
-            getBinding()?.recordModeVideo!!.setX(buttonsPos[1] + tmpOffset)
+            binding?.recordModePicture!!.setX(x)
+            binding?.recordModeVideo!!.setX(buttonsPos[1] + tmpOffset)
         }
         valueAnimator?.start()
         // 1 is used for capture, 2 for video when idle, and 3 while a section records.
-        getBinding()?.pvRecord?.setMode(if (index == RECORD) 2 else 1)
+        binding?.pvRecord?.setMode(if (index == RECORD) 2 else 1)
         mRecordMode = index
     }
 
@@ -472,8 +472,8 @@ class VideoRecordActivity : CommonMvvmActivity<ActivityVideoRecordBinding, Const
      */
     private val modeButtonWidth: FloatArray
         private get() = floatArrayOf(
-            getBinding()?.recordModePicture!!.getX(),
-            getBinding()?.recordModeVideo!!.getX()
+            binding?.recordModePicture!!.getX(),
+            binding?.recordModeVideo!!.getX()
         )
 
     fun onSpeedClicked(view: View) {
@@ -537,7 +537,7 @@ class VideoRecordActivity : CommonMvvmActivity<ActivityVideoRecordBinding, Const
             mShortVideoRecorder!!.setBuiltinFilter(filter)
             showDescription(description, 1500, false)
         }
-        getBinding()?.filterSelectView?.init(mFilterItemAdapter)
+        binding?.filterSelectView?.init(mFilterItemAdapter)
     }
 
     /**
@@ -560,7 +560,7 @@ class VideoRecordActivity : CommonMvvmActivity<ActivityVideoRecordBinding, Const
     override fun onReady() {
         ALog.e("onReady")
         runOnUiThread {
-            getBinding()?.pvRecord?.setEnabled(true)
+            binding?.pvRecord?.setEnabled(true)
         }
     }
 
@@ -623,7 +623,7 @@ class VideoRecordActivity : CommonMvvmActivity<ActivityVideoRecordBinding, Const
         // pending. The bar is used only when type is 0.
         if(type == 0){
             runOnUiThread {
-                getBinding()?.recordModeLayout?.setVisibility(if (sectionCount > 0) View.INVISIBLE else VISIBLE)
+                binding?.recordModeLayout?.setVisibility(if (sectionCount > 0) View.INVISIBLE else VISIBLE)
             }
         }
     }
@@ -632,7 +632,7 @@ class VideoRecordActivity : CommonMvvmActivity<ActivityVideoRecordBinding, Const
     private val countDownTimer: CountDownTimer = object : CountDownTimer(30000, 50) {
         override fun onTick(millisUntilFinished: Long) {
             //更新倒计时
-            getBinding()?.pvRecord?.setProgress(30000 - millisUntilFinished.toInt())
+            binding?.pvRecord?.setProgress(30000 - millisUntilFinished.toInt())
             ALog.e("时间 ${30000 - millisUntilFinished}")
         }
 
@@ -646,7 +646,7 @@ class VideoRecordActivity : CommonMvvmActivity<ActivityVideoRecordBinding, Const
      * 布局状态
      */
     private fun updateRecordingBtns(isRecording: Boolean) {
-        getBinding()?.let {
+        binding?.let {
             it.tvSwitch.setEnabled(!isRecording)
             it.pvRecord.setMode(if (isRecording) 3 else 2)
             it.group.setVisibility(if (isRecording) View.INVISIBLE else VISIBLE)
@@ -837,7 +837,7 @@ class VideoRecordActivity : CommonMvvmActivity<ActivityVideoRecordBinding, Const
             spannableString.setSpan(AbsoluteSizeSpan(14, true), str.length, spannableString.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         }
         mCurrentDescriptionText =
-            if (isFaceUnity) getBinding()?.faceUnityEffectDescription else getBinding()?.effectDescription
+            if (isFaceUnity) binding?.faceUnityEffectDescription else binding?.effectDescription
         mCurrentDescriptionText?.let {
             // Removing the pending hide restarts the timer when the text is shown again.
             it.removeCallbacks(effectDescriptionHide)
@@ -891,9 +891,9 @@ class VideoRecordActivity : CommonMvvmActivity<ActivityVideoRecordBinding, Const
                     // A short move or no move counts as a tap, and the mode becomes that of the
                     // tapped label.
                     if (Math.abs(mCurPosX - mPosX) < FLING_MIN_DISTANCE_SWITCH_MODE || mCurPosX == 0f) {
-                        if (v == getBinding()?.recordModeVideo) {
+                        if (v == binding?.recordModeVideo) {
                             switchCameraModeButton(RECORD)
-                        } else if (v == getBinding()?.recordModePicture) {
+                        } else if (v == binding?.recordModePicture) {
                             switchCameraModeButton(CAPTURE)
                         }
                         return false
