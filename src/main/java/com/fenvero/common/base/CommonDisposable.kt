@@ -45,4 +45,6 @@ interface CommonDisposable {
         }
         addDisposable(disposable)
     }
+
+    fun View.setClick(function: (View) -> Unit) = setClick(this, function)
 }

@@ -24,7 +24,7 @@ class DynamicMessageFragment(val type: Int) :
     }
 
     override fun initData() {
-        viewModel?.setType(type)
+        viewModel?.type = type
         binding?.apply {
             srl.apply {
                 setOnRefreshListener {

@@ -232,8 +232,8 @@ class PlazaHomeFragment :
     override fun initViewObservable() {
         viewModel?.count?.observe(this) {
             // The badge is hidden when the total is 0, but its text is still set from totalStr.
-            binding?.tvMessageCount?.isVisible = it.totalCount != 0
-            binding?.tvMessageCount?.text = it.totalStr
+            binding?.tvMessageCount?.isVisible = it.getTotalCount() != 0
+            binding?.tvMessageCount?.text = it.getTotalStr()
         }
     }
 

@@ -62,7 +62,7 @@ class PlazaVideoActivity : CommonMvvmActivity<ActivityPlazaVideoBinding, PlazaVi
                 // A forwarded post is shown as its forwarded article, but only if that article has
                 // both a cover and a video URL.
                 bean?.let { it ->
-                    val temp = if (it.isForwardState
+                    val temp = if (it.isForwardState()
                         && !TextUtils.isEmpty(it.forwardArticle!!.videoCoverUrl)
                         && !TextUtils.isEmpty(it.forwardArticle!!.videoUrl)
                     ) {

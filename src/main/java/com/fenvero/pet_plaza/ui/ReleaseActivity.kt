@@ -92,7 +92,7 @@ class ReleaseActivity : CommonMvvmActivity<ActivityReleaseBinding, ReleaseViewMo
             if (intent?.extras?.getString("jumpType") == "release") {
                 rvRelease.visibility=View.VISIBLE
                 rlForward.visibility=View.GONE
-                adapter = SelectPhotoRoVideoAdapter(this@ReleaseActivity,object :SelectPhotoRoVideoAdapter.OnItemDeleteListener(){
+                adapter = SelectPhotoRoVideoAdapter(this@ReleaseActivity,object :SelectPhotoRoVideoAdapter.OnItemDeleteListener{
                     override fun onDelete(position: Int) {
                         adapter!!.list.apply {
                             removeAt(position)
@@ -103,7 +103,7 @@ class ReleaseActivity : CommonMvvmActivity<ActivityReleaseBinding, ReleaseViewMo
                         }
                     }
                 },getPhotoData(intent?.extras?.getParcelableArrayList("photos")))
-                adapter!!.setOnItemClickListener(object : BaseRvDatabindingAdapter.OnItemClickListener<Photo>() {
+                adapter!!.setOnItemClickListener(object : BaseRvDatabindingAdapter.OnItemClickListener<Photo> {
                     override fun onItemClick(position: Int, obj: Photo, v: View) {
                         // Only a chosen video leaves a one-item list, so tapping it reopens the
                         // video picker. The "2" tile opens that picker too, and every other tile
@@ -167,7 +167,7 @@ class ReleaseActivity : CommonMvvmActivity<ActivityReleaseBinding, ReleaseViewMo
     }
 
     fun getLocation(view:View){
-        JumpManager.jumpSelectList(this@ReleaseActivity,"city",null,true)
+        JumpManager.jumpSelectList(this@ReleaseActivity,"city",ArrayList(),true)
     }
 
     fun remind(view:View){
@@ -201,7 +201,7 @@ class ReleaseActivity : CommonMvvmActivity<ActivityReleaseBinding, ReleaseViewMo
                         city = AppUtils.fromJson(json,CitySelectData::class.java)?.name?:""
                     }
                     if (!TextUtils.isEmpty(city))   binding?.civAddress?.setTitle(city)
-                    viewModel?.setCity(city)
+                    viewModel?.city = city
                 }
                 200 -> run{
                     var users = data!!.extras?.getString("json")

@@ -1,7 +1,6 @@
 package com.fenvero.pet_plaza.ui
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 
@@ -19,7 +18,6 @@ import com.qiniu.pili.droid.shortvideo.PLShortVideoEditor
 import com.qiniu.pili.droid.shortvideo.PLVideoEditSetting
 import com.qiniu.pili.droid.shortvideo.PLVideoSaveListener
 
-import java.io.File
 
 /**
  * Edits a recorded video (the "path" extra): plays it, applies a built-in filter or mutes it, and
@@ -99,7 +97,7 @@ class VideoEditActivity : CommonMvvmActivity<ActivityVideoEditBinding, ConstantV
             val path = filePath ?: return@runOnUiThread
             val intent = Intent(this, ReleaseActivity::class.java)
             intent.putParcelableArrayListExtra("photos",
-                arrayListOf(Photo(null, Uri.fromFile(File(path)), path, 0, 0, 0, 0, 0, 0, "video/mp4")))
+                arrayListOf(Photo(path)))
             intent.putExtra("jumpType", "release")
             startActivity(intent)
             // The recorder closes with this screen.

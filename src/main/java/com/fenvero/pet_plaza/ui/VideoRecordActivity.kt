@@ -267,10 +267,10 @@ class VideoRecordActivity : CommonMvvmActivity<ActivityVideoRecordBinding, Const
                     // The same button starts and stops a section. Mode 3 shows recording and 2
                     // shows idle.
                     if (mSectionBegan) {
-                        binding.pvRecord.setMode(2)
+                        binding.pvRecord.mode = 2
                         endSectionInternal()
                     } else {
-                        binding.pvRecord.setMode(3)
+                        binding.pvRecord.mode = 3
                         beginSectionInternal()
                     }
                 }
@@ -366,7 +366,7 @@ class VideoRecordActivity : CommonMvvmActivity<ActivityVideoRecordBinding, Const
         val intent = Intent(this, mClass ?: ReleaseActivity::class.java)
         // Wraps the new file as a single Photo with zeroed size and date fields and an empty name.
         intent.putParcelableArrayListExtra("photos",
-            arrayListOf(Photo(null,Uri.fromFile(File(filePath)),filePath,0,0,0,0,0,0,"")))
+            arrayListOf(Photo(filePath)))
         intent.putExtra("jumpType","release")
         startActivity(intent)
         AppUtils.refreshAlbumByReceiver(this, filePath) //刷新本地新图片
@@ -463,7 +463,7 @@ class VideoRecordActivity : CommonMvvmActivity<ActivityVideoRecordBinding, Const
         }
         valueAnimator?.start()
         // 1 is used for capture, 2 for video when idle, and 3 while a section records.
-        binding?.pvRecord?.setMode(if (index == RECORD) 2 else 1)
+        binding?.pvRecord?.mode = if (index == RECORD) 2 else 1
         mRecordMode = index
     }
 
@@ -648,7 +648,7 @@ class VideoRecordActivity : CommonMvvmActivity<ActivityVideoRecordBinding, Const
     private fun updateRecordingBtns(isRecording: Boolean) {
         binding?.let {
             it.tvSwitch.setEnabled(!isRecording)
-            it.pvRecord.setMode(if (isRecording) 3 else 2)
+            it.pvRecord.mode = if (isRecording) 3 else 2
             it.group.setVisibility(if (isRecording) View.INVISIBLE else VISIBLE)
             it.llSpeed.setVisibility(if (isRecording) View.INVISIBLE else VISIBLE)
             //在拍摄开始后隐藏拍摄按钮
