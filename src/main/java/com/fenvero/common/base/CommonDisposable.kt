@@ -45,6 +45,4 @@ interface CommonDisposable {
         }
         addDisposable(disposable)
     }
-
-    fun View.setClick(function: (View) -> Unit) = setClick(this, function)
 }
