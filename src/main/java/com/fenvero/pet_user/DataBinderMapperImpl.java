@@ -47,6 +47,7 @@ import com.fenvero.pet_user.databinding.ActivityUserRelatedBindingImpl;
 import com.fenvero.pet_user.databinding.ActivityUserReleaseBindingImpl;
 import com.fenvero.pet_user.databinding.ActivityUserSettingBindingImpl;
 import com.fenvero.pet_user.databinding.ActivityUserinfoChangeBindingImpl;
+import com.fenvero.pet_user.databinding.CommonItemPetInfoBindingImpl;
 import com.fenvero.pet_user.databinding.FragmentAssureListBindingImpl;
 import com.fenvero.pet_user.databinding.FragmentClaimListBindingImpl;
 import com.fenvero.pet_user.databinding.FragmentMineBindingImpl;
@@ -62,6 +63,7 @@ import com.fenvero.pet_user.databinding.ItemClaimBindingImpl;
 import com.fenvero.pet_user.databinding.ItemClaimRecodeBindingImpl;
 import com.fenvero.pet_user.databinding.ItemDynamicSettingUserBindingImpl;
 import com.fenvero.pet_user.databinding.ItemExplainBindingImpl;
+import com.fenvero.pet_user.databinding.ItemInputReportPhotoBindingImpl;
 import com.fenvero.pet_user.databinding.ItemLabelBindingImpl;
 import com.fenvero.pet_user.databinding.ItemLabelEditBindingImpl;
 import com.fenvero.pet_user.databinding.ItemLabelPageBindingImpl;
@@ -79,12 +81,12 @@ import java.util.List;
 /**
  * Maps this module's layout resource ids and root-view tags to binding classes, and lists the
  * mappers this module depends on. The local constants, INTERNAL_LAYOUT_ID_LOOKUP, the switch in
- * getDataBinder and InnerLayoutIdLookup must all cover the same 63 layouts. A layout left out of
+ * getDataBinder and InnerLayoutIdLookup must all cover the same 65 layouts. A layout left out of
  * any one of them cannot be bound or resolved by this mapper.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local layout numbers run from 1 to 63 with no gaps and no repeats. They start at 1 because
+   * Local layout numbers run from 1 to 65 with no gaps and no repeats. They start at 1 because
    * SparseIntArray.get returns 0 for a missing key, so 0 must stay free to mean "not a layout of
    * this module".
    */
@@ -221,10 +223,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMVIRTUALUSER = 63;
 
   /**
-   * The initial capacity of 63 equals the number of puts below. Keys are R.layout ids; values are
+   * Item layouts that the list view models name directly, after the 63 above.
+   */
+  private static final int LAYOUT_COMMONITEMPETINFO = 64;
+
+  private static final int LAYOUT_ITEMINPUTREPORTPHOTO = 65;
+
+  /**
+   * The initial capacity of 65 equals the number of puts below. Keys are R.layout ids; values are
    * the local numbers declared above.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(63);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
 
   static {
     // Runs once when the class is initialised, before any getDataBinder call can read the table.
@@ -293,6 +302,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_user.R.layout.item_pet_tab, LAYOUT_ITEMPETTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_user.R.layout.item_user_info_head, LAYOUT_ITEMUSERINFOHEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_user.R.layout.item_virtual_user, LAYOUT_ITEMVIRTUALUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_user.R.layout.common_item_pet_info, LAYOUT_COMMONITEMPETINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_user.R.layout.item_input_report_photo, LAYOUT_ITEMINPUTREPORTPHOTO);
   }
 
   /**
@@ -314,7 +325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // Every value from 1 to 63 has a case, and each case either returns or throws. So a known
+      // Every value from 1 to 65 has a case, and each case either returns or throws. So a known
       // layout never falls out of the switch, and no default branch is needed.
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYACCOUNTMANAGER: {
@@ -704,6 +715,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_virtual_user is invalid. Received: " + tag);
         }
+        case  LAYOUT_COMMONITEMPETINFO: {
+          if ("layout/common_item_pet_info_0".equals(tag)) {
+            return new CommonItemPetInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for common_item_pet_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMINPUTREPORTPHOTO: {
+          if ("layout/item_input_report_photo_0".equals(tag)) {
+            return new ItemInputReportPhotoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_input_report_photo is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when layoutId is absent from INTERNAL_LAYOUT_ID_LOOKUP. Null tells the caller
@@ -814,10 +837,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * HashMap rounds the requested 63 up to 64 buckets with a threshold of 48 at the default load
-     * factor. It therefore resizes once while these 63 entries go in.
+     * HashMap rounds the requested 65 up to 128 buckets with a threshold of 96 at the default load
+     * factor, so these 65 entries go in without a resize.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(63);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(65);
 
     static {
       sKeys.put("layout/activity_account_manager_0", com.fenvero.pet_user.R.layout.activity_account_manager);
@@ -883,6 +906,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_pet_tab_0", com.fenvero.pet_user.R.layout.item_pet_tab);
       sKeys.put("layout/item_user_info_head_0", com.fenvero.pet_user.R.layout.item_user_info_head);
       sKeys.put("layout/item_virtual_user_0", com.fenvero.pet_user.R.layout.item_virtual_user);
+      sKeys.put("layout/common_item_pet_info_0", com.fenvero.pet_user.R.layout.common_item_pet_info);
+      sKeys.put("layout/item_input_report_photo_0", com.fenvero.pet_user.R.layout.item_input_report_photo);
     }
   }
 }

@@ -22,7 +22,7 @@ class AddressManageViewModel : CommonViewModel() {
     //地址
     val items = ObservableArrayList<AddressBean>()
     val itemBind = OnItemBind<AddressBean> { itemBinding, _, _ ->
-        itemBinding.set(BR.data, R.layout.address_manage_item)
+        itemBinding.set(BR.data, R.layout.item_address)
             .bindExtra(BR.listener, this@AddressManageViewModel)
     }
     val adapter = CommonAdapter<AddressBean>()

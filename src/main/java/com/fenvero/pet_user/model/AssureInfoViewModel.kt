@@ -26,7 +26,7 @@ class AssureInfoViewModel : CommonViewModel() {
     val titleData = MutableLiveData<String>()
 
     val items = ObservableArrayList<KVData>()
-    val itemBind = OnItemBind<KVData> { itemBinding, _, _ -> itemBinding.set(BR.data, R.layout.item_assure_info_rv) }
+    val itemBind = OnItemBind<KVData> { itemBinding, _, _ -> itemBinding.set(BR.data, R.layout.item_assure_info) }
 
 
     /**

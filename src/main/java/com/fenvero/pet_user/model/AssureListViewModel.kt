@@ -19,7 +19,7 @@ class AssureListViewModel : LoadPageViewModel() {
      * ClaimBean from the view tag.
      */
     val itemBind = OnItemBind<ClaimBean> { itemBinding, _, _ ->
-        itemBinding.set(BR.data, R.layout.item_assure_list_rv)
+        itemBinding.set(BR.data, R.layout.item_assure)
             .bindExtra(BR.listener, this)
     }
 

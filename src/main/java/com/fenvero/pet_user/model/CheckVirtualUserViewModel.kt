@@ -24,7 +24,7 @@ class CheckVirtualUserViewModel : CommonViewModel() {
      * Each row gets this view model as its listener, so row buttons reach click().
      */
     val itemBind = OnItemBind<String> { itemBinding, _, _ ->
-        itemBinding.set(BR.data, R.layout.check_virtual_item)
+        itemBinding.set(BR.data, R.layout.item_virtual_user)
             .bindExtra(BR.listener, this)
     }
 

@@ -15,7 +15,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 class ClaimExplainViewModel : CommonViewModel() {
     val items = ObservableArrayList<ProcesBean>()
     val itemBind = OnItemBind<ProcesBean> { itemBinding, position, item ->
-        itemBinding[BR.data] = R.layout.item_claim_explain_step
+        itemBinding[BR.data] = R.layout.item_explain
         // Step numbers are 1-based strings, so position 0 shows "1".
         itemBinding.bindExtra(BR.position, (position + 1).toString())
     }

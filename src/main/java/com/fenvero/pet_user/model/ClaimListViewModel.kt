@@ -17,7 +17,7 @@ class ClaimListViewModel : LoadPageViewModel<PageBeanResult<ClaimBean>>() {
 
     //列表子项绑定
     val itemBind = OnItemBind<ClaimRecodeViewModel> { itemBinding, _, _ -> //id为BR文件中的
-        itemBinding.set(BR.viewModel, R.layout.pet_item_claim) //布局文件
+        itemBinding.set(BR.viewModel, R.layout.item_claim) //布局文件
             .bindExtra(BR.listener, this)
 
     }

@@ -15,7 +15,7 @@ class ClaimRecodeViewModel(val data: ClaimBean) : CommonViewModel() {
 
     //列表子项绑定
     val itemBind = OnItemBind<CliaimData> { itemBinding, index, _ -> //id为BR文件中的
-        itemBinding.set(BR.data, R.layout.pet_item_claim_record_item) //布局文件
+        itemBinding.set(BR.data, R.layout.item_claim_recode) //布局文件
             .bindExtra(BR.position, index + 1)
             .bindExtra(BR.lastPosition, (index + 1 == items.size))
     }

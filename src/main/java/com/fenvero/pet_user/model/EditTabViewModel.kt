@@ -22,11 +22,11 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 class EditTabViewModel : CommonViewModel() {
 
     val tabListItems = ObservableArrayList<TabItemViewModel>()
-    val tabListItemBinding = OnItemBind<TabItemViewModel> { itemBinding, position, item -> itemBinding.set(BR.viewModel, R.layout.pet_item_edit_label_child)}
+    val tabListItemBinding = OnItemBind<TabItemViewModel> { itemBinding, position, item -> itemBinding.set(BR.viewModel, R.layout.item_label_page)}
 
     val userTabItems = ObservableArrayList<String>()
     val userTabItemBinding = OnItemBind<String> { itemBinding, position, item -> itemBinding
-        .set(BR.data, R.layout.pet_item_edit_label_top)
+        .set(BR.data, R.layout.item_label_edit)
         .bindExtra(BR.listener, this)
     }
 

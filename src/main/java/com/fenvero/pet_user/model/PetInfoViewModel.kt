@@ -23,7 +23,7 @@ class PetInfoViewModel : CommonViewModel() {
     val infoItems = ObservableArrayList<PetInfoItemViewModel>()
     val infoItemBinding: OnItemBind<PetInfoItemViewModel> =
         OnItemBind { itemBinding, _, _ ->
-            itemBinding.set(BR.viewModel, R.layout.fragment_petinfo_user_item)
+            itemBinding.set(BR.viewModel, R.layout.fragment_pet_info)
         }
 
     fun getPetList(){

@@ -31,7 +31,7 @@ class PetListViewModel : CommonViewModel() {
     var items = ObservableArrayList<PetListItemViewModel>()
     var itemBinding =
         OnItemBind<PetListItemViewModel> { itemBinding, position, item ->
-            itemBinding[BR.viewModel] = R.layout.item_pet_list
+            itemBinding[BR.viewModel] = R.layout.item_pet_info
             // Every item is bound with CARD_OPEN as its state.
             itemBinding.bindExtra(BR.state, Constant.CARD_OPEN)
         }

@@ -22,7 +22,7 @@ class TabItemViewModel : CommonViewModel {
     val items = ObservableArrayList<LabelStateBean>()
 
     val itemBinding: OnItemBind<LabelStateBean> = OnItemBind<LabelStateBean> { itemBinding, _, _ ->
-        itemBinding[BR.data] = R.layout.item_tab
+        itemBinding[BR.data] = R.layout.item_label
         // Passes this view model to each item as its listener, so taps reach click().
         itemBinding.bindExtra(BR.listener, this)
     }

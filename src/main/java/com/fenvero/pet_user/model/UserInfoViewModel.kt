@@ -345,16 +345,16 @@ class UserInfoViewModel : ArticleListViewModel() {
         OnItemBind<Any> { itemBinding, position, item ->
             if (position == 0) {
                 // Position 0 always gets the header layout, whatever item sits there.
-                itemBinding.set(BR.viewModel, R.layout.lay_user_info_head)
+                itemBinding.set(BR.viewModel, R.layout.item_user_info_head)
             } else {
                 if (item == "") {
-                    itemBinding.set(BR.viewModel, R.layout.user_info_empty)
+                    itemBinding.set(BR.viewModel, R.layout.item_not_data)
                 } else {
                     if (item is PlazaItemTwoViewModel) {
-                        itemBinding.set(BR.viewModel, R.layout.player_plaza_item_img_two)
+                        itemBinding.set(BR.viewModel, R.layout.item_plaza_circle_two)
                     } else {
                         //判断数据类型 文章 视频
-                        itemBinding.set(BR.viewModel, R.layout.player_plaza_item)
+                        itemBinding.set(BR.viewModel, R.layout.item_plaza_circle)
                     }
                 }
             }

@@ -20,7 +20,7 @@ class UserRelatedListViewModel : CommonViewModel(){
 
     val attentionItems = ObservableArrayList<AttentionUserBean>()
     val attentionItemBinding = OnItemBind<AttentionUserBean> { itemBinding, _, _ ->
-        itemBinding.set(BR.data, R.layout.common_recycle_item_user_attention)
+        itemBinding.set(BR.data, R.layout.item_attention)
         // Binds this view model as the item listener, so item clicks arrive in click().
         itemBinding.bindExtra(BR.listener,this)
     }

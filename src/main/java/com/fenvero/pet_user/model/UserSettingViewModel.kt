@@ -21,7 +21,7 @@ class UserSettingViewModel : CommonViewModel() {
     val userSize = MutableLiveData<Int>()
 
     val itemBinding = OnItemBind<UserBean> { itemBinding, _, _ ->
-        itemBinding.set(BR.data, R.layout.user_setting_item)
+        itemBinding.set(BR.data, R.layout.item_dynamic_setting_user)
         itemBinding.bindExtra(BR.listener, this)
     }
     val openSelectBuddy = MutableLiveData<ArrayList<UserBean>>()

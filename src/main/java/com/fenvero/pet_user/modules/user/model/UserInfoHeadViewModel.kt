@@ -24,7 +24,7 @@ class UserInfoHeadViewModel(private val viewModel: UserInfoViewModel) : CommonVi
     val tabItems = ObservableArrayList<String>()
     val tabItemBind =
         OnItemBind<String> { itemBinding: ItemBinding<*>, position: Int, item: String? ->
-            itemBinding.set(BR.data, R.layout.item_recy_title)
+            itemBinding.set(BR.data, R.layout.item_tab)
             // The arrow shows only on the trailing "" entry and on the own-profile placeholder
             // tag.
             itemBinding.bindExtra(
@@ -38,7 +38,7 @@ class UserInfoHeadViewModel(private val viewModel: UserInfoViewModel) : CommonVi
     val petTabItems = ObservableArrayList<PetInfoBean>()
     val petTabItemBind =
         OnItemBind<PetInfoBean> { itemBinding: ItemBinding<*>, position: Int, item: PetInfoBean? ->
-            itemBinding.set(BR.data, R.layout.item_user_info_pet)
+            itemBinding.set(BR.data, R.layout.item_pet_tab)
             itemBinding.bindExtra(BR.listener, viewModel)
         }
 

@@ -1,0 +1,233 @@
+package com.fenvero.pet_user.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenvero.pet_user.BR;
+import com.fenvero.pet_user.R;
+
+public class ActivityCompletePetInfoBindingImpl extends ActivityCompletePetInfoBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.tvCompleteInfo, 5);
+        sViewsWithIds.put(R.id.llUpdateAvatar, 6);
+        sViewsWithIds.put(R.id.ivAvatar, 7);
+        sViewsWithIds.put(R.id.tvType, 8);
+        sViewsWithIds.put(R.id.llMale, 9);
+        sViewsWithIds.put(R.id.ivMale, 10);
+        sViewsWithIds.put(R.id.tvMale, 11);
+        sViewsWithIds.put(R.id.llFemale, 12);
+        sViewsWithIds.put(R.id.ivFemale, 13);
+        sViewsWithIds.put(R.id.tvFemale, 14);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+    private InverseBindingListener etNameandroidAttrChangedText = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.name
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etName);
+            com.fenvero.pet_user.model.CompletePetInfoViewModel viewModel = mViewModel;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelName = null;
+            if (viewModel != null) {
+                viewModelName = viewModel.getName();
+                if (viewModelName != null) {
+                    viewModelName.setValue(callbackArg_0);
+                }
+            }
+        }
+    };
+
+    public ActivityCompletePetInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private ActivityCompletePetInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.LinearLayout) bindings[6]
+            , (com.fenvero.common.widget.view.DivToolBar) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[8]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.etName.setTag(null);
+        this.tvAge.setTag(null);
+        this.tvNext.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.fenvero.pet_user.model.CompletePetInfoViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.fenvero.pet_user.model.CompletePetInfoViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelAge((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelName, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelAge(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAge, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.fenvero.pet_user.model.CompletePetInfoViewModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelName = null;
+        java.lang.String viewModelNameGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAge = null;
+        java.lang.String viewModelAgeGetValue = null;
+        com.fenvero.base.binding.BindingCommand viewModelActionClick = null;
+
+        if ((dirtyFlags & 0xdL) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.name
+                    viewModelName = viewModel.getName();
+                }
+                updateLiveDataRegistration(0, viewModelName);
+
+                if (viewModelName != null) {
+                    // read viewModel.name.getValue()
+                    viewModelNameGetValue = viewModelName.getValue();
+                }
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.age
+                    viewModelAge = viewModel.getAge();
+                }
+                updateLiveDataRegistration(1, viewModelAge);
+
+                if (viewModelAge != null) {
+                    // read viewModel.age.getValue()
+                    viewModelAgeGetValue = viewModelAge.getValue();
+                }
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.actionClick
+                    viewModelActionClick = viewModel.getActionClick();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, viewModelNameGetValue);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etNameandroidAttrChangedText);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAge, viewModelAgeGetValue);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.tvNext, viewModelActionClick);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.name
+        flag 1 (0x2L): viewModel.age
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+    flag mapping end*/
+    //end
+}
