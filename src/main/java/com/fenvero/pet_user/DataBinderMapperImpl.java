@@ -73,6 +73,7 @@ import com.fenvero.pet_user.databinding.ItemPetInfoTypeBindingImpl;
 import com.fenvero.pet_user.databinding.ItemPetTabBindingImpl;
 import com.fenvero.pet_user.databinding.ItemUserInfoHeadBindingImpl;
 import com.fenvero.pet_user.databinding.ItemVirtualUserBindingImpl;
+import com.fenvero.pet_user.databinding.PetRecyclerviewItemClaimBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -81,12 +82,12 @@ import java.util.List;
 /**
  * Maps this module's layout resource ids and root-view tags to binding classes, and lists the
  * mappers this module depends on. The local constants, INTERNAL_LAYOUT_ID_LOOKUP, the switch in
- * getDataBinder and InnerLayoutIdLookup must all cover the same 65 layouts. A layout left out of
+ * getDataBinder and InnerLayoutIdLookup must all cover the same 66 layouts. A layout left out of
  * any one of them cannot be bound or resolved by this mapper.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local layout numbers run from 1 to 65 with no gaps and no repeats. They start at 1 because
+   * Local layout numbers run from 1 to 66 with no gaps and no repeats. They start at 1 because
    * SparseIntArray.get returns 0 for a missing key, so 0 must stay free to mean "not a layout of
    * this module".
    */
@@ -229,11 +230,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMINPUTREPORTPHOTO = 65;
 
+  private static final int LAYOUT_PETRECYCLERVIEWITEMCLAIM = 66;
+
   /**
-   * The initial capacity of 65 equals the number of puts below. Keys are R.layout ids; values are
+   * The initial capacity of 66 equals the number of puts below. Keys are R.layout ids; values are
    * the local numbers declared above.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(66);
 
   static {
     // Runs once when the class is initialised, before any getDataBinder call can read the table.
@@ -304,6 +307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_user.R.layout.item_virtual_user, LAYOUT_ITEMVIRTUALUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_user.R.layout.common_item_pet_info, LAYOUT_COMMONITEMPETINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_user.R.layout.item_input_report_photo, LAYOUT_ITEMINPUTREPORTPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_user.R.layout.pet_recyclerview_item_claim, LAYOUT_PETRECYCLERVIEWITEMCLAIM);
   }
 
   /**
@@ -325,7 +329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // Every value from 1 to 65 has a case, and each case either returns or throws. So a known
+      // Every value from 1 to 66 has a case, and each case either returns or throws. So a known
       // layout never falls out of the switch, and no default branch is needed.
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYACCOUNTMANAGER: {
@@ -727,6 +731,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_input_report_photo is invalid. Received: " + tag);
         }
+        case  LAYOUT_PETRECYCLERVIEWITEMCLAIM: {
+          if ("layout/pet_recyclerview_item_claim_0".equals(tag)) {
+            return new PetRecyclerviewItemClaimBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pet_recyclerview_item_claim is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when layoutId is absent from INTERNAL_LAYOUT_ID_LOOKUP. Null tells the caller
@@ -837,10 +847,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * HashMap rounds the requested 65 up to 128 buckets with a threshold of 96 at the default load
-     * factor, so these 65 entries go in without a resize.
+     * HashMap rounds the requested 66 up to 128 buckets with a threshold of 96 at the default load
+     * factor, so these 66 entries go in without a resize.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(65);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(66);
 
     static {
       sKeys.put("layout/activity_account_manager_0", com.fenvero.pet_user.R.layout.activity_account_manager);
@@ -908,6 +918,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_virtual_user_0", com.fenvero.pet_user.R.layout.item_virtual_user);
       sKeys.put("layout/common_item_pet_info_0", com.fenvero.pet_user.R.layout.common_item_pet_info);
       sKeys.put("layout/item_input_report_photo_0", com.fenvero.pet_user.R.layout.item_input_report_photo);
+      sKeys.put("layout/pet_recyclerview_item_claim_0", com.fenvero.pet_user.R.layout.pet_recyclerview_item_claim);
     }
   }
 }

@@ -36,7 +36,7 @@ public class ActivityAddressEditBindingImpl extends ActivityAddressEditBinding  
             // Inverse of viewModel.receipt
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etReceipt);
             com.fenvero.pet_user.model.AddressEditViewModel viewModel = mViewModel;
-            androidx.lifecycle.MutableLiveData viewModelReceipt = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelReceipt = null;
             if (viewModel != null) {
                 viewModelReceipt = viewModel.getReceipt();
                 if (viewModelReceipt != null) {
@@ -51,7 +51,7 @@ public class ActivityAddressEditBindingImpl extends ActivityAddressEditBinding  
             // Inverse of viewModel.phone
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPhone);
             com.fenvero.pet_user.model.AddressEditViewModel viewModel = mViewModel;
-            androidx.lifecycle.MutableLiveData viewModelPhone = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPhone = null;
             if (viewModel != null) {
                 viewModelPhone = viewModel.getPhone();
                 if (viewModelPhone != null) {
@@ -66,7 +66,7 @@ public class ActivityAddressEditBindingImpl extends ActivityAddressEditBinding  
             // Inverse of viewModel.addressInfo
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etAddressInfo);
             com.fenvero.pet_user.model.AddressEditViewModel viewModel = mViewModel;
-            androidx.lifecycle.MutableLiveData viewModelAddressInfo = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAddressInfo = null;
             if (viewModel != null) {
                 viewModelAddressInfo = viewModel.getAddressInfo();
                 if (viewModelAddressInfo != null) {
@@ -147,17 +147,17 @@ public class ActivityAddressEditBindingImpl extends ActivityAddressEditBinding  
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelReceipt((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeViewModelReceipt((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelPhone((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeViewModelPhone((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelAddress((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeViewModelAddress((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelAddressInfo((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeViewModelAddressInfo((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelReceipt(androidx.lifecycle.MutableLiveData ViewModelReceipt, int fieldId) {
+    private boolean onChangeViewModelReceipt(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelReceipt, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -166,7 +166,7 @@ public class ActivityAddressEditBindingImpl extends ActivityAddressEditBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelPhone(androidx.lifecycle.MutableLiveData ViewModelPhone, int fieldId) {
+    private boolean onChangeViewModelPhone(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPhone, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -175,7 +175,7 @@ public class ActivityAddressEditBindingImpl extends ActivityAddressEditBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelAddress(androidx.lifecycle.MutableLiveData ViewModelAddress, int fieldId) {
+    private boolean onChangeViewModelAddress(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAddress, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -184,7 +184,7 @@ public class ActivityAddressEditBindingImpl extends ActivityAddressEditBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelAddressInfo(androidx.lifecycle.MutableLiveData ViewModelAddressInfo, int fieldId) {
+    private boolean onChangeViewModelAddressInfo(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAddressInfo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -202,15 +202,15 @@ public class ActivityAddressEditBindingImpl extends ActivityAddressEditBinding  
             mDirtyFlags = 0;
         }
         com.fenvero.pet_user.model.AddressEditViewModel viewModel = mViewModel;
-        androidx.lifecycle.MutableLiveData viewModelReceipt = null;
-        java.lang.Object viewModelReceiptGetValue = null;
-        androidx.lifecycle.MutableLiveData viewModelPhone = null;
-        java.lang.Object viewModelPhoneGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelReceipt = null;
+        java.lang.String viewModelReceiptGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPhone = null;
+        java.lang.String viewModelPhoneGetValue = null;
         com.fenvero.base.binding.BindingCommand viewModelActionClick = null;
-        androidx.lifecycle.MutableLiveData viewModelAddress = null;
-        java.lang.Object viewModelAddressGetValue = null;
-        androidx.lifecycle.MutableLiveData viewModelAddressInfo = null;
-        java.lang.Object viewModelAddressInfoGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAddress = null;
+        java.lang.String viewModelAddressGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAddressInfo = null;
+        java.lang.String viewModelAddressInfoGetValue = null;
 
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -43,7 +43,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
             // Inverse of viewModel.userName
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etAccount);
             com.fenvero.pet_user.model.BindPhoneViewModel viewModel = mViewModel;
-            androidx.lifecycle.MutableLiveData viewModelUserName = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUserName = null;
             if (viewModel != null) {
                 viewModelUserName = viewModel.getUserName();
                 if (viewModelUserName != null) {
@@ -58,7 +58,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
             // Inverse of viewModel.code
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCode);
             com.fenvero.pet_user.model.BindPhoneViewModel viewModel = mViewModel;
-            androidx.lifecycle.MutableLiveData viewModelCode = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCode = null;
             if (viewModel != null) {
                 viewModelCode = viewModel.getCode();
                 if (viewModelCode != null) {
@@ -138,13 +138,13 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUserName((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeViewModelUserName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelCode((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeViewModelCode((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelUserName(androidx.lifecycle.MutableLiveData ViewModelUserName, int fieldId) {
+    private boolean onChangeViewModelUserName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUserName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -153,7 +153,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCode(androidx.lifecycle.MutableLiveData ViewModelCode, int fieldId) {
+    private boolean onChangeViewModelCode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCode, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -172,10 +172,10 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
         }
         com.fenvero.pet_user.model.BindPhoneViewModel viewModel = mViewModel;
         com.fenvero.base.binding.BindingCommand viewModelActionClick = null;
-        androidx.lifecycle.MutableLiveData viewModelUserName = null;
-        java.lang.Object viewModelUserNameGetValue = null;
-        androidx.lifecycle.MutableLiveData viewModelCode = null;
-        java.lang.Object viewModelCodeGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUserName = null;
+        java.lang.String viewModelUserNameGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCode = null;
+        java.lang.String viewModelCodeGetValue = null;
 
         if ((dirtyFlags & 0xcL) != 0) {
 

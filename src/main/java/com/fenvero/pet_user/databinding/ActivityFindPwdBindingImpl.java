@@ -52,7 +52,7 @@ public class ActivityFindPwdBindingImpl extends ActivityFindPwdBinding  {
             // Inverse of viewModel.code
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCode);
             com.fenvero.pet_user.model.FindPwdViewModel viewModel = mViewModel;
-            androidx.lifecycle.MutableLiveData viewModelCode = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCode = null;
             if (viewModel != null) {
                 viewModelCode = viewModel.getCode();
                 if (viewModelCode != null) {
@@ -132,7 +132,7 @@ public class ActivityFindPwdBindingImpl extends ActivityFindPwdBinding  {
             case 0 :
                 return onChangeViewModelUserName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelCode((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeViewModelCode((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -145,7 +145,7 @@ public class ActivityFindPwdBindingImpl extends ActivityFindPwdBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCode(androidx.lifecycle.MutableLiveData ViewModelCode, int fieldId) {
+    private boolean onChangeViewModelCode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCode, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -165,8 +165,8 @@ public class ActivityFindPwdBindingImpl extends ActivityFindPwdBinding  {
         com.fenvero.pet_user.model.FindPwdViewModel viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelUserName = null;
         java.lang.String viewModelUserNameGetValue = null;
-        androidx.lifecycle.MutableLiveData viewModelCode = null;
-        java.lang.Object viewModelCodeGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCode = null;
+        java.lang.String viewModelCodeGetValue = null;
         com.fenvero.base.binding.BindingCommand viewModelActionClick = null;
 
         if ((dirtyFlags & 0xdL) != 0) {

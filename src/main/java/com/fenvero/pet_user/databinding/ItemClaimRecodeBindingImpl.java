@@ -129,8 +129,8 @@ public class ItemClaimRecodeBindingImpl extends ItemClaimRecodeBinding  {
         }
         com.fenvero.common.bean.CliaimData data = mData;
         java.lang.Integer position = mPosition;
-        void dataCreateTimeStr = null;
-        void dataStatusStr = null;
+        java.lang.String dataCreateTimeStr = null;
+        java.lang.String dataStatusStr = null;
         java.lang.Boolean lastPosition = mLastPosition;
 
         if ((dirtyFlags & 0x9L) != 0) {

@@ -29,7 +29,7 @@ class PetArchivesViewModel : LoadPageViewModel() {
 
     val items = ObservableArrayList<ClaimBean>()
     val itemBind: OnItemBind<ClaimBean> = OnItemBind<ClaimBean> { itemBinding, _, _ ->
-        itemBinding.set(BR.data, R.layout.item_assure).bindExtra(BR.listener, this)
+        itemBinding.set(BR.data, R.layout.pet_recyclerview_item_claim).bindExtra(BR.listener, this)
     }
 
     val bannerData = MutableLiveData<ArrayList<BannerBean>>()
