@@ -1,0 +1,77 @@
+package com.fenvero.pet_user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenvero.pet_user.R;
+
+public abstract class ActivityUserCollectBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvList;
+
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout srl;
+
+  @NonNull
+  public final com.fenvero.common.widget.view.DivToolBar toolbar;
+
+  @Bindable
+  protected com.fenvero.pet_user.model.UserCollectViewModel mViewModel;
+
+  protected ActivityUserCollectBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView rvList,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout srl,
+      com.fenvero.common.widget.view.DivToolBar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvList = rvList;
+    this.srl = srl;
+    this.toolbar = toolbar;
+  }
+
+  public abstract void setViewModel(@Nullable com.fenvero.pet_user.model.UserCollectViewModel viewModel);
+
+  @Nullable
+  public com.fenvero.pet_user.model.UserCollectViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityUserCollectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityUserCollectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityUserCollectBinding>inflateInternal(inflater, R.layout.activity_user_collect, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityUserCollectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityUserCollectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityUserCollectBinding>inflateInternal(inflater, R.layout.activity_user_collect, null, false, component);
+  }
+
+  public static ActivityUserCollectBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityUserCollectBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityUserCollectBinding)bind(component, view, R.layout.activity_user_collect);
+  }
+}
