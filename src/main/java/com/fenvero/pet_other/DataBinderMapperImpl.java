@@ -24,12 +24,11 @@ import com.fenvero.pet_other.databinding.FragmentSelectCityBindingImpl;
 import com.fenvero.pet_other.databinding.FragmentSelectPetBindingImpl;
 import com.fenvero.pet_other.databinding.FragmentWebViewBindingImpl;
 import com.fenvero.pet_other.databinding.ItemFeedbackTypeBindingImpl;
-import com.fenvero.pet_other.databinding.ItemLogBindingImpl;
 import com.fenvero.pet_other.databinding.ItemMessageActivityBindingImpl;
 import com.fenvero.pet_other.databinding.ItemMessageDevBindingImpl;
 import com.fenvero.pet_other.databinding.ItemMessageMallBindingImpl;
 import com.fenvero.pet_other.databinding.ItemMessageSystemBindingImpl;
-import com.fenvero.pet_other.databinding.ItemPetLabelBindingImpl;
+import com.fenvero.pet_other.databinding.ItemReportPicBindingImpl;
 import com.fenvero.pet_other.databinding.ItemReportTypeBindingImpl;
 import com.fenvero.pet_other.databinding.ItemSelectBuddyBindingImpl;
 import com.fenvero.pet_other.databinding.ItemSelectCityBindingImpl;
@@ -108,11 +107,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSELECTTOPBUDDY = 28;
 
+  private static final int LAYOUT_PETOTHERLISTITEMSELECT = 29;
+
+  private static final int LAYOUT_ONEPITEMREPORTPIC = 30;
+
+  private static final int LAYOUT_PHOTOADDITEM = 31;
+
   /**
-   * Capacity 28 matches the 28 entries put below, so the array never has to grow while the class
+   * Capacity 43 matches the 43 entries put below, so the array never has to grow while the class
    * initializes.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(43);
 
   static {
     // Maps each R.layout id to a local index. Every layout here also needs a case in getDataBinder
@@ -146,6 +151,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_other.R.layout.item_select_city_head, LAYOUT_ITEMSELECTCITYHEAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_other.R.layout.item_select_pet, LAYOUT_ITEMSELECTPET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_other.R.layout.item_select_top_buddy, LAYOUT_ITEMSELECTTOPBUDDY);
+    // The screens and view models name some of these layouts by other names. Pure renames are layout
+    // aliases (values/pet_other.xml) of the files above and resolve to the same binding.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_other.R.layout.other_pet_activity_report, LAYOUT_ACTIVITYREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_other.R.layout.other_pet_activity_result_page, LAYOUT_ACTIVITYRESULTPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_other.R.layout.feedback_type_item, LAYOUT_ITEMFEEDBACKTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_other.R.layout.onep_item_report_type, LAYOUT_ITEMREPORTTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_other.R.layout.item_mine_activity_msg, LAYOUT_ITEMMESSAGEACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_other.R.layout.item_mine_dev_msg, LAYOUT_ITEMMESSAGEDEV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_other.R.layout.item_mine_mall_msg, LAYOUT_ITEMMESSAGEMALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_other.R.layout.item_mine_system_msg, LAYOUT_ITEMMESSAGESYSTEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_other.R.layout.pet_city_select_item, LAYOUT_ITEMSELECTCITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_other.R.layout.pet_current_city_item, LAYOUT_ITEMSELECTCITYHEAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_other.R.layout.pet_type_select_item, LAYOUT_ITEMSELECTPET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_other.R.layout.pet_other_list_item_select_top, LAYOUT_ITEMSELECTTOPBUDDY);
+    // Files of their own: the buddy row with the id its view model's click() reads, and the photo cells
+    // of report and feedback, which share one binding but carry the ids each view model tells apart.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_other.R.layout.pet_other_list_item_select, LAYOUT_PETOTHERLISTITEMSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_other.R.layout.onep_item_report_pic, LAYOUT_ONEPITEMREPORTPIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_other.R.layout.photo_add_item, LAYOUT_PHOTOADDITEM);
   }
 
   /**
@@ -267,7 +291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMLOG: {
           if ("layout/item_log_0".equals(tag)) {
-            return new ItemLogBindingImpl(component, view);
+            return new com.fenvero.pet_life.databinding.ItemLogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_log is invalid. Received: " + tag);
         }
@@ -297,7 +321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPETLABEL: {
           if ("layout/item_pet_label_0".equals(tag)) {
-            return new ItemPetLabelBindingImpl(component, view);
+            return new com.fenvero.common.databinding.ItemPetLabelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_pet_label is invalid. Received: " + tag);
         }
@@ -336,6 +360,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemSelectTopBuddyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_select_top_buddy is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PETOTHERLISTITEMSELECT: {
+          if ("layout/pet_other_list_item_select_0".equals(tag)) {
+            return new ItemSelectBuddyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pet_other_list_item_select is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ONEPITEMREPORTPIC: {
+          if ("layout/onep_item_report_pic_0".equals(tag)) {
+            return new ItemReportPicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for onep_item_report_pic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PHOTOADDITEM: {
+          if ("layout/photo_add_item_0".equals(tag)) {
+            return new ItemReportPicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for photo_add_item is invalid. Received: " + tag);
         }
       }
     }
@@ -427,7 +469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * compared in getDataBinder.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(28);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
 
     static {
       sKeys.put("layout/activity_about_0", com.fenvero.pet_other.R.layout.activity_about);
@@ -458,6 +500,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_select_city_head_0", com.fenvero.pet_other.R.layout.item_select_city_head);
       sKeys.put("layout/item_select_pet_0", com.fenvero.pet_other.R.layout.item_select_pet);
       sKeys.put("layout/item_select_top_buddy_0", com.fenvero.pet_other.R.layout.item_select_top_buddy);
+      sKeys.put("layout/pet_other_list_item_select_0", com.fenvero.pet_other.R.layout.pet_other_list_item_select);
+      sKeys.put("layout/onep_item_report_pic_0", com.fenvero.pet_other.R.layout.onep_item_report_pic);
+      sKeys.put("layout/photo_add_item_0", com.fenvero.pet_other.R.layout.photo_add_item);
     }
   }
 }
