@@ -50,7 +50,7 @@ class SelectPetViewModel : CommonViewModel() {
      */
     fun getPetTypeData() {
         execute {
-            val service = getApiService()
+            val service = apiService
             val params = RequestUtils.getParameterMap()
             // type must be set before this call, because it is sent as the "type" request
             // parameter.

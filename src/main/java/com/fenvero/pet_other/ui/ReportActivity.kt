@@ -30,8 +30,8 @@ class ReportActivity : CommonMvvmActivity<ActivityReportBinding, ReportViewModel
     override fun initData() {
         // "!!" throws only when the extras bundle is absent; a missing "id" or "TYPE" key yields
         // 0.
-        viewModel?.setId(intent?.extras?.getLong("id")!!)
-        viewModel?.setSource(intent?.extras?.getInt("TYPE")!!)
+        viewModel?.id = intent?.extras?.getLong("id")!!
+        viewModel?.source = intent?.extras?.getInt("TYPE")!!
     }
 
     override fun initViewObservable() {

@@ -46,7 +46,7 @@ class SelectBuddyFragment :
     override fun initData() {
         binding?.apply {
             // A missing "selectType" means multiple choice.
-            viewModel?.setSingleChoice(arguments?.getBoolean("selectType") == true)
+            viewModel?.singleChoice = arguments?.getBoolean("selectType") == true
             // The "json" argument is required, and the !! throws if it is absent. An empty string
             // or an unparsable result gives an empty preselection.
             val json = arguments?.getString("json")!!

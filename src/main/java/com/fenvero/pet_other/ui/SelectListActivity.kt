@@ -64,7 +64,7 @@ class SelectListActivity : CommonMvvmActivity<ActivitySelectListBinding, Constan
                 // with at least one user picked.
                 bindingView.toolbar.setRightClick {
                     if (fragments.size == 1 && fragments[0] is SelectBuddyFragment) {
-                        val selectUserData: ArrayList<UserBean> = (fragments[0] as SelectBuddyFragment).selectUserData
+                        val selectUserData: ArrayList<UserBean> = (fragments[0] as SelectBuddyFragment).getSelectUserData()
                         if (selectUserData.size == 0) {
                             toast("请选择用户")
                         } else {
@@ -151,7 +151,7 @@ class SelectListActivity : CommonMvvmActivity<ActivitySelectListBinding, Constan
         binding?.toolbar?.setRightText(if (state) "确定" else "")
     }
 
-    override fun selectDataReturn(data: Any) {
+    override fun selectDataReturn(data: Any?) {
         // In web mode only CitySelectData and PetTypeBean are posted. Any other type posts
         // nothing, but the screen still finishes.
         if (webCmm) {

@@ -26,11 +26,11 @@ class SelectPetFragment : CommonFragment<FragmentSelectPetBinding, SelectPetView
     }
 
     override fun initData() {
-        getBinding()?.run {
+        binding?.run {
             this.viewModel?.run {
                 // The fragment must be created with a "jumpType" argument, or this throws. The
                 // type is set before getPetTypeData at the end of this block.
-                setType(arguments?.getString("jumpType")!!)
+                this.type = arguments?.getString("jumpType")!!
             }
             etSearchName.hint = "搜索宠物"
             sidebar.setOnTouchingLetterChangedListener(object :
@@ -88,10 +88,10 @@ class SelectPetFragment : CommonFragment<FragmentSelectPetBinding, SelectPetView
     private fun hideSearch() {
         // Clearing the focus does not reopen the bar, because the focus listener only acts when
         // focus is gained.
-        getBinding()?.etSearchName?.setText("")
-        getBinding()?.etSearchName?.clearFocus()
+        binding?.etSearchName?.setText("")
+        binding?.etSearchName?.clearFocus()
         viewModel?.searchData("")
-        getBinding()?.rlSearch?.visibility = View.GONE
+        binding?.rlSearch?.visibility = View.GONE
     }
 
     override fun initViewObservable() {
@@ -102,16 +102,16 @@ class SelectPetFragment : CommonFragment<FragmentSelectPetBinding, SelectPetView
             })
             sidebarIndex.observe(this@SelectPetFragment,
                 { arrayList: ArrayList<String> ->
-                    getBinding()?.sidebar?.setIndexText(arrayList)
+                    binding?.sidebar?.setIndexText(arrayList)
                 })
             // The search hint is shown when the count is zero or less, and hidden otherwise.
             searchDataEvent.observe(this@SelectPetFragment, { integer: Int ->
-                getBinding()?.tvSearchHint?.visibility =
+                binding?.tvSearchHint?.visibility =
                     if (integer > 0) View.GONE else View.VISIBLE
             })
             // Every data event hides the empty view, whatever its value.
             dataEvent.observe(this@SelectPetFragment, { integer: Int ->
-                getBinding()?.tvNotData?.visibility = View.GONE
+                binding?.tvNotData?.visibility = View.GONE
             })
         }
     }
@@ -120,7 +120,7 @@ class SelectPetFragment : CommonFragment<FragmentSelectPetBinding, SelectPetView
      * Returns true only when an open search bar was closed here.
      */
     override fun isShowSearch(): Boolean {
-        return if (getBinding()?.rlSearch?.visibility == View.VISIBLE) {
+        return if (binding?.rlSearch?.visibility == View.VISIBLE) {
             hideSearch()
             true
         } else {

@@ -17,12 +17,12 @@ class SystemMessageActivity : LoadPageActivity<ActivitySystemMessageBinding
     }
 
     override fun initData() {
-        getBinding()?.run {
+        binding?.run {
             val bundle = intent?.extras
             val type = bundle?.getString("TYPE")
             this.viewModel?.run {
                 // The "TYPE" extra is required, or this throws.
-                setType(type!!)
+                this.type = type!!
             }
             // Messages of this type are marked read as soon as the screen opens.
             readMessage(type)
@@ -49,7 +49,7 @@ class SystemMessageActivity : LoadPageActivity<ActivitySystemMessageBinding
 
     // Returns null when the binding is not available.
     override fun getSmartRefreshLayout(): SmartRefreshLayout? {
-        getBinding()?.run {
+        binding?.run {
             return srl
         }
         return null

@@ -30,7 +30,7 @@ class SystemMessageInfoActivity : CommonMvvmActivity<ActivitySystemMessageInfoBi
         }
         // json is non-null here because of the check above.
         val bean = AppUtils.fromJson(json!!, SystemMessageBean::class.java)
-        getBinding()?.setVariable(BR.data, bean)
+        binding?.setVariable(BR.data, bean)
     }
 
     public override fun initContentView(savedInstanceState: Bundle?): Int {

@@ -127,6 +127,13 @@ open class WebViewFragment : CommonFragment<FragmentWebViewBinding, ConstantView
         return R.layout.fragment_web_view
     }
 
+    /**
+     * 加载另一个地址（调试时输入的地址）
+     */
+    fun loadUrl(url: String) {
+        binding?.webView?.loadUrl(url)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
