@@ -110,7 +110,7 @@ class WebViewActivity : CommonMvvmActivity<ActivityWebViewBinding, WebViewViewMo
             })
             //打开页面
             addDisposable(this.toObservable(WebViewOpenPage::class.java).subscribe {
-                JumpManager.jumpSelectList(this@WebViewActivity, it.type, null, false, true)
+                JumpManager.jumpSelectList(this@WebViewActivity, it.type, ArrayList(), false, true)
             })
             //获取位置
             addDisposable(this.toObservable(WebViewGetPosition::class.java).subscribe {
