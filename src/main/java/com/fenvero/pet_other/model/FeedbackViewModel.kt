@@ -173,7 +173,7 @@ class FeedbackViewModel : CommonViewModel() {
                             remove("")
                         }
                     },
-                    onResponse = {
+                    successFun = {
                         ALog.e("获取上传路径：${result.data.prefix + " " + it}")
                         val paths = ArrayList<String>()
                         for (s in it) {
@@ -181,7 +181,7 @@ class FeedbackViewModel : CommonViewModel() {
                         }
                         submitFeedback(paths)
                     },
-                    onFail = {
+                    errorFun = {
                         toast("上传失败$it")
                         dismissLoadingDialog()
                     })

@@ -207,6 +207,6 @@ class ReportViewModel : CommonViewModel() {
     }
 
     val imgHolder = BindingRecyclerViewAdapter.ViewHolderFactory { binding ->
-        PhotoViewHolder(binding.root, picSpace = 16, maxCount = 4)
+        PhotoViewHolder(binding.root, 16, 4)
     }
 }

@@ -36,7 +36,7 @@ class SelectNewCityViewModel : CommonViewModel() {
     var key = ""
     val searchItems = ObservableArrayList<CitySelectData>()
     val searchItemBinding =
-        OnItemBind<CitySelectData> { itemBinding: ItemBinding<CitySelectData>, _: Int, _: CitySelectData ->
+        OnItemBind<CitySelectData> { itemBinding, _: Int, _: CitySelectData ->
             itemBinding.set(BR.data, R.layout.pet_city_select_item)
             // The current search keyword is passed to every row. Rows bound before a later
             // searchData call keep the old key until they are rebound.
@@ -49,7 +49,7 @@ class SelectNewCityViewModel : CommonViewModel() {
 
     val listItems = ObservableArrayList<CitySelectData>()
     val listItemBinding =
-        OnItemBind<CitySelectData> { itemBinding: ItemBinding<CitySelectData>, position: Int, _: CitySelectData ->
+        OnItemBind<CitySelectData> { itemBinding, position: Int, _: CitySelectData ->
             if (position == 0)
                 itemBinding.set(BR.data, R.layout.pet_current_city_item)
             else

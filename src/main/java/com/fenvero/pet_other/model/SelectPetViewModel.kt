@@ -27,7 +27,7 @@ class SelectPetViewModel : CommonViewModel() {
     var key = ""
     val searchItems = ObservableArrayList<PetTypeBean>()
     val searchItemBinding =
-        OnItemBind<PetTypeBean> { itemBinding: ItemBinding<PetTypeBean>, _: Int, _: PetTypeBean ->
+        OnItemBind<PetTypeBean> { itemBinding, _: Int, _: PetTypeBean ->
             itemBinding.set(BR.data, R.layout.pet_type_select_item)
             itemBinding.bindExtra(BR.listener, this)
         }
@@ -37,7 +37,7 @@ class SelectPetViewModel : CommonViewModel() {
 
     val listItems = ObservableArrayList<PetTypeBean>()
     val listItemBinding =
-        OnItemBind<PetTypeBean> { itemBinding: ItemBinding<PetTypeBean>, _: Int, _: PetTypeBean ->
+        OnItemBind<PetTypeBean> { itemBinding, _: Int, _: PetTypeBean ->
             itemBinding.set(BR.data, R.layout.pet_type_select_item)
             itemBinding.bindExtra(BR.listener, this)
         }

@@ -32,7 +32,7 @@ class AboutActivity : CommonMvvmActivity<ActivityAboutBinding, AboutViewModel>()
     override fun initData() {
         rxPermissions = RxPermissions(this)
         binding?.run {
-            tvVersion.text = "版本：${AppUtils.localVersionName}"
+            tvVersion.text = "版本：${AppUtils.getLocalVersionName()}"
 
             cvUserProtocol.setClick {
                 JumpManager.jumpWeb(Constant.URL_USER_PROTOCOL, "用户协议")
@@ -53,7 +53,7 @@ class AboutActivity : CommonMvvmActivity<ActivityAboutBinding, AboutViewModel>()
     override fun initViewObservable() {
         viewModel?.run {
             versionData?.observe(this@AboutActivity) {
-                if (it.code > AppUtils.localVersion) {
+                if (it.code > AppUtils.getLocalVersion()) {
                     showDownload(it)
                 } else {
                     this@AboutActivity.toast("当前是最新版本")

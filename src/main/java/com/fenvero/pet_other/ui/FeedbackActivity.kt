@@ -71,7 +71,7 @@ class FeedbackActivity: CommonMvvmActivity<ActivityFeedbackBinding,FeedbackViewM
             .setCameraLocation(0)
             .setFileProviderAuthority("com.fenvero.pet.fileprovider")
             .setSelectedPhotoPaths(viewModel!!.imgItems)
-            .start(object : SelectCallback {
+            .start(object : SelectCallback() {
                 /**
                  * 返回结果
                  *

@@ -40,7 +40,7 @@ class SystemMessageActivity : LoadPageActivity<ActivitySystemMessageBinding
 
     private fun readMessage(type: String?) {
         //消息已读
-        ImUtils.readMsg(type)
+        ImUtils.readMsg(type!!)
     }
 
     public override fun initContentView(savedInstanceState: Bundle?): Int {

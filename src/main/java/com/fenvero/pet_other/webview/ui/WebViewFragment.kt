@@ -206,7 +206,7 @@ open class WebViewFragment : CommonFragment<FragmentWebViewBinding, ConstantView
                 )
             }
 
-            fun openFileChooser(
+            override fun openFileChooser(
                 uploadMsg: ValueCallback<Uri>?,
                 acceptType: String?,
                 capture: String?
