@@ -9,6 +9,7 @@ import com.fenvero.testing.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.net.URI
@@ -26,8 +27,9 @@ class QrCodeTest {
         URI(Backend.server().baseUrl() + "qr?text=" + URLEncoder.encode(text, "UTF-8")).toURL().openStream().use { png.writeBytes(it.readBytes()) }
 
         JumpManager.jumpScanning()
-        val scan = Started.open(QRCodeActivity::class.java)
-        scan.onNewIntent(Intent().putParcelableArrayListExtra("photos", arrayListOf(Photo(png.absolutePath))))
+        val scan = Robolectric.buildActivity(QRCodeActivity::class.java, Started.next()).setup()
+        // what the album picker hands back
+        scan.newIntent(Intent().putParcelableArrayListExtra("photos", arrayListOf(Photo(png.absolutePath))))
         val user = Started.next()
         assertEquals("com.fenvero.pet_user.ui.UserInfoActivity", user.component!!.className)
         assertEquals(42L, user.getLongExtra("userId", -1))
