@@ -100,8 +100,8 @@ interface AppApi {
     @GET("user/sendCode")
     suspend fun sendCode(
         @QueryMap
-        data: MutableMap<String, Any?>
-    ): DataResult<Any?>
+        data: Map<String, Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -111,7 +111,7 @@ interface AppApi {
     suspend fun loginByCode(
         @Body
         data: RequestBody
-    ): DataResult<LoginBean?>
+    ): DataResult<LoginBean>
 
 
     /**
@@ -121,7 +121,7 @@ interface AppApi {
     suspend fun loginByPwd(
         @Body
         data: RequestBody
-    ): DataResult<LoginBean?>
+    ): DataResult<LoginBean>
 
 
     /**
@@ -131,7 +131,7 @@ interface AppApi {
     suspend fun loginByOther(
         @Body
         data: RequestBody
-    ): DataResult<LoginBean?>
+    ): DataResult<LoginBean>
 
 
     /**
@@ -141,7 +141,7 @@ interface AppApi {
     suspend fun updateUserInfo(
         @Body
         data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -149,8 +149,8 @@ interface AppApi {
      */
     @GET("user/checkCode")
     suspend fun checkCode(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<CommonResult<String>?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<CommonResult<String>>
 
 
     /**
@@ -158,14 +158,14 @@ interface AppApi {
      */
     @GET("user/thirdParty/bindWechat")
     suspend fun bindWechat(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Any?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Any>
 
     /**
      * 获取第三方授权
      */
     @GET("user/thirdParty/getThirdPartyBind")
-    suspend fun getThirdBind(): DataResult<ArrayList<ThirdBean?>?>
+    suspend fun getThirdBind(): DataResult<ArrayList<ThirdBean>>
 
 
     /**
@@ -173,14 +173,14 @@ interface AppApi {
      */
     @GET("user/thirdParty/removeBind")
     suspend fun unbindOtherAccount(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Any?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Any>
 
     /**
      * 获取标签列表
      */
     @GET("user/label/getUserSelectLabel")
-    suspend fun getLabelList(): DataResult<ArrayList<LabelBean?>?>
+    suspend fun getLabelList(): DataResult<ArrayList<LabelBean>>
 
 
     /**
@@ -188,7 +188,7 @@ interface AppApi {
      */
     //刷新token
     @GET("user/refreshImToken")
-    suspend fun refreshToIm(): DataResult<String?>
+    suspend fun refreshToIm(): DataResult<String>
 
 
     /**
@@ -196,8 +196,8 @@ interface AppApi {
      */
     @GET("user/info/uploadToken")
     suspend fun uploadToken(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Any?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -205,8 +205,8 @@ interface AppApi {
      */
     @GET("user/notify/setSwitch")
     suspend fun setPush(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Any?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -214,7 +214,7 @@ interface AppApi {
      */
     @GET("user/mine/rqCode")
     suspend fun getQrCode(
-    ): DataResult<CommonResult<String>?>
+    ): DataResult<CommonResult<String>>
 
 
     /**
@@ -222,22 +222,22 @@ interface AppApi {
      */
     @GET("user/share/popularizeRqCode")
     suspend fun getUserQrCode(
-    ): DataResult<CommonResult<String>?>
+    ): DataResult<CommonResult<String>>
 
     /**
      * 上传资源 获取token
      */
     @GET("common/upload/getQiNiuToken")
     suspend fun getUploadInfo(
-    ): DataResult<UploadInfoBean?>
+    ): DataResult<UploadInfoBean>
 
     /**
      * 获取用户个人信息
      */
     @GET("user/info/queryBaseUser")
     suspend fun getUserInfo(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<UserBean?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<UserBean>
 
 
 
@@ -247,8 +247,8 @@ interface AppApi {
     @GET("user/mine/getUserHomeInfo")
     @Headers("cache:true")
     suspend fun getUserInfoHome(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<UserHomeBean?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<UserHomeBean>
 
 
     /**
@@ -257,7 +257,7 @@ interface AppApi {
     @POST("user/label/addUserLabel")
     suspend fun submitLabel(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -265,8 +265,8 @@ interface AppApi {
      */
     @GET("user/userBook/list")
     suspend fun getUserBuddyList(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<ArrayList<AddressUserBean?>?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<ArrayList<AddressUserBean>>
 
 
     /**
@@ -274,16 +274,16 @@ interface AppApi {
      */
     @GET("user/userBook/search")
     suspend fun getSearchBuddy(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<ArrayList<AddressUserBean?>?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<ArrayList<AddressUserBean>>
 
     /**
      * 搜索共享用户
      */
     @GET("pet/petInfo/queryShareUsers")
     suspend fun queryUsers(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<SearchUserBean?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<SearchUserBean>
 
 
     /**
@@ -291,8 +291,8 @@ interface AppApi {
      */
     @GET("user/userSettings/settingBlackUser")
     suspend fun setBlackUser(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Any?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Any>
 
 
 
@@ -302,7 +302,7 @@ interface AppApi {
     @GET("user/buddy/list")
     @Headers("cache:true")
     suspend fun getBuddyList(
-        @QueryMap data: MutableMap<String, Any?>
+        @QueryMap data: Map<String, Any?>
     ): DataResult<ArrayList<UserBean>>
 
 
@@ -310,7 +310,7 @@ interface AppApi {
      * 查询用户群列表
      */
     @GET("user/group/myGroups")
-    suspend fun getMyGroups(): DataResult<ArrayList<GroupBean?>?>
+    suspend fun getMyGroups(): DataResult<ArrayList<GroupBean>>
 
 
     /**
@@ -319,7 +319,7 @@ interface AppApi {
     @POST("user/findPassword")
     suspend fun findPwd(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -328,7 +328,7 @@ interface AppApi {
     @POST("user/changePhoneNumberByCode")
     suspend fun changePhone(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -337,7 +337,7 @@ interface AppApi {
     @POST("user/changePasswordByCode")
     suspend fun changePwd(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -354,8 +354,8 @@ interface AppApi {
     @GET("user/action/clearCount")
     suspend fun clearCount(
         @QueryMap
-        data: MutableMap<String, Any?>
-    ): DataResult<Any?>
+        data: Map<String, Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -364,7 +364,7 @@ interface AppApi {
     @GET("user/action/attention")
     suspend fun attentionUser(
         @QueryMap
-        data: MutableMap<String, Any?>
+        data: Map<String, Any?>
     ): DataResult<Any>
 
 
@@ -374,7 +374,7 @@ interface AppApi {
     @GET("pet/petInfo/getPetDetailInfoById")
     suspend fun getUserPetInfo(
         @QueryMap
-        data: MutableMap<String, Any?>
+        data: Map<String, Any?>
     ): DataResult<PetInfoBean>
 
 
@@ -384,7 +384,7 @@ interface AppApi {
     @GET("pet/petInfo/settingDefaultPet")
     suspend fun setDefaultPet(
         @QueryMap
-        data: MutableMap<String, Any?>
+        data: Map<String, Any?>
     ): DataResult<Any>
 
     /**
@@ -393,8 +393,8 @@ interface AppApi {
     @GET("pet/petInfo/getUserDefaultPet")
     suspend fun getUserDefaultPet(
         @QueryMap
-        data: MutableMap<String, Any?>
-    ): DataResult<PetInfoBean?>
+        data: Map<String, Any?>
+    ): DataResult<PetInfoBean>
 
 
     /**
@@ -403,7 +403,7 @@ interface AppApi {
     @POST("pet/petInfo/savePetInfo")
     suspend fun updatePetInfo(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -412,8 +412,8 @@ interface AppApi {
     @GET("common/base/getBaseInfo")
     suspend fun getAppInfo(
         @QueryMap
-        data: MutableMap<String, Any?>
-    ): DataResult<AppInfoBean?>
+        data: Map<String, Any?>
+    ): DataResult<AppInfoBean>
 
 
     /**
@@ -422,8 +422,8 @@ interface AppApi {
     @GET("user/mine/attention")
     suspend fun getAttentionList(
         @QueryMap
-        data: MutableMap<String, Any?>
-    ): DataResult<ArrayList<AttentionUserBean?>?>
+        data: Map<String, Any?>
+    ): DataResult<ArrayList<AttentionUserBean>>
 
 
     /**
@@ -432,8 +432,8 @@ interface AppApi {
     @GET("user/mine/fans")
     suspend fun getFansList(
         @QueryMap
-        data: MutableMap<String, Any?>
-    ): DataResult<ArrayList<AttentionUserBean?>?>
+        data: Map<String, Any?>
+    ): DataResult<ArrayList<AttentionUserBean>>
 
 
     /**
@@ -442,8 +442,8 @@ interface AppApi {
     @GET("user/mine/collect")
     suspend fun getCollectList(
         @QueryMap
-        data: MutableMap<String, Any?>
-    ): DataResult<ArrayList<CollectBean<PlazaBean>?>?>
+        data: Map<String, Any?>
+    ): DataResult<ArrayList<CollectBean<PlazaBean>>>
 
 
     /**
@@ -452,15 +452,15 @@ interface AppApi {
     @GET("pet/petInfo/getPetInfoListByUserId")
     suspend fun getUserPetList(
         @QueryMap
-        data: MutableMap<String, Any?>
-    ): DataResult<ArrayList<PetInfoBean?>?>
+        data: Map<String, Any?>
+    ): DataResult<ArrayList<PetInfoBean>>
 
 
     /**
      * 获取宠物列表
      */
     @GET("pet/petInfo/getPetInfoList")
-    suspend fun getPetInfoList(): DataResult<ArrayList<PetInfoBean?>?>
+    suspend fun getPetInfoList(): DataResult<ArrayList<PetInfoBean>>
 
 
     /**
@@ -468,8 +468,8 @@ interface AppApi {
      */
     @GET("pet/petInfo/getSharePetUserList")
     suspend fun getSharePetUserList(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<ArrayList<PetShareUserBean?>?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<ArrayList<PetShareUserBean>>
 
 
 
@@ -479,7 +479,7 @@ interface AppApi {
     @POST("user/action/feedback")
     suspend fun submitFeedback(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -488,14 +488,14 @@ interface AppApi {
     @POST("user/action/submitReport")
     suspend fun submitReport(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
     /**
      * 退出登录
      */
     @GET("user/logout")
     suspend fun logout(
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -503,7 +503,7 @@ interface AppApi {
      */
     @GET("pet/article/getHotKeyword")
     suspend fun getHotKeyword(
-    ): DataResult<ArrayList<String>?>
+    ): DataResult<ArrayList<String>>
 
 
     /**
@@ -511,8 +511,8 @@ interface AppApi {
      */
     @GET("common/app/getVersion")
     suspend fun getVersionInfo(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<VersionBean?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<VersionBean>
 
 
     /**
@@ -520,8 +520,8 @@ interface AppApi {
      */
     @GET("admin/getAppAdverising")
     suspend fun getBanner(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<ArrayList<BannerBean?>?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<ArrayList<BannerBean>>
 
 
     /**
@@ -529,8 +529,8 @@ interface AppApi {
      */
     @GET("pet/activity/list")
     suspend fun getActivityMessageList(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<ArrayList<ActivityMessageBean?>?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<ArrayList<ActivityMessageBean>>
 
 
 
@@ -539,8 +539,8 @@ interface AppApi {
      */
     @GET("user/info/getRandomUser")
     suspend fun getRandomUser(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<ArrayList<UserBean?>?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<ArrayList<UserBean>>
 
 
     /**
@@ -548,8 +548,8 @@ interface AppApi {
      */
     @GET("pet/article/getCannotSeeUsers")
     suspend fun getSeeUsersByArticleId(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<ArrayList<UserBean?>?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<ArrayList<UserBean>>
 
 
     /**
@@ -557,16 +557,16 @@ interface AppApi {
      */
     @GET("pet/petInfo/deletePet")
     suspend fun deletePet(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Any?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Any>
 
     /**
      * 确认注销账号
      */
     @GET("user/confirmWriteOff")
     suspend fun logOutAccount(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Any?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -576,7 +576,7 @@ interface AppApi {
     @Headers("cache:true")
     suspend fun getArticleList(
         @Body data: RequestBody
-    ): DataResult<PageBeanResult<PlazaBean?>?>
+    ): DataResult<PageBeanResult<PlazaBean>>
 
 
     /**
@@ -585,7 +585,7 @@ interface AppApi {
     @POST("pet/article/getVideoRandomList")
     suspend fun getVideoList(
         @Body data: RequestBody
-    ): DataResult<VideoRandomBean?>
+    ): DataResult<VideoRandomBean>
 
 
     /**
@@ -594,7 +594,7 @@ interface AppApi {
     @POST("pet/article/updateAuth")
     suspend fun updatePlazaAuth(
         @Body data: RequestBody
-    ): DataResult<SimpleResult<Boolean?>?>
+    ): DataResult<SimpleResult<Boolean>>
 
 
     /**
@@ -604,7 +604,7 @@ interface AppApi {
     @Headers("cache:true")
     suspend fun getArticleCoffeeList(
         @Body data: RequestBody
-    ): DataResult<PageBeanResult<PlazaBean?>?>
+    ): DataResult<PageBeanResult<PlazaBean>>
 
 
     /**
@@ -612,8 +612,8 @@ interface AppApi {
      */
     @GET("pet/article/articleRelated")
     suspend fun getArticleRelated(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<ArrayList<PlazaBean?>?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<ArrayList<PlazaBean>>
 
     /**
      * 获取发现动态详情
@@ -623,7 +623,7 @@ interface AppApi {
     suspend fun getArticleInfo(
         @Query(value = "articleId")
         data: Long
-    ): DataResult<PlazaBean?>
+    ): DataResult<PlazaBean>
 
 
 
@@ -633,16 +633,16 @@ interface AppApi {
     @GET("pet/article/myArticle")
     @Headers("cache:true")
     suspend fun getMyArticle(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<PageBeanResult<PlazaBean?>?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<PageBeanResult<PlazaBean>>
 
     /**
      * 获取用户动态详情
      */
     @GET("pet/article/articleByUserId")
     suspend fun getArticleByUserId(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<PageBeanResult<PlazaBean?>?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<PageBeanResult<PlazaBean>>
 
 
     /**
@@ -651,13 +651,13 @@ interface AppApi {
     @POST("pet/publish/textImage")
     suspend fun releaseTextImage(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     @POST
     suspend fun startLocations(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -666,7 +666,7 @@ interface AppApi {
     @POST("pet/publish/textVideo")
     suspend fun releaseVideo(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
     /**
      * 删除文章
@@ -674,7 +674,7 @@ interface AppApi {
     @GET("pet/article/delete")
     suspend fun deleteArticle(
         @Query(value = "articleId") data: Long
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -682,8 +682,8 @@ interface AppApi {
      */
     @GET("pet/article/collect")
     suspend fun collectArticle(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Any?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -691,8 +691,8 @@ interface AppApi {
      */
     @GET("pet/article/like")
     suspend fun likeArticle(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Any?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Any>
 
 
 
@@ -701,8 +701,8 @@ interface AppApi {
      */
     @GET("pet/comment/list")
     suspend fun getCommentList(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<ArrayList<CommentBean?>?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<ArrayList<CommentBean>>
 
 
     /**
@@ -711,7 +711,7 @@ interface AppApi {
     @POST("pet/comment/reply/list")
     suspend fun getCommentSecondList(
         @Body data: RequestBody
-    ): DataResult<ArrayList<CommentSecondBean?>?>
+    ): DataResult<ArrayList<CommentSecondBean>>
 
 
     /**
@@ -720,7 +720,7 @@ interface AppApi {
     @POST("pet/comment/submit")
     suspend fun releaseFirstComment(
         @Body data: RequestBody
-    ): DataResult<CommentBean?>
+    ): DataResult<CommentBean>
 
 
     /**
@@ -729,7 +729,7 @@ interface AppApi {
     @POST("pet/comment/reply/submit")
     suspend fun releaseSecondComment(
         @Body data: RequestBody
-    ): DataResult<CommentSecondBean?>
+    ): DataResult<CommentSecondBean>
 
 
     /**
@@ -738,7 +738,7 @@ interface AppApi {
     @GET("pet/message/interactiveList")
     suspend fun messageInteractive(
         @Query(value = "index") index: Long
-    ): DataResult<ArrayList<DynamicMessageBean?>?>
+    ): DataResult<ArrayList<DynamicMessageBean>>
 
 
     /**
@@ -747,7 +747,7 @@ interface AppApi {
     @GET("pet/message/attentionList")
     suspend fun messageAttention(
         @Query(value = "index") index: Long
-    ): DataResult<ArrayList<DynamicMessageBean?>?>
+    ): DataResult<ArrayList<DynamicMessageBean>>
 
 
     /**
@@ -756,7 +756,7 @@ interface AppApi {
     @GET("pet/message/likeList")
     suspend fun messageLike(
         @Query(value = "index") index: Long
-    ): DataResult<ArrayList<DynamicMessageBean?>?>
+    ): DataResult<ArrayList<DynamicMessageBean>>
 
     /**
      * 获取用户被评论的动态
@@ -764,7 +764,7 @@ interface AppApi {
     @GET("pet/message/commentList")
     suspend fun messageComment(
         @Query(value = "index") index: Long
-    ): DataResult<ArrayList<DynamicMessageBean?>?>
+    ): DataResult<ArrayList<DynamicMessageBean>>
 
 
     /**
@@ -772,8 +772,8 @@ interface AppApi {
      */
     @GET("pet/article/likeList")
     suspend fun getArticleLikeList(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<ArrayList<DynamicMessageBean?>?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<ArrayList<DynamicMessageBean>>
 
 
     /**
@@ -781,8 +781,8 @@ interface AppApi {
      */
     @GET("pet/article/interactiveList")
     suspend fun getInteractiveList(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<ArrayList<DynamicMessageBean?>?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<ArrayList<DynamicMessageBean>>
 
 
     /**
@@ -790,8 +790,8 @@ interface AppApi {
      */
     @GET("pet/notsee/process")
     suspend fun setSeeState(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Any?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Any>
 
     /**
      * 获取不让他看的用户列表
@@ -799,8 +799,8 @@ interface AppApi {
     @GET("pet/notsee/notseeList")
     @Headers("cache:true")
     suspend fun getNotSeeList(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<ArrayList<UserBean?>?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<ArrayList<UserBean>>
 
 
     /**
@@ -808,8 +808,8 @@ interface AppApi {
      */
     @GET("user/buddy/isCanChat")
     suspend fun checkUserChat(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Boolean?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Boolean>
 
 
     /**
@@ -818,7 +818,7 @@ interface AppApi {
     @POST("pet/notsee/setArticleNoSee")
     suspend fun saveNotSee(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
 
@@ -828,7 +828,7 @@ interface AppApi {
     @POST("user/group/createGroup")
     suspend fun createGroup(
         @Body data: RequestBody
-    ): DataResult<GroupBean?>
+    ): DataResult<GroupBean>
 
 
     /**
@@ -837,7 +837,7 @@ interface AppApi {
     @POST("user/group/modifyGroupInfo")
     suspend fun changeGroupInfo(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
 
@@ -847,7 +847,7 @@ interface AppApi {
     @POST("user/group/addGroup")
     suspend fun addGroupUser(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -855,8 +855,8 @@ interface AppApi {
      */
     @GET("user/group/removeGroup")
     suspend fun removeGroup(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Any?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -864,8 +864,8 @@ interface AppApi {
      */
     @GET("user/group/quit")
     suspend fun quitGroup(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Any?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -873,16 +873,16 @@ interface AppApi {
      */
     @GET("user/group/remove")
     suspend fun removeGroupUser(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Any?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Any>
 
     /**
      * 群组二维码
      */
     @GET("user/group/rqCode")
     suspend fun getGroupQrCode(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<CommonResult<String>?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<CommonResult<String>>
 
 
     /**
@@ -890,8 +890,8 @@ interface AppApi {
      */
     @GET("user/group/scanCodeAddGroup")
     suspend fun scanCodeAddGroup(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Any?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -899,8 +899,8 @@ interface AppApi {
      */
     @GET("pet/petType/getPetTypeList")
     suspend fun getPetTypeList(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<ArrayList<PetTypeBean?>?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<ArrayList<PetTypeBean>>
 
 
     /**
@@ -909,7 +909,7 @@ interface AppApi {
     @POST("user/userSettings/settingBlacklist")
     suspend fun saveBlackUserList(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -917,8 +917,8 @@ interface AppApi {
      */
     @GET("pet/petInfo/removeSharePet")
     suspend fun removeSharePet(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Any?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -926,7 +926,7 @@ interface AppApi {
      */
     @GET("user/userBook/count")
     suspend fun getGroupCount(
-    ): DataResult<ArrayList<GroupNumberBean?>?>
+    ): DataResult<ArrayList<GroupNumberBean>>
 
 
     /**
@@ -935,7 +935,7 @@ interface AppApi {
     @GET("pet/subject/createSubject")
     suspend fun createTopic(
         @Query("title") data: String
-    ): DataResult<TopicDetailBean?>
+    ): DataResult<TopicDetailBean>
 
 
     /**
@@ -944,7 +944,7 @@ interface AppApi {
     @GET("pet/subject/info")
     suspend fun getTopicInfo(
         @Query("subjectId") data: Long
-    ): DataResult<TopicDetailBean?>
+    ): DataResult<TopicDetailBean>
 
 
     /**
@@ -954,7 +954,7 @@ interface AppApi {
     suspend fun getTopicAttention(
         @Query("subjectId") data: Long,
         @Query("type") attention: Boolean
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -963,7 +963,7 @@ interface AppApi {
     @GET("pet/subject/queryGroupTypeTopN")
     suspend fun getTopicType(
         @Query("num") num: Int = 100
-    ): DataResult<ArrayList<TopicTotalBean?>?>
+    ): DataResult<ArrayList<TopicTotalBean>>
 
 
     /**
@@ -973,7 +973,7 @@ interface AppApi {
     suspend fun queryTopic(
         @Query("keyword") data: String,
         @Query("num") num: Int = 30
-    ): DataResult<ArrayList<TopicDetailBean?>?>
+    ): DataResult<ArrayList<TopicDetailBean>>
 
 
     /**
@@ -981,8 +981,8 @@ interface AppApi {
      */
     @GET("device/petDeviceController/locationDevice")
     suspend fun startDevPosition(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Any?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -990,8 +990,8 @@ interface AppApi {
      */
     @GET("v2/device/message/location")
     suspend fun startLocation(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Any?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -999,8 +999,8 @@ interface AppApi {
      */
     @GET("v2/device/checkDisconnect")
     suspend fun checkDevDisconnect(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Any?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1008,8 +1008,8 @@ interface AppApi {
      */
     @GET("v2/device/message/startSoundRecording")
     suspend fun startDevRecording(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Any?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1017,8 +1017,8 @@ interface AppApi {
      */
     @GET("v2/device/message/checkRecoding")
     suspend fun checkDevRecoding(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Boolean?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Boolean>
 
 
     /**
@@ -1026,8 +1026,8 @@ interface AppApi {
      */
     @GET("v2/device/message/passthrough/voice-message-url")
     suspend fun sendDevVoice(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Any?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Any>
 
     /**
      * 设备发送录音
@@ -1036,7 +1036,7 @@ interface AppApi {
     suspend fun sendNewVoice(
         @Query("deviceId") devId: String,
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1044,8 +1044,8 @@ interface AppApi {
      */
     @GET("v2/device/status/offline")
     suspend fun setDevOfflineState(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Any?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Any>
 
 
 
@@ -1054,8 +1054,8 @@ interface AppApi {
      */
     @GET("v2/device/message/modifyModel")
     suspend fun setDevModel(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Any?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1064,7 +1064,7 @@ interface AppApi {
     @POST("pet/userDevice/setDevice")
     suspend fun changeDeviceSetting(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1073,7 +1073,7 @@ interface AppApi {
     @POST("v2/device/tracks/end")
     suspend fun endSlipPet(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1081,8 +1081,8 @@ interface AppApi {
      */
     @GET("v2/device/close")
     suspend fun shutdownDev(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Any?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1090,8 +1090,8 @@ interface AppApi {
      */
     @GET("pet/userDevice/getDeviceDetail")
     suspend fun getDevInfo(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<DevInfoBean?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<DevInfoBean>
 
 
     /**
@@ -1099,8 +1099,8 @@ interface AppApi {
      */
     @GET("pet/petDeviceMsg/getDeviceMsgs")
     suspend fun getDevMessage(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<PageBeanResult<DevMessageBean?>?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<PageBeanResult<DevMessageBean>>
 
 
     /**
@@ -1108,8 +1108,8 @@ interface AppApi {
      */
     @GET("pet/petDeviceLocation/getDeviceLoaction")
     suspend fun getDevLocation(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<LocationBean?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<LocationBean>
 
 
     /**
@@ -1117,8 +1117,8 @@ interface AppApi {
      */
     @GET("pet/petDeviceLocation/getLocaltionListByTime")
     suspend fun getLocationPoints(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<ArrayList<LocationBean?>?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<ArrayList<LocationBean>>
 
 
     /**
@@ -1127,7 +1127,7 @@ interface AppApi {
     @POST("pet/userDevice/bindDevice")
     suspend fun bindDev(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1136,7 +1136,7 @@ interface AppApi {
     @POST("pet/userDevice/bindDeviceByBluetooth")
     suspend fun bindDevByBle(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1144,16 +1144,16 @@ interface AppApi {
      */
     @GET("pet/userDevice/bindDeviceByCode")
     suspend fun bindDevByCode(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Any?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Any>
 
     /**
      * 分享设备
      */
     @GET("pet/userDevice/shareDevice")
     suspend fun shareDevToUser(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Any?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1161,8 +1161,8 @@ interface AppApi {
      */
     @GET("pet/userDevice/removeDevice")
     suspend fun unbindDev(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Any?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1170,8 +1170,8 @@ interface AppApi {
      */
     @GET("pet/userDevice/checkCode")
     suspend fun checkDevCode(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Any?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1179,8 +1179,8 @@ interface AppApi {
      */
     @GET("pet/userDevice/checkDeviceIsBind")
     suspend fun checkDeviceBindState(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Boolean?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Boolean>
 
 
     /**
@@ -1189,14 +1189,14 @@ interface AppApi {
     @POST("pet/userDevice/bindDeviceV2")
     suspend fun bindDeviceV2(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
      * 获取未绑定设备的宠物列表
      */
     @GET("pet/userDevice/getNoBindPetList")
-    suspend fun getNoBindPetList(): DataResult<ArrayList<PetInfoBean?>?>
+    suspend fun getNoBindPetList(): DataResult<ArrayList<PetInfoBean>>
 
 
     /**
@@ -1204,8 +1204,8 @@ interface AppApi {
      */
     @GET("pet/goods/queryGoods")
     suspend fun getGoodsList(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<ArrayList<GoodBean?>?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<ArrayList<GoodBean>>
 
 
     /**
@@ -1213,16 +1213,16 @@ interface AppApi {
      */
     @GET("pet/petShareMsg/inviteShare")
     suspend fun inviteShare(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Any?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Any>
 
     /**
      * 响应共享邀请
      */
     @GET("pet/petShareMsg/resInvite")
     suspend fun resInvite(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<PetShareMessageBean?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<PetShareMessageBean>
 
 
     /**
@@ -1230,8 +1230,8 @@ interface AppApi {
      */
     @GET("pet/petShareMsg/withdrawAessage")
     suspend fun withdrawAessage(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<PetShareMessageBean?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<PetShareMessageBean>
 
 
     /**
@@ -1239,8 +1239,8 @@ interface AppApi {
      */
     @GET("pet/petShareMsg/getPetShareMsgs")
     suspend fun getPetShareMsgs(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<PageBeanResult<PetShareMessageBean?>?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<PageBeanResult<PetShareMessageBean>>
 
 
     /**
@@ -1249,7 +1249,7 @@ interface AppApi {
     @POST("merchant/productCart/delete")
     suspend fun deleteCardProduct(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1258,7 +1258,7 @@ interface AppApi {
     @POST("merchant/productCart/add")
     suspend fun addShoppingCard(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1266,8 +1266,8 @@ interface AppApi {
      */
     @GET("merchant/productCart/getPageCartInfo")
     suspend fun getCartInfo(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<PageBeanResult<ShoppingCardProductBean?>?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<PageBeanResult<ShoppingCardProductBean>>
 
 
     /**
@@ -1275,7 +1275,7 @@ interface AppApi {
      */
     @GET("merchant/productCart/getCartCount")
     suspend fun getShoppingCardCount(
-    ): DataResult<Int?>
+    ): DataResult<Int>
 
 
     /**
@@ -1283,8 +1283,8 @@ interface AppApi {
      */
     @GET("merchant/productCart/updateNum")
     suspend fun changeCardNum(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<ProductNumberBean?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<ProductNumberBean>
 
 
     /**
@@ -1292,8 +1292,8 @@ interface AppApi {
      */
     @GET("merchant/comment/getPageCommentList")
     suspend fun getProductCommentList(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<PageBeanResult<ProductCommentBean?>?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<PageBeanResult<ProductCommentBean>>
 
 
     /**
@@ -1301,8 +1301,8 @@ interface AppApi {
      */
     @GET("merchant/comment/getMyCommentList")
     suspend fun getMyOrderCommentList(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<PageBeanResult<OrderCommentBean?>?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<PageBeanResult<OrderCommentBean>>
 
 
     /**
@@ -1310,8 +1310,8 @@ interface AppApi {
      */
     @GET("user/merchant/info")
     suspend fun getMerchantInfo(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<MerchantInfoBean?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<MerchantInfoBean>
 
 
     /**
@@ -1319,8 +1319,8 @@ interface AppApi {
      */
     @GET("merchant/doctor/queryQuestionByType")
     suspend fun getQuestionByType(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<ArrayList<InquiryQuestionBean?>?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<ArrayList<InquiryQuestionBean>>
 
 
     /**
@@ -1328,8 +1328,8 @@ interface AppApi {
      */
     @GET("pet/signLocation/getListBySignId")
     suspend fun getLocationByPetCard(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<PageBeanResult<PetCardPointBean?>?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<PageBeanResult<PetCardPointBean>>
 
 
     /**
@@ -1338,7 +1338,7 @@ interface AppApi {
     @POST("pet/signLocation/uploadLocation")
     suspend fun uploadLocation(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1346,8 +1346,8 @@ interface AppApi {
      */
     @GET("merchant/productSpu/getProductDetails")
     suspend fun getProductDetails(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<ProductDetailsBean?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<ProductDetailsBean>
 
 
     /**
@@ -1356,7 +1356,7 @@ interface AppApi {
     @POST("pay/simOrder/submit")
     suspend fun submitSimOrder(
         @Body data: RequestBody
-    ): DataResult<OrderSubmitBean?>
+    ): DataResult<OrderSubmitBean>
 
     /**
      * 提交订单
@@ -1364,15 +1364,15 @@ interface AppApi {
     @POST("pay/order/submit")
     suspend fun submitOrder(
         @Body data: RequestBody
-    ): DataResult<OrderSubmitBean?>
+    ): DataResult<OrderSubmitBean>
 
     /**
      * 删除订单
      */
     @GET("pay/order/delete")
     suspend fun deleteProductOrder(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Any?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1380,8 +1380,8 @@ interface AppApi {
      */
     @GET("pay/order/getInfo")
     suspend fun getProductOrderDetailsById(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<OrderDetailsBean?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<OrderDetailsBean>
 
 
     /**
@@ -1389,8 +1389,8 @@ interface AppApi {
      */
     @GET("pay/order/getInfoByNo")
     suspend fun getProductOrderDetailsByOn(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<OrderDetailsBean?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<OrderDetailsBean>
 
     /**
      * 获取产品订单列表
@@ -1398,7 +1398,7 @@ interface AppApi {
     @POST("pay/order/list")
     suspend fun getProductOrderList(
         @Body data: RequestBody
-    ): DataResult<PageBeanResult<OrderListBean?>?>
+    ): DataResult<PageBeanResult<OrderListBean>>
 
 
     /**
@@ -1407,7 +1407,7 @@ interface AppApi {
     @POST("v2/device/sport/querySportData")
     suspend fun getMotionIndexData(
         @Body data: RequestBody
-    ): DataResult<ArrayList<MotionIndexBean?>?>
+    ): DataResult<ArrayList<MotionIndexBean>>
 
 
     /**
@@ -1415,8 +1415,8 @@ interface AppApi {
      */
     @GET("pay/order/ship/getOrderLogistics")
     suspend fun getOrderLogistics(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<OrderLogisticsBean?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<OrderLogisticsBean>
 
 
     /**
@@ -1424,7 +1424,7 @@ interface AppApi {
      */
     @GET("user/receipt/getMyReceipt")
     suspend fun getReceiptList(
-    ): DataResult<ArrayList<AddressBean?>?>
+    ): DataResult<ArrayList<AddressBean>>
 
 
     /**
@@ -1433,7 +1433,7 @@ interface AppApi {
     @POST("user/receipt/add")
     suspend fun addReceipt(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1442,7 +1442,7 @@ interface AppApi {
     @POST("user/receipt/editReceipt")
     suspend fun updateReceipt(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1450,8 +1450,8 @@ interface AppApi {
      */
     @GET("user/receipt/delete")
     suspend fun deleteReceipt(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<AddressBean?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<AddressBean>
 
 
     /**
@@ -1459,8 +1459,8 @@ interface AppApi {
      */
     @GET("user/receipt/getInfoById")
     suspend fun getReceiptById(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<AddressBean?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<AddressBean>
 
 
     /**
@@ -1468,7 +1468,7 @@ interface AppApi {
      */
     @GET("common/base/getSystemTime")
     suspend fun getSystemTime(
-    ): DataResult<Long?>
+    ): DataResult<Long>
 
 
     /**
@@ -1477,7 +1477,7 @@ interface AppApi {
     @POST("merchant/comment/commentProduct")
     suspend fun commentProduct(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1486,7 +1486,7 @@ interface AppApi {
     @POST("pet/merchant/requestRefund")
     suspend fun requestRefund(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1494,8 +1494,8 @@ interface AppApi {
      */
     @GET("pet/merchant/cancelRefund")
     suspend fun cancelRefund(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Any?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1504,7 +1504,7 @@ interface AppApi {
     @POST("pay/order/cancelOrder")
     suspend fun cancelOrder(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1512,8 +1512,8 @@ interface AppApi {
      */
     @GET("pet/merchant/cancel")
     suspend fun cancelOrder(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Any?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1521,8 +1521,8 @@ interface AppApi {
      */
     @GET("pet/merchant/remove")
     suspend fun deleteOrder(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Any?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1530,8 +1530,8 @@ interface AppApi {
      */
     @GET("pay/order/ship/confirmReceipt")
     suspend fun confirmReceipt(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Any?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1539,8 +1539,8 @@ interface AppApi {
      */
     @GET("merchant/comment/deleteComment")
     suspend fun deleteOrderComment(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Any?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1549,7 +1549,7 @@ interface AppApi {
     @POST("merchant/order/getBeforeOrderInfo")
     suspend fun getBeforeOrderInfo(
         @Body data: RequestBody
-    ): DataResult<PreOrderInfoBean?>
+    ): DataResult<PreOrderInfoBean>
 
 
     /**
@@ -1557,8 +1557,8 @@ interface AppApi {
      */
     @GET("pet/merchant/merchantHome")
     suspend fun getPetSchoolHome(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<PetSchoolHomeBean?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<PetSchoolHomeBean>
 
 
     /**
@@ -1567,7 +1567,7 @@ interface AppApi {
     @POST("pay/weixin/payment")
     suspend fun getPayInfo(
         @Body data: RequestBody
-    ): DataResult<PayInfoBean?>
+    ): DataResult<PayInfoBean>
 
 
     /**
@@ -1575,8 +1575,8 @@ interface AppApi {
      */
     @GET("pet/petInfo/createPetImUser")
     suspend fun createPetIm(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Any?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1584,8 +1584,8 @@ interface AppApi {
      */
     @GET("pay/weixin/queryPayResult")
     suspend fun queryPayResult(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<ProductPayResultBean?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<ProductPayResultBean>
 
 
     /**
@@ -1593,8 +1593,8 @@ interface AppApi {
      */
     @GET("pet/merchant/courseInfo")
     suspend fun getCourseInfo(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<CourseBean?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<CourseBean>
 
 
     /**
@@ -1603,15 +1603,15 @@ interface AppApi {
     @POST("pet/merchant/submitReservation")
     suspend fun submitReservation(
         @Body data: RequestBody
-    ): DataResult<CoursePayOrderBean?>
+    ): DataResult<CoursePayOrderBean>
 
     /**
      * 根据课程预约id,查课程数据
      */
     @GET("pet/merchant/reservationInfo")
     suspend fun getCourserOrderInfo(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<CourseOrderInfoBean?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<CourseOrderInfoBean>
 
 
     /**
@@ -1620,7 +1620,7 @@ interface AppApi {
     @POST("pet/merchant/updateCourseOrder")
     suspend fun updateCourseOrder(
         @Body data: RequestBody
-    ): DataResult<UpdateCourseOrderBean?>
+    ): DataResult<UpdateCourseOrderBean>
 
 
 
@@ -1630,7 +1630,7 @@ interface AppApi {
     @POST("pet/merchant/coursePayment")
     suspend fun coursePay(
         @Body data: RequestBody
-    ): DataResult<PayInfoBean?>
+    ): DataResult<PayInfoBean>
 
 
 
@@ -1639,8 +1639,8 @@ interface AppApi {
      */
     @GET("pet/merchant/coursePayResult")
     suspend fun getPayResult(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<PayResultBean?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<PayResultBean>
 
 
 
@@ -1649,8 +1649,8 @@ interface AppApi {
      */
     @GET("pet/merchant/courserOrderList")
     suspend fun getCourserOrderList(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<PageBeanResult<CourseOrderListBean?>?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<PageBeanResult<CourseOrderListBean>>
 
 
     /**
@@ -1658,8 +1658,8 @@ interface AppApi {
      */
     @GET("pet/safeguard/getInfoBySaguardId")
     suspend fun findInsuranceById(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<InsuranceBean?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<InsuranceBean>
 
 
     /**
@@ -1667,8 +1667,8 @@ interface AppApi {
      */
     @GET("pet/safeguardRecord/getDetailById")
     suspend fun getAssureInfo(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<AssureInfoBean?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<AssureInfoBean>
 
 
     /**
@@ -1677,7 +1677,7 @@ interface AppApi {
     @POST("pet/safeguard/addsafeguardInfo")
     suspend fun saveInsurance(
         @Body data: RequestBody
-    ): DataResult<Boolean?>
+    ): DataResult<Boolean>
 
 
     /**
@@ -1686,7 +1686,7 @@ interface AppApi {
     @POST("pet/safeguard/editsaguardInfo")
     suspend fun editInsurance(
         @Body data: RequestBody
-    ): DataResult<Boolean?>
+    ): DataResult<Boolean>
 
 
     /**
@@ -1694,8 +1694,8 @@ interface AppApi {
      */
     @GET("pet/safeguardRecord/getMineRecord")
     suspend fun getMineClaimRecord(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<PageBeanResult<ClaimBean?>?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<PageBeanResult<ClaimBean>>
 
 
     /**
@@ -1704,7 +1704,7 @@ interface AppApi {
     @POST("pet/addClaimRecord")
     suspend fun submitClaim(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1712,8 +1712,8 @@ interface AppApi {
      */
     @GET("pet/systemMsg/getPageSysMsgList")
     suspend fun getSystemMessage(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<PageBeanResult<SystemMessageBean?>?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<PageBeanResult<SystemMessageBean>>
 
 
     /**
@@ -1721,8 +1721,8 @@ interface AppApi {
      */
     @GET("common/appPopotModel/getModelByPageType")
     suspend fun getAppDialogByPageType(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<ArrayList<DialogEventBean?>?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<ArrayList<DialogEventBean>>
 
     /**
      * 获取商城消息
@@ -1730,7 +1730,7 @@ interface AppApi {
     @POST("pay/orderMsg/list")
     suspend fun getMallMessageList(
         @Body data: RequestBody
-    ): DataResult<PageBeanResult<MallMessageBean?>?>
+    ): DataResult<PageBeanResult<MallMessageBean>>
 
 
     /**
@@ -1738,8 +1738,8 @@ interface AppApi {
      */
     @GET("pay/orderMsg/remove")
     suspend fun removeMallMessage(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<Any?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1747,7 +1747,7 @@ interface AppApi {
      */
     @GET("user/userSettings/getUserSettingByUserId")
     suspend fun getUserSetting(
-    ): DataResult<UserSettingBean?>
+    ): DataResult<UserSettingBean>
 
 
     /**
@@ -1756,7 +1756,7 @@ interface AppApi {
     @POST("user/userSettings/saveUserSetting")
     suspend fun saveUserSetting(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1765,7 +1765,7 @@ interface AppApi {
      */
     @GET("user/share/myShareUsers")
     suspend fun getShareList(
-    ): DataResult<ArrayList<InviteUserBean?>?>
+    ): DataResult<ArrayList<InviteUserBean>>
 
 
     /**
@@ -1774,15 +1774,15 @@ interface AppApi {
      */
     @GET("user/share/myShareCount")
     suspend fun getShareCount(
-    ): DataResult<ShareCountBean?>
+    ): DataResult<ShareCountBean>
 
     /**
      * 分享信息
      */
     @GET("user/share/getShareData")
     suspend fun getShareInfo(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<ShareInfoBean?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<ShareInfoBean>
 
 
     /**
@@ -1790,7 +1790,7 @@ interface AppApi {
      */
     @GET("user/match/getMatchEnumList")
     suspend fun getMatchConditionList(
-    ): DataResult<ArrayList<MatchConditionBean?>?>
+    ): DataResult<ArrayList<MatchConditionBean>>
 
 
     /**
@@ -1798,7 +1798,7 @@ interface AppApi {
      */
     @GET("user/checkWriteOff")
     suspend fun checkLogOutState(
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1807,7 +1807,7 @@ interface AppApi {
     @POST("user/recommend/save")
     suspend fun updateMeetUser(
         @Body data: RequestBody
-    ): DataResult<MeetUserBean?>
+    ): DataResult<MeetUserBean>
 
 
     /**
@@ -1815,8 +1815,8 @@ interface AppApi {
      */
     @GET("user/recommend/list")
     suspend fun getMeetUser(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<PageBeanResult<MeetUserBean?>?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<PageBeanResult<MeetUserBean>>
 
 
     /**
@@ -1825,7 +1825,7 @@ interface AppApi {
     @POST("user/match/userInfo")
     suspend fun blendingUser(
         @Body data: RequestBody
-    ): DataResult<BlendingUserBean?>
+    ): DataResult<BlendingUserBean>
 
 
     /***
@@ -1833,8 +1833,8 @@ interface AppApi {
      */
     @GET("pet/userDevice/getDeviceInfo")
     suspend fun getDeviceInfo(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<DevInfoBean?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<DevInfoBean>
 
     /***
      *  批量移除群成员
@@ -1842,7 +1842,7 @@ interface AppApi {
     @POST("user/group/removeUserList")
     suspend fun removeGroupUserList(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /***
@@ -1851,7 +1851,7 @@ interface AppApi {
     @POST("v2/device/locations/last")
     suspend fun getLastPoints(
         @Body data: RequestBody
-    ): DataResult<ArrayList<PointBean?>?>
+    ): DataResult<ArrayList<PointBean>>
 
 
     /***
@@ -1859,8 +1859,8 @@ interface AppApi {
      */
     @GET("v2/device/locations/lastLocations")
     suspend fun getLastLocations(
-        @QueryMap data: MutableMap<String, Any?>
-    ): DataResult<ArrayList<PointBean?>?>
+        @QueryMap data: Map<String, Any?>
+    ): DataResult<ArrayList<PointBean>>
 
     /***
      *  开始遛宠
@@ -1868,7 +1868,7 @@ interface AppApi {
     @POST("v2/device/tracks/start")
     suspend fun startSlipPet(
         @Body data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /***
@@ -1877,7 +1877,7 @@ interface AppApi {
     @GET("v2/device/trackInfo/{trackId}")
     suspend fun getTrackInfo(
         @Path(value = "trackId") data: String
-    ): DataResult<TrackInfoBean?>
+    ): DataResult<TrackInfoBean>
 
 
     /***
@@ -1886,7 +1886,7 @@ interface AppApi {
     @GET("v2/device/tracks/{trackId}")
     suspend fun getTrackNewInfo(
         @Path(value = "trackId") data: String
-    ): DataResult<ArrayList<PointBean?>?>
+    ): DataResult<ArrayList<PointBean>>
 
     /**
      * Lists tracks for one device. The deviceId is substituted into the path and Retrofit
@@ -1901,8 +1901,8 @@ interface AppApi {
     suspend fun getNewTracksList(
         @Path(value = "deviceId") deviceId: String,
         @QueryMap
-        data: MutableMap<String, Any?>
-    ): DataResult<ArrayList<TrackBean?>?>
+        data: Map<String, Any?>
+    ): DataResult<ArrayList<TrackBean>>
 
 
     /**
@@ -1916,7 +1916,7 @@ interface AppApi {
     @GET("v2/device/locations/{deviceId}/last")
     suspend fun getLastPoint(
         @Path(value = "deviceId") deviceId: String
-    ): DataResult<PointBean?>
+    ): DataResult<PointBean>
 
 
     /**
@@ -1929,14 +1929,14 @@ interface AppApi {
     suspend fun bindPetCard(
         @Body
         data: RequestBody
-    ): DataResult<Int?>
+    ): DataResult<Int>
 
 
     /**
      * 获取未绑定宠物牌的宠物列表
      */
     @GET("pet/petSign/getNoBindPetList")
-    suspend fun getNotBindPetCard(): DataResult<ArrayList<PetInfoBean?>?>
+    suspend fun getNotBindPetCard(): DataResult<ArrayList<PetInfoBean>>
 
 
     /**
@@ -1948,7 +1948,7 @@ interface AppApi {
     @GET("pet/petSign/getInfoByCode")
     suspend fun queryPetCardBindState(
         @Query("code") code: String
-    ): DataResult<PetInfoBean?>
+    ): DataResult<PetInfoBean>
 
 
     /**
@@ -1961,7 +1961,7 @@ interface AppApi {
     suspend fun unbindPetCard(
         @Query("code") code: String,
         @Query("petId") petId: Int
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
     /**
@@ -1973,7 +1973,7 @@ interface AppApi {
     suspend fun editPetCardInfo(
         @Body
         data: RequestBody
-    ): DataResult<Any?>
+    ): DataResult<Any>
 
 
 }
