@@ -26,7 +26,7 @@ class ProductImageAdapter : CommonAdapter<String>() {
     override fun onCreateViewHolder(binding: ViewDataBinding): RecyclerView.ViewHolder {
         val holder = super.onCreateViewHolder(binding)
         /** 禁止复用 item */
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         return holder
     }
 }

@@ -18,7 +18,7 @@ class FootTypeInfoViewModel(val infoData: FootTypeInfoData) : CommonViewModel() 
 
     val infoItems = ObservableArrayList<FootListData>()
     val infoItemBind = OnItemBind<FootListData> { itemBinding, _, _ ->
-        itemBinding.set(BR.data, R.layout.pet_life_item_exam_foot)
+        itemBinding.set(BR.data, R.layout.item_pet_foot_data)
     }
 
     var infoItemViewHolder = BindingRecyclerViewAdapter.ViewHolderFactory {

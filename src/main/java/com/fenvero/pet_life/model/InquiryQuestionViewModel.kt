@@ -22,8 +22,8 @@ class InquiryQuestionViewModel : CommonViewModel() {
     val items = ObservableArrayList<Any>()
     val itemBind = OnItemBind<Any> { binding, p, _ ->
         if (p == 0) {
-            binding.set(BR.data, R.layout.pet_life_item_info_question_index)
-        } else binding.set(BR.viewModel, R.layout.pet_life_item_info_question)
+            binding.set(BR.data, R.layout.item_inquiry_pet)
+        } else binding.set(BR.viewModel, R.layout.item_question)
     }
 
     init {
@@ -37,7 +37,7 @@ class InquiryQuestionViewModel : CommonViewModel() {
 
     private fun getDefaultPet() {
         execute {
-            apiService.getUserDefaultPet(RequestUtils.parameterMap.also { it["userId"] = EnduranceUtils.userId })
+            apiService.getUserDefaultPet(RequestUtils.parameterMap.also { it["userId"] = EnduranceUtils.getUserId() })
                 .run { if (resultSuccess()) setSelectPet(data!!) }
         }
     }
@@ -52,7 +52,7 @@ class InquiryQuestionViewModel : CommonViewModel() {
             apiService.getQuestionByType(RequestUtils.parameterMap.also { it["typeEnum"] = "ONLINE_QUESTION" })
                 .run {
                     if (resultSuccess()) {
-                        data.forEach {
+                        data!!.forEach {
                             // Each call appends, so the questions follow the pet header.
                             items.add(ItemQuestionViewModel(it))
                         }

@@ -12,7 +12,7 @@ class InquiryRecordItemViewModel(val data: TempInquiryRecord, val viewModel: Com
     CommonViewModel() {
     val items = ObservableArrayList<String>()
     val itemBinding = OnItemBind<String> { binding, _, _ ->
-        binding.set(BR.data, R.layout.item_inquiry_record_detail)
+        binding.set(BR.data, R.layout.item_pet_label)
     }
 
     /**

@@ -41,43 +41,43 @@ class InquiryRecordViewModel : CommonViewModel() {
     val data = arrayListOf(
         InquiryRecordItemViewModel(
             TempInquiryRecord(
-                petInfo = PetInfoBean(
-                    petPic = "http://static.petlife.example/public/2022-05-30/734a366f-20c5-41c9-ad40-8bb3c209d41b",
-                    name = "测试",
-                    petName = "阿拉斯加雪橇犬",
-                    breedId = 1537891200000
+                petInfoBean = PetInfoBean(
+                    avatar = "http://static.petlife.example/public/2022-05-30/734a366f-20c5-41c9-ad40-8bb3c209d41b",
+                    nickName = "测试",
+                    varietyName = "阿拉斯加雪橇犬",
+                    birthday = 1537891200000
                 ),
-                status = 0,
-                inquiryTime = "2022-07-22",
-                desc = "测试"
+                inquiryState = 0,
+                time = "2022-07-22",
+                inquiryRecordStr = "测试"
             ), this
         ),
 
         InquiryRecordItemViewModel(
             TempInquiryRecord(
-                petInfo = PetInfoBean(
-                    petPic = "http://static.petlife.example/public/2022-05-30/734a366f-20c5-41c9-ad40-8bb3c209d41b",
-                    name = "测试",
-                    petName = "阿拉斯加雪橇犬",
-                    breedId = 1537891200000
+                petInfoBean = PetInfoBean(
+                    avatar = "http://static.petlife.example/public/2022-05-30/734a366f-20c5-41c9-ad40-8bb3c209d41b",
+                    nickName = "测试",
+                    varietyName = "阿拉斯加雪橇犬",
+                    birthday = 1537891200000
                 ),
-                status = 1,
-                inquiryTime = "2022-07-22",
-                desc = "测试"
+                inquiryState = 1,
+                time = "2022-07-22",
+                inquiryRecordStr = "测试"
             ), this
         ),
 
         InquiryRecordItemViewModel(
             TempInquiryRecord(
-                petInfo = PetInfoBean(
-                    petPic = "http://static.petlife.example/public/2022-05-30/734a366f-20c5-41c9-ad40-8bb3c209d41b",
-                    name = "测试",
-                    petName = "阿拉斯加雪橇犬",
-                    breedId = 1537891200000
+                petInfoBean = PetInfoBean(
+                    avatar = "http://static.petlife.example/public/2022-05-30/734a366f-20c5-41c9-ad40-8bb3c209d41b",
+                    nickName = "测试",
+                    varietyName = "阿拉斯加雪橇犬",
+                    birthday = 1537891200000
                 ),
-                status = 2,
-                inquiryTime = "2022-07-22",
-                desc = "测试"
+                inquiryState = 2,
+                time = "2022-07-22",
+                inquiryRecordStr = "测试"
             ), this
         )
     )

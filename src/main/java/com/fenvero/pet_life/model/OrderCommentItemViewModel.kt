@@ -16,7 +16,7 @@ class OrderCommentItemViewModel(val data: OrderCommentBean) : CommonViewModel() 
 
     val itemBind =
         OnItemBind<String> { binding, _, _ ->
-            binding.set(BR.data, R.layout.item_comment_item_image)
+            binding.set(BR.data, R.layout.item_product_img)
             // Routes image taps to click().
             binding.bindExtra(BR.listener, this)
         }
@@ -32,7 +32,7 @@ class OrderCommentItemViewModel(val data: OrderCommentBean) : CommonViewModel() 
 
     override fun click(v: View) {
         when (v.id) {
-            R.id.img -> {
+            R.id.iv_comment -> {
                 // The tag is matched by value, so a repeated URL opens at its first occurrence.
                 JumpManager.jumpImg(data.images, data.commentImages.indexOf(v.tag as String))
             }

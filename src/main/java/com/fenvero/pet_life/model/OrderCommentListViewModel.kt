@@ -5,6 +5,7 @@ import androidx.databinding.ObservableArrayList
 import com.fenvero.base.binding.SingleLiveEvent
 import com.fenvero.common.base.page.LoadPageViewModel
 import com.fenvero.common.bean.OrderCommentBean
+import com.fenvero.common.net.result.DataResult
 import com.fenvero.common.net.result.PageBeanResult
 import com.fenvero.common.utils.RequestUtils
 import com.fenvero.pet_life.BR
@@ -12,13 +13,13 @@ import com.fenvero.pet_life.R
 import com.fenvero.pet_life.adapter.OrderCommentItemAdapter
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class OrderCommentListViewModel : LoadPageViewModel() {
+class OrderCommentListViewModel : LoadPageViewModel<Any>() {
 
     var type = 0
 
     val items = ObservableArrayList<OrderCommentItemViewModel>()
     val itemBind = OnItemBind<OrderCommentItemViewModel> { itemBinding, position, _ ->
-        itemBinding.set(BR.viewModel, if (type == 0) R.layout.product_comment_item else R.layout.product_comment_pass_item)
+        itemBinding.set(BR.viewModel, if (type == 0) R.layout.item_order_comment_not else R.layout.item_order_evaluated)
         itemBinding.bindExtra(BR.position, position)
         itemBinding.bindExtra(BR.listener, this)
     }
@@ -75,7 +76,7 @@ class OrderCommentListViewModel : LoadPageViewModel() {
         return items.size
     }
 
-    override fun setPageDate(result: Any?) {
+    override fun setPageDate(result: Any) {
         result as PageBeanResult<OrderCommentBean>
         setPageDate(result)
     }
@@ -92,7 +93,7 @@ class OrderCommentListViewModel : LoadPageViewModel() {
         items.addAll(mutableListOf)
     }
 
-    override suspend fun getPageData(params: HashMap<String, Any>): Any {
+    override suspend fun getPageData(params: HashMap<String, Any>): DataResult<out Any> {
         // type goes to the server so the list matches the layout chosen in itemBind.
         params["type"] = type
         return apiService.getMyOrderCommentList(params)

@@ -99,7 +99,7 @@ class OrderCommentViewModel : CommonViewModel() {
             val multipart = RequestUtils.createFilesBody(imgs)
             val uploadResult = fileService.uploadFiles(multipart)
             if (uploadResult.resultSuccess()) {
-                uploadResult.data.forEach {
+                uploadResult.data!!.forEach {
                     uploadImgUrls.add(it.url)
                 }
             } else {

@@ -43,7 +43,7 @@ class OrderInfoViewModel : CommonViewModel() {
     val items = ObservableArrayList<OrderProductDetailsBean>()
 
     val itemBind = OnItemBind<OrderProductDetailsBean> { itemBinding, _, _ ->
-        itemBinding.set(BR.data, R.layout.item_order_product_info)
+        itemBinding.set(BR.data, R.layout.item_order_product_list)
         // Gives each item layout this view model as its listener.
         itemBinding.bindExtra(BR.listener, this)
     }
@@ -271,8 +271,8 @@ class OrderInfoViewModel : CommonViewModel() {
                     toast("取消订单失败：${result.message}")
                 }
             },
-            showMsg = true,
-            dialogMsg = "取消订单中..."
+            showLoading = true,
+            hint = "取消订单中..."
         )
     }
 
@@ -341,7 +341,7 @@ class OrderInfoViewModel : CommonViewModel() {
                     apiService.getPayInfo(RequestUtils.toBody(paramsMap))
                 if (result.resultSuccess()) {
                     //调用微信支付
-                    if (WxUtils.wxPay(result.data)) {
+                    if (WxUtils.wxPay(result.data!!)) {
                         //拉起成功，等待查询支付结果
                         requestCount = 0
                         // Starts a fresh polling cycle of up to four queries for getPayResult.
@@ -354,8 +354,8 @@ class OrderInfoViewModel : CommonViewModel() {
                 }
 
             },
-            showMsg = true,
-            dialogMsg = "支付中..."
+            showLoading = true,
+            hint = "支付中..."
         )
     }
 
@@ -371,9 +371,9 @@ class OrderInfoViewModel : CommonViewModel() {
         // the fifth call lands in the else branch and gives up.
         if (requestCount <= 3) {
             execute(
-                showMsg = true,
-                showError = requestCount == 3,
-                dialogMsg = "查询支付结果",
+                showLoading = true,
+                hintLoading = requestCount == 3,
+                hint = "查询支付结果",
                 block = {
                     val paramMap = RequestUtils.getParameterMap().apply {
                         put("orderBizNo", orderNo)

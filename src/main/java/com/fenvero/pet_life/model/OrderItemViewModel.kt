@@ -17,7 +17,7 @@ class OrderItemViewModel(val data: OrderListBean) : CommonViewModel() {
      * Every product row uses product_more_item, and this view model is its listener.
      */
     val itemBind = OnItemBind<OrderProductDetailsBean> { itemBinding, _, _ ->
-        itemBinding.set(BR.data, R.layout.product_more_item)
+        itemBinding.set(BR.data, R.layout.item_order_product_list)
         itemBinding.bindExtra(BR.listener, this)
     }
 

@@ -14,6 +14,7 @@ import com.fenvero.common.base.page.LoadPageViewModel
 import com.fenvero.common.bean.OrderListBean
 import com.fenvero.common.bus.OrderStateChangeEvent
 import com.fenvero.common.bus.RxBus
+import com.fenvero.common.net.result.DataResult
 import com.fenvero.common.net.result.PageBeanResult
 import com.fenvero.common.utils.AppUtils
 import com.fenvero.common.utils.RequestUtils
@@ -26,7 +27,7 @@ import kotlinx.coroutines.delay
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class OrderListViewModel : LoadPageViewModel<PageBeanResult<OrderListBean>>() {
+open class OrderListViewModel : LoadPageViewModel<PageBeanResult<OrderListBean>>() {
 
     var type: Int = 0
     var keyWord: String = ""
@@ -37,7 +38,7 @@ class OrderListViewModel : LoadPageViewModel<PageBeanResult<OrderListBean>>() {
      * The view model itself is bound as the listener, so item clicks arrive in click().
      */
     val itemBind: OnItemBind<OrderItemViewModel> = OnItemBind { itemBinding, position, _ ->
-        itemBinding.set(BR.viewModel, R.layout.layout_order_item)
+        itemBinding.set(BR.viewModel, R.layout.item_order)
             .bindExtra(BR.position, position)
             .bindExtra(BR.listener, this)
     }
@@ -212,7 +213,7 @@ class OrderListViewModel : LoadPageViewModel<PageBeanResult<OrderListBean>>() {
             parameterMap["bizTypeEnum"] = "ALL"
             val response = apiService.getPayInfo(RequestUtils.toBody(parameterMap))
             if (response.resultSuccess()) {
-                if (WxUtils.wxPay(response.data)) {
+                if (WxUtils.wxPay(response.data!!)) {
                     // Set only when the payment app actually opened, so getPayResult has an order
                     // to poll and starts counting from zero.
                     orderNo = items[position].data.orderNo
@@ -241,7 +242,7 @@ class OrderListViewModel : LoadPageViewModel<PageBeanResult<OrderListBean>>() {
                 parameterMap["orderBizNo"] = orderNo
                 val response = apiService.queryPayResult(parameterMap)
                 if (response.resultSuccess()) {
-                    if (response.data.tradeState == "SUCCESS") {
+                    if (response.data!!.tradeState == "SUCCESS") {
                         toast("支付成功")
                         JumpManager.jumpPayResult(orderNo, true)
                         RxBus.getDefault()?.post(OrderStateChangeEvent(orderNo, 1))
@@ -268,7 +269,7 @@ class OrderListViewModel : LoadPageViewModel<PageBeanResult<OrderListBean>>() {
         }
     }
 
-    override suspend fun getPageData(parameterMap: HashMap<String, Any>): Any {
+    override suspend fun getPageData(parameterMap: HashMap<String, Any>): DataResult<out PageBeanResult<OrderListBean>> {
         // Type 0 sends no status filter. Types 1 to 3 map to orderStates[0..2], e.g. type 2
         // filters orderStatus 1.
         if (type - 1 >= 0) {

@@ -25,7 +25,7 @@ class PetFoodViewModel: CommonViewModel() {
      * after it is rebound. Passing this as listener routes row taps to click().
      */
     val typeItemBind = OnItemBind<FoodTypeData> { itemBinding, position, _ ->
-        itemBinding.set(BR.data, R.layout.common_item_food_type)
+        itemBinding.set(BR.data, R.layout.item_pet_foot_type)
             .bindExtra(BR.listener, this)
             .bindExtra(BR.state, selectTypePosition == position)
     }
@@ -34,7 +34,7 @@ class PetFoodViewModel: CommonViewModel() {
 
     val footTypeItems = ObservableArrayList<FootTypeInfoViewModel>()
     val footTypeItemBind = OnItemBind<FootTypeInfoViewModel> { itemBinding, _, data ->
-        itemBinding.set(BR.viewModel, R.layout.common_item_food_type_info)
+        itemBinding.set(BR.viewModel, R.layout.item_pet_foot_list)
     }
     val footTypeAdapter = CommonAdapter<FootTypeInfoViewModel>()
 

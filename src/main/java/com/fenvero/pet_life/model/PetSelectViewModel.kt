@@ -41,7 +41,7 @@ class PetSelectViewModel : CommonViewModel() {
             val response = apiService.getUserPetList(map)
             if (response.resultSuccess()) {
                 items.clear()
-                response.data.forEach {
+                response.data!!.forEach {
                     // Marks only the pet whose id equals selectPetId; the initial -1 marks none.
                     it.check = selectPetId == it.petId
                     items.add(PetListItemViewModel(it, this@PetSelectViewModel))

@@ -13,7 +13,7 @@ class ProductAfterSalesViewModel:CommonViewModel() {
      * Every item uses the same layout and gets this view model as its click listener.
      */
     val itemBind = OnItemBind<Any>{ itemBinding: ItemBinding<Any?>, _: Int, item: Any? ->
-        itemBinding.set(BR.data, R.layout.item_aftersales_view)
+        itemBinding.set(BR.data, R.layout.item_product_after_sales)
             .bindExtra(BR.listener,this)
     }
 

@@ -15,10 +15,10 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 class ProductCommentItemViewModel(val data:ProductCommentBean,commentShowImageSize:Int = 0) :CommonViewModel() {
     val items = ObservableArrayList<String>()
     val itemBind =
-        OnItemBind<String> { itemBinding: ItemBinding<String>, _: Int, _: String ->
+        OnItemBind<String> { itemBinding: ItemBinding<Any?>, _: Int, _: String ->
             itemBinding.set(
                 BR.data,
-                R.layout.item_product_comment_img
+                R.layout.item_product_img
             ).bindExtra(BR.listener, this)
         }
     //图片列表
@@ -27,8 +27,8 @@ class ProductCommentItemViewModel(val data:ProductCommentBean,commentShowImageSi
         PhotoViewHolder(
             it.root,
             0,
-            column = if (data.getCommentImagers().size == 2) 2 else 3,
-            spaceDivide = 80
+            items = if (data.getCommentImagers().size == 2) 2 else 3,
+            extra = 80
         )
     }
 

@@ -14,16 +14,16 @@ class ProductCommentViewModel:LoadPageViewModel<PageBeanResult<ProductCommentBea
     var productId = 0L
     val items = ObservableArrayList<ProductCommentItemViewModel>()
     val itemBind =
-        OnItemBind<ProductCommentItemViewModel>{ itemBinding: ItemBinding<ProductCommentItemViewModel>, _: Int, item: ProductCommentItemViewModel ->
+        OnItemBind<ProductCommentItemViewModel>{ itemBinding: ItemBinding<Any?>, _: Int, item: ProductCommentItemViewModel ->
             when (item.data.getCommentImagers().size) {
                 1->{
-                    itemBinding.set(BR.viewModel, R.layout.item_product_comment)
+                    itemBinding.set(BR.viewModel, R.layout.item_product_comment_one)
                 }
                 2->{
                     itemBinding.set(BR.viewModel, R.layout.item_product_comment_two)
                 }
                 else ->{
-                    itemBinding.set(BR.viewModel, R.layout.item_product_comment_more)
+                    itemBinding.set(BR.viewModel, R.layout.item_product_comment)
                 }
             }
         }

@@ -49,8 +49,8 @@ class ProductDetailsViewModel : CommonViewModel() {
     // Layout depends on how many images the comment carries
     val commentItemBind = OnItemBind<ProductCommentItemViewModel> { binding, _, item ->
         binding.set(BR.viewModel, when (item.data.getCommentImagers().size) {
-            1 -> R.layout.item_product_comment_image1
-            2 -> R.layout.item_product_comment_image2
+            1 -> R.layout.item_product_comment_one
+            2 -> R.layout.item_product_comment_two
             else -> R.layout.item_product_comment
         })
     }
@@ -79,14 +79,14 @@ class ProductDetailsViewModel : CommonViewModel() {
                         ProductCommentItemViewModel(it, 3)
                     })
                 }
-                productImageItem.addAll(result.data!!.productDetailsImages)
+                productImageItem.addAll(result.data!!.getProductDetailsImages())
                 // Posted only after both lists are filled, so observers see complete data on true.
                 loadState.postValue(true)
             } else {
                 loadState.postValue(false)
                 toast("商品获取异常：" + result.message)
             }
-        }, onError = { loadState.postValue(false) })
+        }, error = { loadState.postValue(false) })
     }
 
     val productImageAdapter = ProductImageAdapter()
@@ -94,7 +94,7 @@ class ProductDetailsViewModel : CommonViewModel() {
     val productImageItem = ObservableArrayList<String>()
 
     val productImageItemBind = OnItemBind<String> { binding, _, _ ->
-        binding.set(BR.data, R.layout.item_product_image)
+        binding.set(BR.data, R.layout.item_product_img)
     }
 
     //添加购物车

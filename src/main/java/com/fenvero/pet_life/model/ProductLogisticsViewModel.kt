@@ -27,7 +27,7 @@ class ProductLogisticsViewModel : CommonViewModel() {
 
     // The last entry gets state false
     val logisticsItemBind = OnItemBind<LogisticsInfo> { binding, position, _ ->
-        binding.set(BR.data, R.layout.item_logistics_info)
+        binding.set(BR.data, R.layout.item_logistics)
         binding.bindExtra(BR.position, position)
         // With 3 entries, positions 0 and 1 get true and position 2 gets false.
         binding.bindExtra(BR.state, position != logisticsItems.size - 1)
@@ -38,7 +38,7 @@ class ProductLogisticsViewModel : CommonViewModel() {
     val productItems = ObservableArrayList<OrderProductDetailsBean>()
     val productItemBind: OnItemBind<OrderProductDetailsBean> =
         OnItemBind<OrderProductDetailsBean> { itemBinding, _, _ ->
-            itemBinding.set(BR.data, R.layout.item_order_product)
+            itemBinding.set(BR.data, R.layout.item_order_product_list)
             // Passing this ViewModel lets item views route clicks to click().
             itemBinding.bindExtra(BR.listener, this)
         }
@@ -53,7 +53,7 @@ class ProductLogisticsViewModel : CommonViewModel() {
             if (result.resultSuccess()) {
                 orderLogistics.postValue(result.data)
                 // Items are appended without clearing, so each call adds to what is already shown.
-                logisticsItems.addAll(result.data!!.logisticsData.list)
+                logisticsItems.addAll(result.data!!.getLogisticsData().list)
                 productItems.addAll(result.data!!.details)
             } else {
                 toast("获取物流信息失败：" + result.message)
@@ -61,7 +61,7 @@ class ProductLogisticsViewModel : CommonViewModel() {
             // Posted after the lists are filled and mirrors the same success flag; thrown errors
             // post false in onError.
             loadState.postValue(result.resultSuccess())
-        }, onError = { loadState.postValue(false) })
+        }, error = { loadState.postValue(false) })
     }
 
     override fun click(v: View) {

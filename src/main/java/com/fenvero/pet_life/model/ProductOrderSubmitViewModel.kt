@@ -41,7 +41,7 @@ class ProductOrderSubmitViewModel : CommonViewModel() {
      * back from the view tag to index items.
      */
     val itemBind = OnItemBind<ProductSpuViewModel> { itemBinding, position, item ->
-        itemBinding.set(BR.viewModel, R.layout.order_submit_item_list)
+        itemBinding.set(BR.viewModel, R.layout.item_order_product_submit)
             .bindExtra(BR.listener, this@ProductOrderSubmitViewModel)
             .bindExtra(BR.position, position)
     }
@@ -67,11 +67,11 @@ class ProductOrderSubmitViewModel : CommonViewModel() {
                  * 循环遍历，添加购物车
                  */
                 val list = arrayListOf<ProductSpuViewModel>()
-                for (productSpuBean in result.data.productSpuList) {
+                for (productSpuBean in result.data!!.productSpuList) {
                     list.add(ProductSpuViewModel(productSpuBean))
                 }
                 items.addAll(list)
-                addressInfo.postValue(result.data.addressInfo)
+                addressInfo.postValue(result.data!!.addressInfo)
                 // Totals are recomputed only after items are filled, so the first display reflects
                 // the loaded products.
                 changeOrderMoney()
@@ -80,7 +80,7 @@ class ProductOrderSubmitViewModel : CommonViewModel() {
                 toast(result.message)
                 loadState.postValue(false)
             }
-        }, errorCall = {
+        }, error = {
             loadState.postValue(false)
         })
     }
@@ -162,7 +162,7 @@ class ProductOrderSubmitViewModel : CommonViewModel() {
             if (result.resultSuccess()) {
                 // Polling state is set only when the WeChat payment launched. Otherwise
                 // getPayResult() stays inert.
-                if (WxUtils.wxPay(result.data)) {
+                if (WxUtils.wxPay(result.data!!)) {
                     orderNo = orderSubmitBean.orderNo
                     requestCount = 0
                     jumpPay = true
@@ -188,7 +188,7 @@ class ProductOrderSubmitViewModel : CommonViewModel() {
                     jsonObject["orderBizNo"] = orderNo
                     val result = apiService.queryPayResult(jsonObject)
                     if (result.resultSuccess()) {
-                        if (result.data.tradeState == "SUCCESS") {
+                        if (result.data!!.tradeState == "SUCCESS") {
                             toast("支付成功")
                             JumpManager.jumpPayResult(orderNo, true)
                             RxBus.getDefault()?.post(OrderPayStateEvent(true))
@@ -241,11 +241,11 @@ class ProductOrderSubmitViewModel : CommonViewModel() {
             } else {
                 // The server may accept the call but cap the count, for example to stock. Its num
                 // then replaces the local value.
-                if (!result.data.result) {
-                    items[position].spu.buyNum = result.data.num
+                if (!result.data!!.result) {
+                    items[position].spu.buyNum = result.data!!.num
                     adapter.notifyItemChanged(position)
                     changeOrderMoney()
-                    toast(result.data.message)
+                    toast(result.data!!.message)
                 }
             }
         })
@@ -306,7 +306,7 @@ class ProductOrderSubmitViewModel : CommonViewModel() {
                     operateProductNumber(false, position)
                 }
             }
-            R.id.tv_address -> {
+            R.id.cl_position -> {
                 jumpAddressManager.call()
             }
             R.id.tv_submit_order -> {

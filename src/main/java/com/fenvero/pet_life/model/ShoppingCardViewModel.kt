@@ -8,6 +8,7 @@ import com.fenvero.base.binding.SingleLiveEvent
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.base.page.LoadPageViewModel
 import com.fenvero.common.bean.ShoppingCardProductBean
+import com.fenvero.common.net.result.DataResult
 import com.fenvero.common.net.result.PageBeanResult
 import com.fenvero.common.utils.NumberUtils
 import com.fenvero.common.utils.RequestUtils
@@ -20,7 +21,7 @@ import java.math.BigDecimal
 /**
  * 购物车
  */
-class ShoppingCardViewModel : LoadPageViewModel() {
+class ShoppingCardViewModel : LoadPageViewModel<Any>() {
 
     //全部已选状态
     val allSelect = MutableLiveData<Boolean>()
@@ -49,7 +50,7 @@ class ShoppingCardViewModel : LoadPageViewModel() {
     /**列表项布局绑定*/
     val itemBind: OnItemBind<ShoppingCardProductBean> =
             OnItemBind<ShoppingCardProductBean> { itemBinding, position, _ ->
-                itemBinding.set(BR.data, R.layout.pet_recycler_item_cart_product)
+                itemBinding.set(BR.data, R.layout.item_shopping_cart_product)
                 // The listener and row position go to each row; click() reads the index back from
                 // v.tag as Int.
                 itemBinding.bindExtra(BR.listener, this)
@@ -70,7 +71,7 @@ class ShoppingCardViewModel : LoadPageViewModel() {
 
     //设置页面数据
     @Suppress("UNCHECKED_CAST")
-    override fun setPageDate(data: Any?) {
+    override fun setPageDate(data: Any) {
         // Forwards to the typed overload below; null or another type makes the cast throw.
         setPageDate(data as PageBeanResult<ShoppingCardProductBean>)
     }
@@ -116,14 +117,14 @@ class ShoppingCardViewModel : LoadPageViewModel() {
             } else {
                 // Success with result false means the server settled on another quantity; adopt
                 // its num.
-                if (result.data.result.not()) {
+                if (result.data!!.result.not()) {
                     //服务端改后的数据信息,有但与本地不符
-                    items[i].quantity = result.data.num
+                    items[i].quantity = result.data!!.num
                     //更新可变状态
                     items[i].initSelfState()
                     adapter.notifyItemChanged(i)
                     changeShoppingCartOrderMoney()
-                    toast(result.data.message)
+                    toast(result.data!!.message)
                 }
             }
         })
@@ -370,8 +371,7 @@ class ShoppingCardViewModel : LoadPageViewModel() {
 
     ////////////////////////列表////////////
     //获取当前数据条数
-    override val itemSize: Int
-        get() = items.size
+    override fun getItemSize(): Int = items.size
 
     //设置页面数据
     fun setPageDate(data: PageBeanResult<ShoppingCardProductBean>) {
@@ -409,7 +409,7 @@ class ShoppingCardViewModel : LoadPageViewModel() {
         changeShoppingCartOrderMoney()
     }
 
-    override suspend fun getPageData(map: HashMap<String, Any>): Any {
+    override suspend fun getPageData(map: HashMap<String, Any>): DataResult<out Any> {
         //改变每页显示的条数
         map["pageSize"] = 20
         return apiService.getCartInfo(map)

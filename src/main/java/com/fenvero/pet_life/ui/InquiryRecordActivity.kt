@@ -26,7 +26,7 @@ class InquiryRecordActivity :
 
     override fun initViewObservable() {
         // Fixed label-to-answer pairs. A HashMap does not keep this listing order.
-        val questions: Map<String?, Any?> = hashMapOf(
+        val questions: Map<String, String> = hashMapOf(
             Pair("是否绝育：", "未绝育"),
             Pair("是否绝育2：", "未绝育"),
             Pair("是否绝育3：", "未绝育"),
@@ -44,9 +44,9 @@ class InquiryRecordActivity :
                     PetInfoBean(
                         avatar = "http://static.example/public/2022-05-30/734a366f-20c5-41c9-ad40-8bb3c209d41b",
                         birthday = 1537891200000,
-                        genderType = 0,
-                        petCategoryName = "阿拉斯加雪橇犬",
-                        petName = "测试"
+                        sex = 0,
+                        varietyName = "阿拉斯加雪橇犬",
+                        nickName = "测试"
                     ), questions, "测试内容"
                 )
             )

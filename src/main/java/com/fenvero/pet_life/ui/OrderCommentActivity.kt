@@ -54,7 +54,7 @@ class OrderCommentActivity :
 
     override fun initData() {
         // A missing "id" extra gives 0.
-        viewModel?.setCommentId(intent?.extras?.getLong("id") ?: 0)
+        viewModel?.commentId = intent?.extras?.getLong("id") ?: 0
 
         val mBinding = binding ?: return
         rxPermissions = RxPermissions(this)
@@ -118,7 +118,7 @@ class OrderCommentActivity :
             selectPhotos.forEach {
                 newImage.add(Photo(it.path!!))
             }
-            viewModel?.image = newImage
+            viewModel?.setImage(newImage)
             if (newImage.size < 9 && newImage[newImage.size - 1].path != "1") {
                 newImage.add(Photo("1"))
             } else if (newImage.size == 1) {
@@ -127,7 +127,7 @@ class OrderCommentActivity :
         } else {
             selectPhotos.clear()
             newImage = arrayListOf(Photo("1"))
-            viewModel?.image = newImage
+            viewModel?.setImage(newImage)
         }
         return newImage
     }

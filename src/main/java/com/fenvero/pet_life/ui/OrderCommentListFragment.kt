@@ -50,7 +50,7 @@ class OrderCommentListFragment :
         mViewModel.deleteCommentEvent.observe(this, Observer {
             // The comment is deleted only when the dialog is confirmed.
             DialogManager.createHintDialog(
-                title = "删除评论", content = "是否删除当前评论？", onConfirm = {
+                title = "删除评论", content = "是否删除当前评论？", function = {
                     mViewModel.deleteComment(it)
                 }
             ).show(childFragmentManager, "deleteHintDialog")

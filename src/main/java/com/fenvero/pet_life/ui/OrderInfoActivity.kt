@@ -35,13 +35,13 @@ class OrderInfoActivity : CommonMvvmActivity<ActivityOrderInfoBinding, OrderInfo
         // the screen shows a toast and returns without loading or wiring refresh.
         val orderNo = intent?.extras?.getString("no") ?: ""
         val id = intent?.extras?.getLong("id") ?: 0L
-        if (!TextUtils.isEmpty(orderNo)) viewModel?.setOrderNo(orderNo)
+        if (!TextUtils.isEmpty(orderNo)) viewModel?.orderNo = orderNo
         else {
             if (id == 0L) {
                 toast("订单异常")
                 return
             }
-            viewModel?.setOrderId(id)
+            viewModel?.orderId = id
         }
         binding?.apply {
             srl.setEnableLoadMore(false)
@@ -58,7 +58,7 @@ class OrderInfoActivity : CommonMvvmActivity<ActivityOrderInfoBinding, OrderInfo
     override fun initViewObservable() {
         viewModel?.apply {
             orderDetails.observe(this@OrderInfoActivity, { result ->
-                binding?.ivStatus?.setImageResource(result.orderIcon)
+                binding?.ivStatus?.setImageResource(result.getOrderIcon())
                 // Unpaid order that expires within 30 minutes: show a countdown
                 if (result.orderStatus == 0 && result.payEnd - System.currentTimeMillis() <= 1800000L && result.payEnd - System.currentTimeMillis() > 0) {
                     // Each reload emits new details, so any countdown already bound to this view
@@ -69,10 +69,10 @@ class OrderInfoActivity : CommonMvvmActivity<ActivityOrderInfoBinding, OrderInfo
                     var autoUpdate = false
                     DownTimerUtils.startTime(
                         binding?.tvStatusInfo!!,
-                        result.statusHintStr + " 剩余：%s",
-                        result.statusHintStr,
+                        result.getStatusHintStr() + " 剩余：%s",
+                        result.getStatusHintStr()!!,
                         result.payEnd - System.currentTimeMillis(), 2131100082, 2131100082, -1, -1,
-                        timeFormat = {
+                        formatTime = {
                             val second = it / 1000
                             if (second <= 60) {
                                 // Reload the order once when the countdown runs out
@@ -95,7 +95,7 @@ class OrderInfoActivity : CommonMvvmActivity<ActivityOrderInfoBinding, OrderInfo
                     // Outside the 30-minute window, or once expired, only the plain hint is shown
                     // and no timer runs.
                     DownTimerUtils.cleanTime(binding?.tvStatusInfo!!)
-                    binding?.tvStatusInfo?.text = result.statusHintStr
+                    binding?.tvStatusInfo?.text = result.getStatusHintStr()
                 }
             })
             loadState.observe(this@OrderInfoActivity, { result ->

@@ -154,8 +154,8 @@ class ProductDetailsActivity : CommonMvvmActivity<ActivityProductDetailsBinding,
         viewModel?.let { vm ->
             vm.productDetails.observe(this, {
                 // New data restarts the counter at the first image.
-                vm.bannerIndicator.postValue("1/${it.productBannerImages.size}")
-                binding?.banner?.setDatas(it.productBannerImages)
+                vm.bannerIndicator.postValue("1/${it.getProductBannerImages().size}")
+                binding?.banner?.setDatas(it.getProductBannerImages())
             })
             vm.openProductService.observe(this, {
                 // This assumes product details have loaded before the service event fires.

@@ -82,7 +82,7 @@ class ProductOrderSubmitActivity :
 
     override fun onResume() {
         super.onResume()
-        viewModel?.payResult
+        viewModel?.getPayResult()
     }
 
     override fun initViewObservable() {
@@ -98,8 +98,8 @@ class ProductOrderSubmitActivity :
                         bind.groupAddress.visibility = View.VISIBLE
                         bind.tvAddressHint.visibility = View.GONE
 
-                        bind.tvName.text = it.nameAndPhone
-                        bind.tvAddress.text = it.addressInfo
+                        bind.tvName.text = it.getNameAndPhone()
+                        bind.tvAddress.text = it.getAddressInfo()
                     }
                     //取配送省份匹配的最高运费
                     var decimal = BigDecimal(0.0)

@@ -24,7 +24,7 @@ class ShoppingCartActivity : LoadPageActivity<ActivityShoppingCartBinding, Shopp
 
     override fun initData() {
         binding?.let {
-            it.toolbar.setRightClick {
+            it.toolbar.setRightClick { _ ->
                 if (it.viewModel?.items?.size!! > 0) {
                     // Toggle: the new state is true only when isEdit is exactly false; a null
                     // isEdit gives false.
@@ -77,7 +77,7 @@ class ShoppingCartActivity : LoadPageActivity<ActivityShoppingCartBinding, Shopp
                 //直接打开一个弹窗，删除商品
                 val deleteDialog =
                     DialogManager.createHintDialog("温馨提示", msg,
-                        confimClick = {
+                        function = {
                             viewModel?.deleteProduct()
                         })
                 deleteDialog.show(supportFragmentManager, "deleteAllDialog")
@@ -111,7 +111,7 @@ class ShoppingCartActivity : LoadPageActivity<ActivityShoppingCartBinding, Shopp
         super.closeRefresh(state)
         // Load-more stays off when closeRefresh reports false.
         binding?.srl?.setEnableLoadMore(state)
-        if (viewModel?.itemSize!! > 0) {
+        if (viewModel?.getItemSize()!! > 0) {
             binding?.cbAll?.isClickable = true
         } else {
             //无数据  全选状态复原
@@ -123,5 +123,5 @@ class ShoppingCartActivity : LoadPageActivity<ActivityShoppingCartBinding, Shopp
 
     override fun autoLoadPageFirst(): Boolean = false
 
-    override fun emptyCallBackClass(): Class<*>? = EmptyShoppingCartCallback::class.java
+    override fun emptyCallBackClass(): Class<*> = EmptyShoppingCartCallback::class.java
 }
