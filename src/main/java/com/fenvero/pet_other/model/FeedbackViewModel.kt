@@ -163,8 +163,8 @@ class FeedbackViewModel : CommonViewModel() {
             val result = apiService.getUploadInfo()
             if (result.resultSuccess()) {
                 UploadUtils.upLoadImgs(
-                    result.data.key,
-                    result.data.token,
+                    result.data!!.key,
+                    result.data!!.token,
                     imgItems.let {
                         // The upload gets a copy without the placeholder, so imgItems keeps its
                         // add slot.
@@ -174,10 +174,10 @@ class FeedbackViewModel : CommonViewModel() {
                         }
                     },
                     successFun = {
-                        ALog.e("获取上传路径：${result.data.prefix + " " + it}")
+                        ALog.e("获取上传路径：${result.data!!.prefix + " " + it}")
                         val paths = ArrayList<String>()
                         for (s in it) {
-                            paths.add(result.data.prefix + "/" + s)
+                            paths.add(result.data!!.prefix + "/" + s)
                         }
                         submitFeedback(paths)
                     },
@@ -189,7 +189,7 @@ class FeedbackViewModel : CommonViewModel() {
                 toast("上传失败")
                 dismissLoadingDialog()
             }
-        }, needLoadingDialog = true, dismissDialog = false, msg = "提交中")
+        }, showLoading = true, hintLoading = false, hint = "提交中")
     }
 
     fun submitFeedback(paths: ArrayList<String>) {
@@ -208,6 +208,6 @@ class FeedbackViewModel : CommonViewModel() {
                     toast("提交失败")
                 }
             }
-        }, needLoadingDialog = true, msg = "提交中")
+        }, showLoading = true, hint = "提交中")
     }
 }

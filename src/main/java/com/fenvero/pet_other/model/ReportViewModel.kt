@@ -83,26 +83,26 @@ class ReportViewModel : CommonViewModel() {
     }
 
     /**
-     * isAutoLoading is false, so each failure path dismisses the loading dialog itself.
+     * hintLoading is false, so each failure path dismisses the loading dialog itself.
      */
     private fun updateImages() {
         execute({
             val apiResult = apiService.getUploadInfo()
             if (apiResult.resultSuccess()) {
                 UploadUtils.upLoadImgs(
-                    apiResult.data.key, apiResult.data.token,
+                    apiResult.data!!.key, apiResult.data!!.token,
                     ArrayList<String>().apply {
                         addAll(imgItems)
                         remove("")
                     },
                     {
-                        ALog.e("获取上传路径：" + apiResult.data.prefix + " " + it)
+                        ALog.e("获取上传路径：" + apiResult.data!!.prefix + " " + it)
                         submitReport(
                             ArrayList<String>().apply {
                                 for (p in it) {
                                     // Uploaded names are joined to the returned prefix, e.g.
                                     // prefix "p" and "a.jpg" give "p/a.jpg".
-                                    add(apiResult.data.prefix + "/" + p)
+                                    add(apiResult.data!!.prefix + "/" + p)
                                 }
                             }
                         )
@@ -117,9 +117,9 @@ class ReportViewModel : CommonViewModel() {
                 dismissLoadingDialog()
             }
         }
-            , isLoading = true
-            , isAutoLoading = false
-            , msg = "上传视频中")
+            , showLoading = true
+            , hintLoading = false
+            , hint = "上传视频中")
     }
 
     private fun removeImage(path: String) {
@@ -202,8 +202,8 @@ class ReportViewModel : CommonViewModel() {
                 toast("举报失败")
             }
         }
-            , isLoading = true
-            , msg = "提交中")
+            , showLoading = true
+            , hint = "提交中")
     }
 
     val imgHolder = BindingRecyclerViewAdapter.ViewHolderFactory { binding ->

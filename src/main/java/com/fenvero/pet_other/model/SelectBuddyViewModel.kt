@@ -80,7 +80,7 @@ class SelectBuddyViewModel : CommonViewModel() {
             parameterMap["group"] = "CHUM"
             val result = apiService.getUserBuddyList(parameterMap)
             if (result.resultSuccess()) {
-                filledUserData(result.data)
+                filledUserData(result.data!!)
             } else {
                 toast("获取好友列表失败")
             }

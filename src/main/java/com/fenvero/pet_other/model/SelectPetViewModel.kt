@@ -57,7 +57,7 @@ class SelectPetViewModel : CommonViewModel() {
             params["type"] = type
             val result = service.getPetTypeList(params)
             if (result.resultSuccess())
-                SortUtils.filledPetData(result.data, sidebarIndex, listItems)
+                SortUtils.filledPetData(result.data!!, sidebarIndex, listItems)
             else
                 toast("获取失败：${result.message}")
             // This is posted on failure too, so observers receive the size of whatever list is
