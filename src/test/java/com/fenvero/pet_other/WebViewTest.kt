@@ -48,7 +48,7 @@ class WebViewTest {
 
         web.call("openService")
         assertEquals(Constant.URL_SERVICE, Started.next().getStringExtra("url"))
-        web.call("openPage", "{\"router\":\"ShoppingCard\"}")
+        web.call("openPage", "{\"router\":\"ShoppingCard\",\"parameter\":\"{}\"}")
         assertEquals("com.fenvero.pet_life.ui.ShoppingCartActivity", Started.next().component!!.className)
         web.call("callPhone", "{\"telPhone\":\"4000000000\"}")
         assertEquals("tel:4000000000", Started.next().data.toString())
