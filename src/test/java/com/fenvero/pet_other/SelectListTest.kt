@@ -33,10 +33,9 @@ class SelectListTest {
             Looping.idleFor(20)
             for (i in (if (skipFirst) 1 else 0) until list.adapter!!.itemCount) {
                 val row = list.findViewHolderForAdapterPosition(i)?.itemView ?: continue
-                val clickable = if (row.tag != null) row else row.findViewWithTag<android.view.View>(null) ?: row
-                val name = text(clickable.tag)
+                val name = text(row.tag)
                 if (name != null && name.length > 1) {
-                    clickable.performClick()
+                    row.performClick()
                     return name
                 }
             }
