@@ -48,14 +48,14 @@ class DevBleLookActivity : CommonMvvmActivity<ActivityDevBleLookBinding, DevBleL
 
     override fun initData() {
         devId = intent?.extras?.getString("devId") ?: ""
-        viewModel?.setDevId(devId)
+        viewModel?.devId = devId
         binding?.let {
             rxPermissions = RxPermissions(this)
 
             it.wave.setDuration(4000)
-            it.wave.maxRadius = AppUtils.dip2px(160)
-            it.wave.initialRadius = AppUtils.dip2px(46)
-            it.wave.interpolator = LinearOutSlowInInterpolator()
+            it.wave.setMaxRadius(AppUtils.dip2px(160).toFloat())
+            it.wave.setInitialRadius(AppUtils.dip2px(46).toFloat())
+            it.wave.setInterpolator(LinearOutSlowInInterpolator())
 
             it.toolbar.setRightClick {
                 if (isStart) {
@@ -139,11 +139,11 @@ class DevBleLookActivity : CommonMvvmActivity<ActivityDevBleLookBinding, DevBleL
             // Its successful result calls startBleLook again through the operationState observer.
             var isAuth = viewModel?.operationState?.value?.resultSuccess() ?: false
             if (isAuth) {
-                ALog.e("scanAndConnectBle ${BlePackManager.connectDevNumber} ${BlePackManager.isConnect()}")
+                ALog.e("scanAndConnectBle ${BlePackManager.getConnectDevNumber()} ${BlePackManager.isConnect()}")
                 // An existing connection to the same device is reused with only the listener
                 // swapped. The RSSI loop starts only if one is not already running, so two loops
                 // never run side by side.
-                if (BlePackManager.connectDevNumber == devId && BlePackManager.isConnect()) {
+                if (BlePackManager.getConnectDevNumber() == devId && BlePackManager.isConnect()) {
                     BlePackManager.setBleListener(onBleConnectListener)
                     if (job?.isActive != true) {
                         startLoopTask()
