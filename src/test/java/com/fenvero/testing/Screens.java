@@ -1,6 +1,9 @@
 package com.fenvero.testing;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -10,10 +13,22 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import org.robolectric.RuntimeEnvironment;
 
 /** What a person sees of a screen: its shown texts, and a PNG of it. */
 public final class Screens {
     private Screens() {
+    }
+
+    /** The next screen the app opens (through ARouter or an Intent), once it opens it. */
+    public static Intent next() {
+        Intent[] next = new Intent[1];
+        Looping.until(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    public static String nextName() {
+        return next().getComponent().getClassName();
     }
 
     public static List<String> texts(Activity activity) {

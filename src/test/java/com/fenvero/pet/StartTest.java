@@ -1,0 +1,55 @@
+package com.fenvero.pet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenvero.common.CommonInit;
+import com.fenvero.common.utils.AppUtils;
+import com.fenvero.common.utils.mmkv.EnduranceUtils;
+import com.fenvero.pet.ui.SplashActivity;
+import com.fenvero.testing.AppRunner;
+import com.fenvero.testing.Backend;
+import com.fenvero.testing.Screens;
+import com.fenvero.testing.Session;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/** A1 start and SDK setup, A2 splash. */
+@RunWith(AppRunner.class)
+public class StartTest {
+
+    @Before
+    public void connect() {
+        Backend.connectApp();
+    }
+
+    @Test
+    public void startSetsUpStoreRoutesAndSdks() {
+        // PetApplication ran: the store, ARouter with the build-time route tables, /common/init, WeChat
+        EnduranceUtils.INSTANCE.saveStr("probe", "kept");
+        assertEquals("kept", EnduranceUtils.INSTANCE.getStr("probe"));
+        assertTrue(ARouter.getInstance().build("/common/init").navigation() instanceof CommonInit);
+        assertNotNull(PetApplication.Companion.getWxApi());
+        assertTrue(AppUtils.INSTANCE.isAppDebugChannel());
+    }
+
+    @Test
+    public void splashRoutesToGuideThenLoginThenMain() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals("com.fenvero.pet_other.ui.GuideActivity", Screens.nextName());
+
+        EnduranceUtils.INSTANCE.openApp();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals("com.fenvero.pet_user.ui.LoginActivity", Screens.nextName());
+
+        Session.signIn("13800000002");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals("com.fenvero.pet.ui.MainActivity", Screens.nextName());
+        assertFalse(EnduranceUtils.INSTANCE.getToken().isEmpty());
+    }
+}
