@@ -23,11 +23,11 @@ class ActivityStackManager private constructor() {
     }
 
     /**
-     * 移出栈并结束 Activity（已在结束中的不再 finish）
+     * 移出栈并结束 Activity（已在结束中或因配置变化重建的不再 finish）
      */
     fun finishActivity(activity: Activity) {
         synchronized(activityStack) { activityStack.remove(activity) }
-        if (!activity.isFinishing) {
+        if (!activity.isFinishing && !activity.isChangingConfigurations) {
             activity.finish()
         }
     }

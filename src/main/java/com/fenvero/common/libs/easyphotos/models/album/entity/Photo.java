@@ -14,7 +14,12 @@ public class Photo implements Parcelable {
     public String name;
     public Uri uri;
     public String path;
+    public long time;
+    public int width;
+    public int height;
+    public int orientation;
     public long size;
+    public long duration;
     public String type;
 
     /**
@@ -26,9 +31,23 @@ public class Photo implements Parcelable {
         this.name = file.getName();
         this.uri = Uri.fromFile(file);
         this.size = file.length();
-        String extension = MimeTypeMap.getFileExtensionFromUrl(name);
-        this.type = extension == null ? null
-                : MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase());
+        int dot = name.lastIndexOf('.');
+        this.type = dot < 0 ? null
+                : MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(dot + 1).toLowerCase());
+    }
+
+    public Photo(String name, Uri uri, String path, long time, int width, int height, int orientation,
+                 long size, long duration, String type) {
+        this.name = name;
+        this.uri = uri;
+        this.path = path;
+        this.time = time;
+        this.width = width;
+        this.height = height;
+        this.orientation = orientation;
+        this.size = size;
+        this.duration = duration;
+        this.type = type;
     }
 
     /**
@@ -42,7 +61,12 @@ public class Photo implements Parcelable {
         name = in.readString();
         uri = in.readParcelable(Uri.class.getClassLoader());
         path = in.readString();
+        time = in.readLong();
+        width = in.readInt();
+        height = in.readInt();
+        orientation = in.readInt();
         size = in.readLong();
+        duration = in.readLong();
         type = in.readString();
     }
 
@@ -51,7 +75,12 @@ public class Photo implements Parcelable {
         dest.writeString(name);
         dest.writeParcelable(uri, flags);
         dest.writeString(path);
+        dest.writeLong(time);
+        dest.writeInt(width);
+        dest.writeInt(height);
+        dest.writeInt(orientation);
         dest.writeLong(size);
+        dest.writeLong(duration);
         dest.writeString(type);
     }
 
