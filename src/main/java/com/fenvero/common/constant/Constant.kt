@@ -62,26 +62,26 @@ object Constant {
 
     // ------------------------------------ 网页 ------------------------------------
 
-    val URL_USER_PROTOCOL get() = page(appInfo?.userAgreementUrl, "h5/user-protocol") //用户协议
-    val URL_PRIVACY_PROTOCOL get() = page(appInfo?.privacyPolicyUrl, "h5/privacy-protocol") //隐私政策
+    val URL_USER_PROTOCOL get() = page(appInfo?.userAgreementUrl, "h5/user-agreement") //用户协议
+    val URL_PRIVACY_PROTOCOL get() = page(appInfo?.privacyPolicyUrl, "h5/privacy") //隐私政策
     val URL_SAFEGUARD_AGREEMENT get() = page(appInfo?.safeguardAgreementUrl, "h5/safeguard-agreement") //守护协议
     val URL_SAFEGUARD_ACTIVATE get() = page(appInfo?.safeguardActivateUrl, "h5/safeguard-activate") //安心托激活
     val URL_HELP get() = page(appInfo?.helpCenter, "h5/help") //帮助中心
     val URL_SERVICE get() = page(appInfo?.serviceUrl, "h5/service") //客服
-    val URL_SIM_PAY get() = page(appInfo?.simH5Url, "h5/sim-pay") //SIM 办理
+    val URL_SIM_PAY get() = page(appInfo?.simH5Url, "h5/sim") //SIM 办理
     val URL_DEVICE_BUY get() = page(appInfo?.deviceBuyUrl, "h5/device-buy") //设备购买
     val URL_MEDICAL get() = page(appInfo?.medicalUrl, "h5/medical") //医疗险
     val URL_COURSE get() = page(appInfo?.courseUrl, "h5/course") //入门课程
-    val URL_INTEKEEPET get() = page(appInfo?.inteKeepPetUrl, "h5/intekeepet")
+    val URL_INTEKEEPET get() = page(appInfo?.inteKeepPetUrl, "h5/keep-pet")
     val URL_INVITE get() = page(appInfo?.inviteGiftUrl, "h5/invite") //邀请有礼
-    val URL_PET_INSURANCE get() = page(appInfo?.petInsuranceUrl, "h5/pet-insurance") //宠物险
+    val URL_PET_INSURANCE get() = page(appInfo?.petInsuranceUrl, "h5/insurance") //宠物险
     val URL_MALL get() = page(appInfo?.mallUrl, "h5/mall") //商城
     val URL_PLAZA_SHARE get() = page(appInfo?.articleH5Url, "h5/article?articleId=") //文章分享，后接文章 id
-    val URL_DEV_EXPLANATION get() = page(appInfo?.deviceVideoH5, "files/device-explanation.mp4") //设备使用教程视频
-    val URL_DEV_RAIDERS get() = page(null, "files/device-raiders.mp4") //使用攻略视频
-    val URL_DEV_QUESTION get() = page(null, "h5/device-question") //设备常见问题
-    val URL_PET_BILL get() = page(null, "h5/pet-bill") //宠物账单
-    val URL_FOOD_PROHIBITION get() = page(null, "h5/food-prohibition") //宠物饮食禁忌
+    val URL_DEV_EXPLANATION get() = page(appInfo?.deviceVideoH5, "h5/device-video") //设备使用教程视频
+    val URL_DEV_RAIDERS get() = EnduranceUtils.getRunUrl() + "h5/device-raiders" //使用攻略视频
+    val URL_DEV_QUESTION get() = EnduranceUtils.getRunUrl() + "h5/device-question" //设备常见问题
+    val URL_PET_BILL get() = EnduranceUtils.getRunUrl() + "h5/pet-bill" //宠物账单
+    val URL_FOOD_PROHIBITION get() = EnduranceUtils.getRunUrl() + "h5/food-prohibition" //宠物饮食禁忌
 
     /**
      * 保存 app 初始化信息
