@@ -6,6 +6,7 @@ import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.base.page.LoadPageViewModel
 import com.fenvero.common.bean.MeetUserBean
 import com.fenvero.common.constant.Constant
+import com.fenvero.common.net.result.DataResult
 import com.fenvero.common.net.result.PageBeanResult
 import com.fenvero.pet_chat.BR
 import com.fenvero.pet_chat.R
@@ -13,7 +14,7 @@ import com.fenvero.pet_chat.adapter.MeetUserAdapter
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 @Suppress("UNCHECKED_CAST")
-class MeetUserViewModel : LoadPageViewModel() {
+class MeetUserViewModel : LoadPageViewModel<Any>() {
 
     val items = ObservableArrayList<MeetUserBean>()
     val itemBind = OnItemBind<MeetUserBean> { itemBinding, _, _ ->
@@ -22,7 +23,7 @@ class MeetUserViewModel : LoadPageViewModel() {
     }
     val adapter = MeetUserAdapter()
 
-    override fun setPageDate(data: Any?) {
+    override fun setPageDate(data: Any) {
         // Only the outer type is checked at runtime, not MeetUserBean, which is why the
         // unchecked-cast warning is suppressed.
         setPageDate(data as PageBeanResult<MeetUserBean>)
@@ -58,6 +59,6 @@ class MeetUserViewModel : LoadPageViewModel() {
         }
     }
 
-    override suspend fun getPageData(parameterMap: HashMap<*, *>) =
-        apiService.getMeetUser(parameterMap as Map<String, @JvmSuppressWildcards Any>)
+    override suspend fun getPageData(parameterMap: HashMap<String, Any>) =
+        apiService.getMeetUser(parameterMap as Map<String, @JvmSuppressWildcards Any>) as DataResult<out Any>
 }
