@@ -51,6 +51,9 @@ class SettingViewModel : CommonViewModel() {
             R.id.item_my_out -> {
                 // Passing null makes OutLoginEvent carry an empty user.
                 logout(null)
+            }
+
+            R.id.cv_check_run -> {
                 RetrofitClient.checkUrlAndResetInstant()
             }
 
