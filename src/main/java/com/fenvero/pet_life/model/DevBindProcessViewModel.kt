@@ -84,8 +84,8 @@ class DevBindProcessViewModel : CommonViewModel() {
             // succeeds with a non-empty list.
             val points = apiService.getLastLocations(pointsParameter)
             ALog.e("获取设备最后一次位置:${points.resultSuccess()}")
-            if (points.resultSuccess() && points.data.size > 0) {
-                mDevLastPoint = points.data[0]
+            if (points.resultSuccess() && points.data!!.size > 0) {
+                mDevLastPoint = points.data!![0]
             }
         })
     }

@@ -33,7 +33,7 @@ class DevBindViewModel : CommonViewModel() {
             } else {
                 if (result.resultSuccess())
                     //跳转到绑定进度界面
-                    JumpManager.jumpDevBindProcess(result.data)
+                    JumpManager.jumpDevBindProcess(result.data!!)
                 else
                     toast(result.message)
             }

@@ -23,7 +23,7 @@ class DevVoiceViewModel : CommonViewModel() {
         execute({
             val result = apiService.getPetInfoList()
             if (result.resultSuccess()) {
-                val tempList = result.data
+                val tempList = result.data!!
                 if (tempList.size > 0) {
                     // With no prior selection, the first online device is checked and becomes
                     // selected. Later ones are left unchecked.
@@ -76,7 +76,7 @@ class DevVoiceViewModel : CommonViewModel() {
             )
             sendState.postValue(result.resultSuccess())
             toast(if (result.resultSuccess()) "发送成功" else "发送失败:" + result.message)
-        }, loading = true, loadingMessage = "发送中")
+        }, showLoading = true, hint = "发送中")
     }
 
     fun readFile(file: File): ByteArray {

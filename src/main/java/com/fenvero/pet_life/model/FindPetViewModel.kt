@@ -81,13 +81,13 @@ class FindPetViewModel : CommonViewModel() {
             val baseResponse = apiService.getLastLocations(parameters)
 
             // A successful response with empty data counts as a failure.
-            if (baseResponse.resultSuccess() && baseResponse.data.size > 0) {
-                val pointBean = baseResponse.data[0]
+            if (baseResponse.resultSuccess() && baseResponse.data!!.size > 0) {
+                val pointBean = baseResponse.data!![0]
                 checkPowerEfficient(pointBean)
 
                 // 添加日志
-                addData("获取成功，采集数据为${baseResponse.data[0].positioningMode} 更新时间：${baseResponse.data[0].reportTime}")
-                requestDevAbout.postValue("当前定位模式：${baseResponse.data[0].gpsType}\n卫星数：${baseResponse.data[0].gpsStars}")
+                addData("获取成功，采集数据为${baseResponse.data!![0].positioningMode} 更新时间：${baseResponse.data!![0].reportTime}")
+                requestDevAbout.postValue("当前定位模式：${baseResponse.data!![0].gpsType}\n卫星数：${baseResponse.data!![0].gpsStars}")
                 successNumber++
             } else {
                 addData("获取失败：${baseResponse.message}")
@@ -132,7 +132,7 @@ class FindPetViewModel : CommonViewModel() {
                 // The fetched device info replaces the cached one, and its power level is copied
                 // into the point before it is saved.
                 selectDevBean!!.petUserDeviceInfoDTO = baseResponse.data
-                pointBean.batteryLeft = baseResponse.data.powerNumber
+                pointBean.batteryLeft = baseResponse.data!!.powerNumber
                 ALog.e("checkPowerEfficient devInfo success")
             } else {
                 ALog.e("checkPowerEfficient devInfo error ${baseResponse.message}")

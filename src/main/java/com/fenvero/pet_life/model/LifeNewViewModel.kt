@@ -106,14 +106,14 @@ class LifeNewViewModel : CommonViewModel() {
                 // default pet (defaultView == 1) and device-bound pets are pulled out, so
                 // result.data keeps only deviceless pets. If several items have defaultView == 1,
                 // only the last is kept.
-                while (i < result.data.size) {
-                    if (result.data[i].defaultView == 1) {
-                        defaultPet = result.data[i]
-                        result.data.removeAt(i)
+                while (i < result.data!!.size) {
+                    if (result.data!![i].defaultView == 1) {
+                        defaultPet = result.data!![i]
+                        result.data!!.removeAt(i)
                         continue
-                    } else if (result.data[i].petUserDeviceInfoDTO != null) {
-                        addList.add(result.data[i])
-                        result.data.removeAt(i)
+                    } else if (result.data!![i].petUserDeviceInfoDTO != null) {
+                        addList.add(result.data!![i])
+                        result.data!!.removeAt(i)
                         continue
                     }
                     i++
@@ -141,7 +141,7 @@ class LifeNewViewModel : CommonViewModel() {
                 if (defaultPet != null && !exist) {
                     tempList.add(defaultPet)
                 }
-                tempList.addAll(result.data)
+                tempList.addAll(result.data!!)
                 if (tempList.size > 0) {
                     // The trailing PetInfoBean with defaultView -1 is added only when there is at
                     // least one pet, e.g. 3 pets give 4 items.
@@ -232,7 +232,7 @@ class LifeNewViewModel : CommonViewModel() {
                 parameterMap["size"] = 1
                 val result = apiService.getLastLocations(parameterMap)
                 if (result.resultSuccess()) {
-                    lastPointBean = if (result.data.size > 0) result.data[0] else null
+                    lastPointBean = if (result.data!!.size > 0) result.data!![0] else null
                 } else {
                     devLoadErrorEvent.call()
                     toast("获取失败 ${result.message}")
@@ -345,8 +345,8 @@ class LifeNewViewModel : CommonViewModel() {
             parameterMap["deviceId"] = petInfoBean.petUserDeviceInfoDTO!!.deviceNumber
             parameterMap["size"] = 1
             val result = apiService.getLastLocations(parameterMap)
-            val lastPoint = if (result.resultSuccess() && result.data.size > 0) {
-                result.data[0]
+            val lastPoint = if (result.resultSuccess() && result.data!!.size > 0) {
+                result.data!![0]
             } else {
                 // Falls back to the last posted point, so lastPointEvent must already hold a value
                 // or this throws.

@@ -71,14 +71,14 @@ class MotionIndexViewModel : CommonViewModel() {
 
                 // First page: select index 0 and scroll to it. Later pages only append.
                 if (items.size == 0) {
-                    items.addAll(response.data)
+                    items.addAll(response.data!!)
                     selectPosition = 0
                     changeSelectPosition(selectPosition)
                     movePositionEvent.value = selectPosition
                 } else {
                     // the first entry repeats the last loaded item
-                    response.data.removeAt(0)
-                    items.addAll(response.data)
+                    response.data!!.removeAt(0)
+                    items.addAll(response.data!!)
                 }
 
                 loadState.postValue(true)

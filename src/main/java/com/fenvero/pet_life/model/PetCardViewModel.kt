@@ -30,7 +30,7 @@ class PetCardViewModel : CommonViewModel() {
                 val queryPetLocations = apiService.getLocationByPetCard(params)
                 if (queryPetLocations.resultSuccess()) {
                     loadState.postValue(true)
-                    petCardPoints.postValue(queryPetLocations.data.rows)
+                    petCardPoints.postValue(queryPetLocations.data!!.rows)
                 } else {
                     loadState.postValue(false)
                     toast("获取宠物牌上报位置失败:${queryPetLocations.message}")

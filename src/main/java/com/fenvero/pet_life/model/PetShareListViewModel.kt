@@ -48,35 +48,35 @@ class PetShareListViewModel : CommonViewModel() {
                 // Index of the master's row, recorded only while the current user is not the
                 // master.
                 var loc = -1
-                for (index in 0 until result.data.size) {
+                for (index in 0 until result.data!!.size) {
                     //判断是当前用户
-                    if (result.data[index].userId == EnduranceUtils.getUserId()) {
+                    if (result.data!![index].userId == EnduranceUtils.getUserId()) {
                         // shareDay keeps the current user's days; it is used below and sent when
                         // quitting.
-                        shareDay = result.data[index].shareyDays
+                        shareDay = result.data!![index].shareyDays
                         //是主人，在列表中删除主人信息
-                        if (result.data[index].isMaster == 1) {
+                        if (result.data!![index].isMaster == 1) {
                             // The master does not list themself; break stops the loop right after
                             // the removal so the shifted indexes are not read.
-                            result.data.removeAt(index)
+                            result.data!!.removeAt(index)
                             loc = -1
                             break
                         }
                     }else{
-                        if (result.data[index].isMaster == 1){
+                        if (result.data!![index].isMaster == 1){
                             loc = index
                         }
                     }
                 }
                 // Copies the current user's days onto the master row, e.g. own row 30 days means
                 // the master row also shows 30.
-                if (loc != -1 && loc < result.data.size){
+                if (loc != -1 && loc < result.data!!.size){
                     //设置剩余天数
-                    result.data[loc].shareyDays = shareDay
+                    result.data!![loc].shareyDays = shareDay
                 }
                 // loadState is posted before the rows are added.
                 loadState.postValue(true)
-                items.addAll(result.data)
+                items.addAll(result.data!!)
             }else {
                 loadState.postValue(false)
             }

@@ -97,7 +97,7 @@ class DevBindActivity : CommonMvvmActivity<ActivityDevBindBinding, DevBindViewMo
                             delay(2000)
                         }
                         //数据绑定成功，跳转设备
-                        JumpManager.jumpDevBindProcess(t.data, true)
+                        JumpManager.jumpDevBindProcess(t.data!!, true)
                         dialog?.dismissAllowingStateLoss()
                     }
                 }
