@@ -27,7 +27,7 @@ class SelectPetViewModel : CommonViewModel() {
     var key = ""
     val searchItems = ObservableArrayList<PetTypeBean>()
     val searchItemBinding =
-        OnItemBind<PetTypeBean> { itemBinding: ItemBinding<PetTypeBean>, _: Int, _: PetTypeBean ->
+        OnItemBind<PetTypeBean> { itemBinding, _: Int, _: PetTypeBean ->
             itemBinding.set(BR.data, R.layout.pet_type_select_item)
             itemBinding.bindExtra(BR.listener, this)
         }
@@ -37,7 +37,7 @@ class SelectPetViewModel : CommonViewModel() {
 
     val listItems = ObservableArrayList<PetTypeBean>()
     val listItemBinding =
-        OnItemBind<PetTypeBean> { itemBinding: ItemBinding<PetTypeBean>, _: Int, _: PetTypeBean ->
+        OnItemBind<PetTypeBean> { itemBinding, _: Int, _: PetTypeBean ->
             itemBinding.set(BR.data, R.layout.pet_type_select_item)
             itemBinding.bindExtra(BR.listener, this)
         }
@@ -50,7 +50,7 @@ class SelectPetViewModel : CommonViewModel() {
      */
     fun getPetTypeData() {
         execute {
-            val service = getApiService()
+            val service = apiService
             val params = RequestUtils.getParameterMap()
             // type must be set before this call, because it is sent as the "type" request
             // parameter.
