@@ -1,78 +1,91 @@
 package com.fenvero.pet_life
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.fenvero.common.bean.PetInfoBean
 import com.fenvero.common.net.RetrofitClient
+import com.fenvero.common.net.api.AppApi
 import com.fenvero.common.utils.RequestUtils
 import com.fenvero.stub.server.Store
 import com.fenvero.testing.Backend
+import com.fenvero.testing.Looping
 import com.fenvero.testing.Session
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A signed-in owner with pets and trackers, made through the app's own API (AppApi) against the backend stand-in. */
+/** Owners, pets, trackers and screens for the life tests, made through the app's own API against the backend stand-in. */
 object LifeFixtures {
-    private var phones = 13900000000L
+    private var serial = System.currentTimeMillis() % 1_000_000_000L
 
-    /** Signs a new user in and returns its id. */
-    @JvmStatic
-    fun owner(): Long = Session.signIn((++phones).toString()).userId
+    val store: Store get() = Backend.server().store()
 
-    /** Adds a dog of the signed-in user and returns its id. */
-    @JvmStatic
-    fun pet(name: String): Int = runBlocking {
-        val map = RequestUtils.getParameterMap()
-        map["nickName"] = name
-        map["varietyId"] = 1
-        map["sex"] = 0
-        check(RetrofitClient.service.updatePetInfo(RequestUtils.toBody(map)).resultSuccess())
-        RetrofitClient.service.getPetInfoList().data!!.first { it!!.nickName == name }!!.petId
+    /** Signs a new user in (the app stays signed in as this user) and returns its id. */
+    fun owner(): Long = Session.signIn("139" + (serial++ % 100_000_000L).toString().padStart(8, '0')).userId
+
+    fun <T> api(call: suspend AppApi.() -> T): T = runBlocking { RetrofitClient.service.call() }
+
+    fun params(vararg kv: Pair<String, Any>): HashMap<String, Any> = RequestUtils.getParameterMap().apply { putAll(kv) }
+
+    /** A dog of the signed-in user; its id. */
+    fun pet(name: String): Int {
+        api { updatePetInfo(RequestUtils.toBody(params("nickName" to name, "varietyId" to 1, "sex" to 0))) }
+        return petBean(name).petId
     }
 
-    /** Takes a tracker of the seed back from whoever bound it in an earlier test (the server lives for the whole run). */
-    @JvmStatic
-    fun free(number: String) {
-        val store = Backend.server().store()
+    fun petBean(name: String): PetInfoBean = api { getPetInfoList() }.data!!.first { it!!.nickName == name }!!
+
+    /** A new tracker in the server's stock, with a SIM; its number. */
+    fun stock(model: String): String {
+        val number = "2" + (serial++).toString().padStart(10, '0').takeLast(10)
         synchronized(store) {
-            val d = store.devices[number]!!
-            store.pets[d.petId]?.deviceNumber = ""
-            store.points.removeIf { it.device == number }
-            store.tracks.removeIf { it.device == number }
-            val fresh = Store.Device()
-            fresh.number = d.number; fresh.model = d.model; fresh.type = d.type; fresh.simNumber = d.simNumber; fresh.id = d.id
-            store.devices[number] = fresh
+            store.devices[number] = Store.Device().apply { this.number = number; this.model = model; type = "GPS"; simNumber = "144" + number.takeLast(8) }
         }
+        return number
     }
 
-    /** Binds a tracker of the seed (CBSV20 or TA500) to the pet, and has it report one fix. */
-    @JvmStatic
-    fun tracker(petId: Int, number: String, model: String) = runBlocking {
-        free(number)
-        val map = RequestUtils.getParameterMap()
-        map["deviceId"] = number
-        map["petId"] = petId
-        val body = RequestUtils.toBody(map)
-        val bound = if (model == "TA500") RetrofitClient.service.bindDevByBle(body) else RetrofitClient.service.bindDeviceV2(body)
-        check(bound.resultSuccess()) { bound.message }
-        val locate = RequestUtils.getParameterMap()
-        locate["deviceId"] = number
-        check(RetrofitClient.service.startLocation(locate).resultSuccess())
+    /** A tracker bound to the pet that has reported one fix; its number. */
+    fun tracker(petId: Int, model: String = "CBSV20"): String {
+        val number = stock(model)
+        val body = RequestUtils.toBody(params("deviceId" to number, "petId" to petId))
+        api { if (model == "TA500") bindDevByBle(body) else bindDeviceV2(body) }
+        api { startLocation(params("deviceId" to number)) }
+        return number
     }
 
-    /** The phone's own position, as Android's LocationManager reports it, with the location permission granted. */
-    @JvmStatic
+    fun device(number: String): Store.Device = synchronized(store) { store.devices[number]!! }
+
+    /** The phone's own position as Android's LocationManager reports it, with the location permission granted. */
     fun phoneAt(lat: Double, lng: Double) {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        val fix = Location(LocationManager.GPS_PROVIDER)
-        fix.latitude = lat
-        fix.longitude = lng
-        fix.time = System.currentTimeMillis()
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat; longitude = lng; time = System.currentTimeMillis()
+        })
+    }
+
+    /** The screen the app started last, created and resumed. */
+    fun <T : Activity> opened(type: Class<T>): T {
+        var next: Intent? = null
+        Looping.until { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
+        check(next!!.component!!.className == type.name) { "opened ${next!!.component} instead of $type" }
+        return Robolectric.buildActivity(type, next).setup().get()
+    }
+
+    /** A fragment hosted as MainActivity hosts its pages. */
+    fun host(fragment: Fragment): FragmentActivity {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        Looping.idleFor(50)
+        return activity
     }
 }
