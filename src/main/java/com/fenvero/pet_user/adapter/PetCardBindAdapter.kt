@@ -28,15 +28,15 @@ class PetCardBindAdapter(activity: FragmentActivity) : FragmentStateAdapter(acti
      */
     fun initItems(onBindProcessListener: OnBindProcessListener, petInfoBean: PetInfoBean?) {
         val fragment1 = PetCardBindSelectFragment()
-        fragment1.onBindProcessListener = onBindProcessListener
-        fragment1.petData = petInfoBean
+        fragment1.setOnBindProcessListener(onBindProcessListener)
+        fragment1.setPetData(petInfoBean)
         items.add(fragment1)
         val fragment2 = PetCardBindInfoFragment()
-        fragment2.onBindProcessListener = onBindProcessListener
-        fragment2.petData = petInfoBean
+        fragment2.setOnBindProcessListener(onBindProcessListener)
+        fragment2.setPetData(petInfoBean)
         items.add(fragment2)
         val fragment3 = PetCardBindPreviewFragment()
-        fragment3.onBindProcessListener = onBindProcessListener
+        fragment3.setOnBindProcessListener(onBindProcessListener)
         items.add(fragment3)
     }
 

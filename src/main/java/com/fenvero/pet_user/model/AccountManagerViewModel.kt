@@ -17,10 +17,10 @@ class AccountManagerViewModel : CommonViewModel() {
     val thirdData = MutableLiveData<ArrayList<ThirdBean>?>()
     fun initStr() {
         // postValue lets this run off the main thread.
-        phone.postValue(AppUtils.photoFormat(EnduranceUtils.userName))
+        phone.postValue(AppUtils.photoFormat(EnduranceUtils.getUserName()))
 
         // Empty when a password is set, so the label only appears when none exists.
-        pwdState.postValue(if (EnduranceUtils.isSetPwd) "" else "未设置密码")
+        pwdState.postValue(if (EnduranceUtils.isSetPwd()) "" else "未设置密码")
     }
 
     /**

@@ -98,7 +98,7 @@ class AddressEditViewModel : CommonViewModel() {
                     "保存失败：" + result.message
                 )
             }
-        }, loading = true, loadingMessage = "保存中...")
+        }, showLoading = true, hint = "保存中...")
     }
 
     /**
@@ -118,6 +118,6 @@ class AddressEditViewModel : CommonViewModel() {
                 )
             }
 
-        }, loading = true, loadingMessage = "删除中...")
+        }, showLoading = true, hint = "删除中...")
     }
 }

@@ -139,7 +139,7 @@ class AddressManageViewModel : CommonViewModel() {
             if (result.resultSuccess()) {
                 // Exactly one entry keeps default 1; every other entry is reset to 0.
                 items.forEach {
-                    it.default = if (it.id == id) 1 else 0
+                    it.isDefault = if (it.id == id) 1 else 0
                 }
                 adapter.notifyDataSetChanged()
             } else {

@@ -46,9 +46,9 @@ class AssureInfoViewModel : CommonViewModel() {
         val result = apiService.getAssureInfo(parameters)
         if (result.resultSuccess()) {
             assureInfoBean = result.data
-            assureContent.postValue(result.data.petSafeguardInfo.content)
-            titleData.postValue(result.data.petSafeguardInfo.safeguardName)
-            setAssureInfoData(result.data)
+            assureContent.postValue(result.data!!.petSafeguardInfo.content)
+            titleData.postValue(result.data!!.petSafeguardInfo.safeguardName)
+            setAssureInfoData(result.data!!)
             // Posted after the content and title, so an observer reacting to true has those values
             // already posted.
             loadState.postValue(true)

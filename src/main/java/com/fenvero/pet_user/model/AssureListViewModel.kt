@@ -6,12 +6,13 @@ import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.base.page.LoadPageViewModel
 import com.fenvero.common.bean.ClaimBean
 import com.fenvero.common.constant.Constant
+import com.fenvero.common.net.result.DataResult
 import com.fenvero.common.net.result.PageBeanResult
 import com.fenvero.pet_user.BR
 import com.fenvero.pet_user.R
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class AssureListViewModel : LoadPageViewModel() {
+class AssureListViewModel : LoadPageViewModel<PageBeanResult<ClaimBean>>() {
 
     val items = ObservableArrayList<ClaimBean>()
     /**
@@ -36,7 +37,7 @@ class AssureListViewModel : LoadPageViewModel() {
         items.addAll(data.rows)
     }
 
-    override suspend fun getPageData(parameterMap: HashMap<String, Any>): Any {
+    override suspend fun getPageData(parameterMap: HashMap<String, Any>): DataResult<PageBeanResult<ClaimBean>> {
         // Fixed status filter: status 3 is never requested.
         parameterMap["status"] = "0,1,2,4,5"
         return apiService.getMineClaimRecord(parameterMap)
@@ -51,7 +52,7 @@ class AssureListViewModel : LoadPageViewModel() {
             R.id.mItemClaimTvClaim -> {
                 val record = v.tag as ClaimBean
                 // Rows whose isClainm is false ignore the tap.
-                if (record.isClainm) {
+                if (record.isClainm()) {
                     JumpManager.jumpClaimExplain(record.id)
                 }
             }

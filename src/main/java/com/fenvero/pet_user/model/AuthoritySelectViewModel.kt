@@ -36,7 +36,7 @@ class AuthoritySelectViewModel : CommonViewModel() {
         val result = apiService.updatePlazaAuth(body)
         // Success needs both a successful result and a SimpleResult whose result is true. The page
         // closes only then.
-        if (result.resultSuccess() && (result.data as SimpleResult).result) {
+        if (result.resultSuccess() && (result.data as SimpleResult).result == true) {
             toast("修改成功")
             finish()
         }else{

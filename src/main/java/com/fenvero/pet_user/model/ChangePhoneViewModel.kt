@@ -56,7 +56,7 @@ class ChangePhoneViewModel : CommonViewModel() {
             } else {
                 toast("验证码发送失败：${result.message}")
             }
-        }, isShowLoading = true, "获取验证码")
+        }, true, "获取验证码")
     }
 
     private fun updatePhone() {

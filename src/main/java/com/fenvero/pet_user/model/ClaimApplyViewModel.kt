@@ -169,18 +169,18 @@ class ClaimApplyViewModel : CommonViewModel() {
         execute({
             val result = apiService.getUploadInfo()
             if (result.resultSuccess()) {
-                val key = result.data.key
-                val token = result.data.token
+                val key = result.data!!.key
+                val token = result.data!!.token
                 val input = ArrayList<String>()
                 input.addAll(imgItems)
                 input.remove("")
                 UploadUtils.upLoadImgs(key, token, input, {
-                    ALog.e("\u83b7\u53d6\u4e0a\u4f20\u8def\u5f84\uff1a" + result.data.prefix + " " + it)
+                    ALog.e("\u83b7\u53d6\u4e0a\u4f20\u8def\u5f84\uff1a" + result.data!!.prefix + " " + it)
                     val paths = ArrayList<String>()
                     for (path in it) {
                         // Remote paths get the prefix joined by a slash, so prefix "p" and "a.jpg"
                         // give "p/a.jpg".
-                        paths.add(result.data.prefix + "/" +  path)
+                        paths.add(result.data!!.prefix + "/" +  path)
                     }
                     parameter["images"] = paths
                     submit(parameter)

@@ -26,7 +26,7 @@ class ClaimExplainViewModel : CommonViewModel() {
             parameter["id"] = id
             val result = apiService.getAssureInfo(parameter)
             if (result.resultSuccess()) {
-                setProcess(result.data)
+                setProcess(result.data!!)
             } else {
                 toast("\u52a0\u8f7d\u5f02\u5e38")
             }

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableArrayList
 
 import com.fenvero.common.base.page.LoadPageViewModel
 import com.fenvero.common.bean.ClaimBean
+import com.fenvero.common.net.result.DataResult
 import com.fenvero.common.net.result.PageBeanResult
 import com.fenvero.pet_user.BR
 import com.fenvero.pet_user.R
@@ -38,7 +39,7 @@ class ClaimListViewModel : LoadPageViewModel<PageBeanResult<ClaimBean>>() {
         }
     }
 
-    override suspend fun getPageData(parameterMap: HashMap<String, Any>): Any? {
+    override suspend fun getPageData(parameterMap: HashMap<String, Any>): DataResult<PageBeanResult<ClaimBean>> {
         // Every request is forced to ask for claims with records, whatever the caller put in the
         // map.
         parameterMap["hasRecord"] = true

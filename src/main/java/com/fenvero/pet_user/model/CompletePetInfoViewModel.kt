@@ -61,7 +61,7 @@ class CompletePetInfoViewModel : CommonViewModel() {
                 return@execute
             }
             val parameterMap = RequestUtils.getParameterMap()
-            parameterMap["avatar"] = awaitUpload.data
+            parameterMap["avatar"] = awaitUpload.data!!
             // These !! rely on click having rejected empty or null values before savePetInfo runs.
             parameterMap["birthday"] = age.value!!
             parameterMap["nickName"] = name.value!!

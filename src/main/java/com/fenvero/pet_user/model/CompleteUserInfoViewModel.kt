@@ -53,7 +53,7 @@ class CompleteUserInfoViewModel : CommonViewModel() {
                 return@execute
             }
             val parameterMap = RequestUtils.getParameterMap()
-            parameterMap["avatar"] = result.data
+            parameterMap["avatar"] = result.data!!
             parameterMap["birthday"] = birthday.value!!
             parameterMap["nickName"] = name.value!!
             // Same shift as the pet form: the selection 1 or 2 is sent as 0 or 1.

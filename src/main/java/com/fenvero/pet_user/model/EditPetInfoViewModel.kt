@@ -138,12 +138,12 @@ class EditPetInfoViewModel : CommonViewModel() {
         execute({
             val info = apiService.getUploadInfo()
             if(info.resultSuccess()) {
-                UploadUtils.uploadFile(info.data.key,info.data.token,img,{
+                UploadUtils.uploadFile(info.data!!.key,info.data!!.token,img,{
                     str ->
-                    ALog.e("获取上传路径：" + info.data.prefix + " " + str)
+                    ALog.e("获取上传路径：" + info.data!!.prefix + " " + str)
                     // Clears imgChange after a successful upload, so a failed submit followed by a
                     // retry does not upload again.
-                    imgUrl = info.data.prefix + "/" +str
+                    imgUrl = info.data!!.prefix + "/" +str
                     imgChange = false
                     submitInfo()
                 },{

@@ -48,7 +48,7 @@ class EditTabViewModel : CommonViewModel() {
 
     private suspend fun getUserLabel(){
         val map = RequestUtils.parameterMap
-        map["userId"] = EnduranceUtils.userId
+        map["userId"] = EnduranceUtils.getUserId()
         val result = apiService.getUserInfoHome(map)
         if (result.resultSuccess()){
             setUserLabel(result.data!!.userLableList)

@@ -46,7 +46,7 @@ class LogOutCheckViewModel : CommonViewModel() {
                     sendSmsEvent.call()
                 }
             } else {
-                toast("验证码发送失败：" + dataResult.getMessage())
+                toast("验证码发送失败：" + dataResult.message)
             }
         }, true, "获取验证码")
     }
@@ -75,7 +75,7 @@ class LogOutCheckViewModel : CommonViewModel() {
                 JumpManager.jumpLogin()
                 finish()
             } else {
-                toast(dataResult.getMessage())
+                toast(dataResult.message)
             }
         }, false)
     }

@@ -17,7 +17,7 @@ class LogOutInfoViewModel : CommonViewModel() {
                 JumpManager.jumpLogOutCheck()
                 finish()
             } else {
-                checkLogOutErrorEvent.postValue(dataResult.getMessage())
+                checkLogOutErrorEvent.postValue(dataResult.message)
             }
         }, false)
     }

@@ -167,7 +167,7 @@ class LoginViewModel : CommonViewModel() {
              */
             val map = RequestUtils.parameterMap
             // The mac value is sent with every login type.
-            map["mac"] = AddressUtils.mac
+            map["mac"] = AddressUtils.getMac()
             when (loginType) {
                 1 -> {
                     /**

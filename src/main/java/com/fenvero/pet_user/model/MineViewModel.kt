@@ -65,7 +65,7 @@ class MineViewModel : CommonViewModel() {
                 // isFull set.
                 JumpManager.jumpWeb(
                     Constant.URL_INVITE + "?userId=${EnduranceUtils.getUserId()}",
-                    isFull =  true
+                    screenFull =  true
                 )
             }
             /** 用户发布 */
@@ -113,15 +113,15 @@ class MineViewModel : CommonViewModel() {
             // 待付款
             R.id.tvWaitPayOrder,
             R.id.rlWaitPayOrder ->
-                JumpManager.jumpOrderList(state = 1)
+                JumpManager.jumpOrderList(index = 1)
             // 待发货
             R.id.tvWaitDelivery,
             R.id.rlWaitDelivery ->
-                JumpManager.jumpOrderList(state = 2)
+                JumpManager.jumpOrderList(index = 2)
             // 待收货
             R.id.tvWaitReceiving,
             R.id.rlWaitReceiving ->
-                JumpManager.jumpOrderList(state = 3)
+                JumpManager.jumpOrderList(index = 3)
             // 待评价
             R.id.tvEvaluation, R.id.rlWaitEvaluate -> {
                 JumpManager.jumpOrderCommentList()

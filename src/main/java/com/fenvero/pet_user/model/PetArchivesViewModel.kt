@@ -12,6 +12,7 @@ import com.fenvero.common.bean.BannerBean
 import com.fenvero.common.bean.ClaimBean
 import com.fenvero.common.bean.PetInfoBean
 import com.fenvero.common.constant.Constant
+import com.fenvero.common.net.result.DataResult
 import com.fenvero.common.net.result.PageBeanResult
 import com.fenvero.common.utils.RequestUtils
 import com.fenvero.common.viewModel.PetListItemViewModel
@@ -24,7 +25,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
  * Each row uses one layout and binds this view model as the listener, so row taps arrive in
  * click().
  */
-class PetArchivesViewModel : LoadPageViewModel() {
+class PetArchivesViewModel : LoadPageViewModel<Any>() {
     var petInfo: MutableLiveData<PetListItemViewModel> = MutableLiveData()
 
     val items = ObservableArrayList<ClaimBean>()
@@ -88,7 +89,7 @@ class PetArchivesViewModel : LoadPageViewModel() {
                 val claimBean = v.tag as ClaimBean
                 // The progress row opens the claim explanation only when isClainm is true;
                 // otherwise the tap does nothing.
-                if (claimBean.isClainm) {
+                if (claimBean.isClainm()) {
                     JumpManager.jumpClaimExplain(claimBean.id)
                 }
             }
@@ -99,7 +100,7 @@ class PetArchivesViewModel : LoadPageViewModel() {
         }
     }
 
-    override suspend fun getPageData(parameterMap: HashMap<String, Any>): Any? {
+    override suspend fun getPageData(parameterMap: HashMap<String, Any>): DataResult<out Any> {
         parameterMap["status"] = "0,1,2,4,5"
         // Throws if petInfo is unset or the pet has no device info, so claim records are always
         // queried by device number.

@@ -79,7 +79,7 @@ class PetCardBindViewModel : CommonViewModel() {
     private fun upLocation(lat: Double,lng: Double,address: String,cardId:Int){
         // finish() is called on success, on a failed result and in failed, so the screen always
         // closes.
-        execute(data = {
+        execute(block = {
             val param = RequestUtils.getParameterMap().apply {
                 put("address",address)
                 put("lat",lat)
@@ -95,7 +95,7 @@ class PetCardBindViewModel : CommonViewModel() {
                 toast("上报位置失败：${request.message}")
                 finish()
             }
-        },failed = {
+        },error = {
             finish()
         })
     }

@@ -27,8 +27,8 @@ class PetInfoItemViewModel(val petInfoBean: PetInfoBean,val viewModel: PetInfoVi
         items.add("性别 \t\t\t ${if (petInfoBean.sex == 0)"公" else "母"}")
         items.add("生日 \t\t\t ${TimeUtils.formatTime(petInfoBean.birthday,"yyyy-MM-dd")}")
         items.add("体重 \t\t\t ${petInfoBean.weight}KG")
-        items.add("疫苗 \t\t\t ${petInfoBean.vaccineStr}")
-        items.add("驱虫 \t\t\t ${petInfoBean.dewomingStr}")
+        items.add("疫苗 \t\t\t ${petInfoBean.getVaccineStr()}")
+        items.add("驱虫 \t\t\t ${petInfoBean.getDewomingStr()}")
         items.add("简介 \t\t\t ${petInfoBean.description}")
     }
 

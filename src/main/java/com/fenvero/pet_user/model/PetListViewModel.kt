@@ -51,7 +51,7 @@ class PetListViewModel : CommonViewModel() {
             val objectApiResult: DataResult<ArrayList<PetInfoBean>> =
                 apiService.getUserPetList(data)
             if (objectApiResult.resultSuccess()) {
-                val petInfoList: ArrayList<PetInfoBean> = objectApiResult.data
+                val petInfoList: ArrayList<PetInfoBean> = objectApiResult.data!!
                 setPetInfo(petInfoList)
             } else {
                 toast("获取宠物列表失败")
@@ -141,7 +141,7 @@ class PetListViewModel : CommonViewModel() {
             val data: MutableMap<String, Any> =
                 RequestUtils.getParameterMap()
             data["petId"] = petInfoBean.petId // 宠物Id
-            val objectApiResult: DataResult<PetInfoBean> =
+            val objectApiResult: DataResult<Any> =
                 apiService.setDefaultPet(data)
             if (objectApiResult.resultSuccess()) {
                 // Finds the old default (another petId with defaultView 1) and the tapped pet
@@ -185,7 +185,7 @@ class PetListViewModel : CommonViewModel() {
                 RequestUtils.getParameterMap()
             // Needs deleteBean from the tv_delete click; a null value throws here.
             data["id"] = deleteBean?.petId!!
-            val objectApiResult: DataResult<PetInfoBean?> =
+            val objectApiResult: DataResult<Any> =
                 apiService.deletePet(data)
             if (objectApiResult.resultSuccess()) {
                 var i = 0

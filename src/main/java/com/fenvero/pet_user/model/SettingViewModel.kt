@@ -18,8 +18,8 @@ class SettingViewModel : CommonViewModel() {
     /**
      * Hands back the base class's actionClick unchanged.
      */
-    override fun getActionClick(): BindingCommand<View>? {
-        return super.actionClick
+    override fun getActionClick(): BindingCommand<View> {
+        return super.getActionClick()
     }
 
     override fun click(view: View) {
@@ -57,7 +57,7 @@ class SettingViewModel : CommonViewModel() {
             R.id.item_my_copy_token -> {
                 // Copies the stored token to the clipboard; a null token copies as the text
                 // "null".
-                AppUtils.copyStr(EnduranceUtils.token.toString())
+                AppUtils.copyStr(EnduranceUtils.getToken().toString())
                 toast("复制 token")
             }
         }

@@ -2,6 +2,7 @@ package com.fenvero.pet_user.model
 
 import com.fenvero.common.base.ArticleListViewModel
 import com.fenvero.common.base.PlazaItemManager
+import com.fenvero.common.base.PlazaItemViewModel
 import com.fenvero.common.bean.CollectBean
 import com.fenvero.common.bean.PlazaBean
 import com.fenvero.common.net.result.DataResult
@@ -25,7 +26,7 @@ class UserCollectViewModel : ArticleListViewModel() {
             arrayList.clear()
         }
         arrayList.addAll(data)
-        var itemList: MutableList<Any> = ArrayList()
+        var itemList: MutableList<PlazaItemViewModel> = ArrayList()
         for (item in data) {
             itemList.add(PlazaItemManager.createPlazaItemViewModel(item.data, this@UserCollectViewModel, false, false, false))
         }

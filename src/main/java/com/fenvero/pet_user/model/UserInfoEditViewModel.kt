@@ -70,12 +70,12 @@ class UserInfoEditViewModel : CommonViewModel() {
         execute({
             val uploadInfo = apiService.getUploadInfo()
             if (uploadInfo.resultSuccess()) {
-                UploadUtils.uploadFile(uploadInfo.data.key, uploadInfo.data.token,
+                UploadUtils.uploadFile(uploadInfo.data!!.key, uploadInfo.data!!.token,
                     img, {
-                        ALog.e("获取上传路径：${uploadInfo.data.prefix} $it")
+                        ALog.e("获取上传路径：${uploadInfo.data!!.prefix} $it")
                         // The avatar sent is prefix + "/" + the uploaded key, e.g. prefix "p" and
                         // key "a.jpg" give "p/a.jpg".
-                        submitUserInfo(uploadInfo.data.prefix + "/" + it)
+                        submitUserInfo(uploadInfo.data!!.prefix + "/" + it)
                     }, {
                         toast("上传失败$it")
                         // No submit follows a failed upload, so the loading dialog is dismissed

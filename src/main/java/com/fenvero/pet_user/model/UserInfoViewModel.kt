@@ -118,7 +118,7 @@ class UserInfoViewModel : ArticleListViewModel() {
                 // Throws if a successful result carries null data.
                 attCount.postValue(result.data!!.attCount.toString())
                 fansCount.postValue(result.data!!.fansCount.toString())
-                headViewModel.userInfoHead = result.data!!
+                headViewModel.setUserInfoHead(result.data!!)
                 headData.postValue(result.data!!)
                 attentionState.postValue(result.data!!.isFans)
                 //聊天按钮显示状态
@@ -250,7 +250,7 @@ class UserInfoViewModel : ArticleListViewModel() {
             }
             val plazaItemList = ArrayList<Any>()
             data.forEach {
-                val plazaItemViewModel = PlazaItemManager.createPlazaItemViewModel(bean = it, manager = this, isHideFocus = false, isUserInfo = true)
+                val plazaItemViewModel = PlazaItemManager.createPlazaItemViewModel(it, this, userInfo = true)
                 plazaItemList.add(plazaItemViewModel)
             }
             userItems.addAll(plazaItemList)

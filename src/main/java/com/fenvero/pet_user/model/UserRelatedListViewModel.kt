@@ -45,7 +45,7 @@ class UserRelatedListViewModel : CommonViewModel(){
                 loadState.postValue(false)
                 toast("获取列表失败，请重试")
             }
-        }, failed = {
+        }, error = {
             loadState.postValue(false)
         })
 
@@ -95,7 +95,7 @@ class UserRelatedListViewModel : CommonViewModel(){
         //-1未找到对应用户 ，其它对应改变状态的item
         var index = -1
         for ((position, attentionUserBean) in attentionItems.withIndex()) {
-            if (attentionUserBean.userId == userId) {
+            if (attentionUserBean.userId.toLong() == userId) {
                 index = position
                 break
             }
@@ -107,7 +107,7 @@ class UserRelatedListViewModel : CommonViewModel(){
         }
         // The new state is the opposite of the row's current state, so one button both follows and
         // unfollows.
-        val state = !attentionItems[index].state
+        val state = !attentionItems[index].getState()
 
         execute({
             val parameterMap = RequestUtils.getParameterMap()
@@ -119,7 +119,7 @@ class UserRelatedListViewModel : CommonViewModel(){
               // Other listeners are notified before this list updates its own row.
               RxBus.getDefault()?.post(AttentionUserEvent(userId,state))
 
-                attentionItems[index].state = state
+                attentionItems[index].setState(state)
 
                 attentionAdapter.notifyItemChanged(index)
 

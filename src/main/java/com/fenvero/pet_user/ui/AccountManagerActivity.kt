@@ -72,7 +72,7 @@ class AccountManagerActivity : CommonMvvmActivity<ActivityAccountManagerBinding,
         // This only ever sets "已绑定", when a WEICHAT entry has a non-empty openid. Resetting to
         // "未绑定" comes from wxBindState.
         viewModel?.thirdData?.observe(this){//判断是否绑定成功
-            for (item in it){
+            for (item in it!!){
                 if (item.thirdType == "WEICHAT" && !TextUtils.isEmpty(item.thirdPartyOpenid)){
                     binding?.tvWxState?.text="已绑定"
                 }

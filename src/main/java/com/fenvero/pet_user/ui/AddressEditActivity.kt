@@ -51,7 +51,7 @@ class AddressEditActivity : CommonMvvmActivity<ActivityAddressEditBinding, Addre
                     }
                 } else {
                     // A new address starts as the default one, and the checkbox is set to match.
-                    viewModel?.setAddrDefault(1)
+                    viewModel?.addrDefault = 1
                     checkbox.isChecked = true
                     toolbar.setToolbarTitle("添加收货地址")
                 }
@@ -59,7 +59,7 @@ class AddressEditActivity : CommonMvvmActivity<ActivityAddressEditBinding, Addre
                 checkbox.setOnCheckedChangeListener(object : CheckBoxView.OnCheckedChangeListener {
                     override fun onCheckedChanged(buttonView: CheckBoxView?, isChecked: Boolean) {
                         ALog.e("测试 ==》${buttonView?.isChecked} $isChecked")
-                        viewModel?.setAddrDefault(if (isChecked) 1 else 0)
+                        viewModel?.addrDefault = if (isChecked) 1 else 0
                     }
 
                 })
@@ -159,7 +159,7 @@ class AddressEditActivity : CommonMvvmActivity<ActivityAddressEditBinding, Addre
             .setContentTextSize(20) //设置滚轮文字大小
             .build<Any>()
 
-        pvOptions.setPicker(options1Items, options2Items, options3Items)//三级选择器
+        pvOptions.setPicker(options1Items as List<Any>, options2Items as List<List<Any>>, options3Items as List<List<List<Any>>>)//三级选择器
         pvOptions.show()
     }
 

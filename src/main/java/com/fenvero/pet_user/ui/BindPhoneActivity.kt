@@ -24,7 +24,7 @@ class BindPhoneActivity : CommonMvvmActivity<ActivityBindPhoneBinding, BindPhone
 
     override fun initData() {
         intent.extras?.let {
-            ALog.e(msg = "微信code:${it.getLong("bindCode")}")
+            ALog.e(str = "微信code:${it.getLong("bindCode")}")
             viewModel?.thirdBindId = it.getLong("bindCode").toString()
         }
         // close this page once a login has completed

@@ -27,7 +27,7 @@ class CheckVirtualUserActivity : CommonMvvmActivity<ActivityCheckVirtualUserBind
     override fun initData() {
         binding?.run {
             toolbar.setRightClick {
-                DialogManager.createInputPhoneDialog(onClick = {
+                DialogManager.createInputPhoneDialog(function = {
                     if (viewModel!!.items.contains(it)) {
                         toast("当前虚拟账号已存在")
                         return@createInputPhoneDialog
@@ -55,7 +55,7 @@ class CheckVirtualUserActivity : CommonMvvmActivity<ActivityCheckVirtualUserBind
                 DialogManager.createHintDialog(
                     "温馨提示",
                     "是否删除“$it”虚拟账号？",
-                    onClick = {
+                    function = {
                         viewModel?.deleteData(it)
                     }).show(supportFragmentManager, "hintDialog")
             })

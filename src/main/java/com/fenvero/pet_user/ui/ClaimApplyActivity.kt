@@ -22,7 +22,7 @@ class ClaimApplyActivity : CommonMvvmActivity<ActivityClaimApplyBinding, ClaimAp
     override fun initData() {
         viewModel?.apply {
             // A missing "id" extra, or no extras at all, falls back to 0.
-            setId(intent?.extras?.getInt("id")?:0)
+            id = intent?.extras?.getInt("id")?:0
         }
     }
 
@@ -57,7 +57,7 @@ class ClaimApplyActivity : CommonMvvmActivity<ActivityClaimApplyBinding, ClaimAp
             // Passing the view model's current paths keeps the earlier selection when the album is
             // reopened.
             setSelectedPhotoPaths(viewModel!!.imgItems as ArrayList<String>?)
-        }.start(object : SelectCallback {
+        }.start(object : SelectCallback() {
             override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {
                 setImg(photos)
             }

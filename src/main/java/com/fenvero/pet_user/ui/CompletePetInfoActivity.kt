@@ -102,7 +102,7 @@ class CompletePetInfoActivity : CommonMvvmActivity<ActivityCompletePetInfoBindin
             // An empty list clears the stored avatar path and hides the image, so the Next button
             // turns gray again. A null list changes nothing.
             val avatarPath = if (photos.size == 0) "" else photos[0].path
-            viewModel?.setAvatarPath(avatarPath)
+            viewModel?.avatarPath = avatarPath
             ALog.e("选择图片：$avatarPath")
             if (!TextUtils.isEmpty(avatarPath)) {
                 binding?.run {

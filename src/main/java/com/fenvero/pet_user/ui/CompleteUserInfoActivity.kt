@@ -30,7 +30,7 @@ import java.util.Calendar
 
 class CompleteUserInfoActivity : CommonMvvmActivity<ActivityCompleteUserInfoBinding, CompleteUserInfoViewModel>() {
     private var rxPermissions: RxPermissions? = null
-    private val onSelectPhoto = object :SelectCallback{
+    private val onSelectPhoto = object :SelectCallback(){
         override fun onResult(photos: java.util.ArrayList<Photo>?, isOriginal: Boolean) {
             setImg(photos)
         }

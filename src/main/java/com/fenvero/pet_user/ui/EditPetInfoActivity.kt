@@ -40,7 +40,7 @@ class EditPetInfoActivity : CommonMvvmActivity<ActivityEditPetInfoBinding, EditP
         // Missing extras or a missing "id" both yield -1, which later selects add mode instead of
         // edit mode.
         val petId = intent?.extras?.getInt("id", -1) ?: -1
-        viewModel?.setPetId(petId)
+        viewModel?.petId = petId
 
 
         // Nothing below can be wired without the binding, so setup stops here when it is null.
@@ -52,7 +52,7 @@ class EditPetInfoActivity : CommonMvvmActivity<ActivityEditPetInfoBinding, EditP
             binding.tvMm.setTextColor(AppUtils.getColor(R.color.color_FF9AAC))
             binding.tvGg.setTextColor(AppUtils.getColor(R.color.color_969AAE))
             binding.ivGg.setBackgroundResource(R.mipmap.icon_sex_bg)
-            binding.viewModel?.setSex(1)
+            binding.viewModel?.sex = 1
         }
         // This state must match the non-1 branch in initViewObservable.
         setClick(binding.llGg) {
@@ -60,7 +60,7 @@ class EditPetInfoActivity : CommonMvvmActivity<ActivityEditPetInfoBinding, EditP
             binding.tvGg.setTextColor(AppUtils.getColor(R.color.color_50B3F9))
             binding.tvMm.setTextColor(AppUtils.getColor(R.color.color_969AAE))
             binding.ivMm.setBackgroundResource(R.mipmap.icon_sex_bg)
-            binding.viewModel?.setSex(0)
+            binding.viewModel?.sex = 0
         }
         setClick(binding.llVaccine) {
             DialogManager.createSelectDialog(binding.viewModel!!.vaccineType, object : SelectDialog.OnSelectListener {
@@ -165,13 +165,13 @@ class EditPetInfoActivity : CommonMvvmActivity<ActivityEditPetInfoBinding, EditP
                 binding.tvMm.setTextColor(AppUtils.getColor(R.color.color_FF9AAC))
                 binding.tvGg.setTextColor(AppUtils.getColor(R.color.color_969AAE))
                 binding.ivGg.setBackgroundResource(R.mipmap.icon_sex_bg)
-                viewModel?.setSex(1)
+                viewModel?.sex = 1
             }else{
                 binding.ivGg.setBackgroundResource(R.mipmap.icon_p402_sex)
                 binding.tvGg.setTextColor(AppUtils.getColor(R.color.color_50B3F9))
                 binding.tvMm.setTextColor(AppUtils.getColor(R.color.color_969AAE))
                 binding.ivMm.setBackgroundResource(R.mipmap.icon_sex_bg)
-                viewModel?.setSex(0)
+                viewModel?.sex = 0
             }
 
             // Once an avatar exists, the upload prompt is hidden and the image takes its place.
@@ -184,10 +184,10 @@ class EditPetInfoActivity : CommonMvvmActivity<ActivityEditPetInfoBinding, EditP
     private fun setImg(photos: ArrayList<Photo>?) {
         // A null or empty result is ignored; only the first photo is used, matching setCount(1).
         if (photos != null && photos.size > 0) {
-            viewModel?.setImg(photos[0].path)
+            viewModel?.img = photos[0].path
             // Marks the avatar as a newly picked local file rather than the one loaded with the
             // pet.
-            viewModel?.setImgChange(true)
+            viewModel?.imgChange = true
             binding?.ivAvatar?.visibility = View.VISIBLE
             binding?.llUpdateAvatar?.visibility = View.GONE
             ImgLoadUtils.loadImgRound(binding?.ivAvatar!!, viewModel!!.img)
@@ -212,7 +212,7 @@ class EditPetInfoActivity : CommonMvvmActivity<ActivityEditPetInfoBinding, EditP
             if(!TextUtils.isEmpty(json)){
                 var bean=AppUtils.fromJson(json,PetTypeBean::class.java)!!
                 viewModel?.petType?.postValue(bean.name)
-                viewModel?.setVarietyId(bean.varietyId)
+                viewModel?.varietyId = bean.varietyId
             }
         }
     }

@@ -92,7 +92,7 @@ class LogOutInfoActivity : CommonMvvmActivity<ActivityLogOutInfoBinding, LogOutI
                 // The event's payload is the dialog body. The "联系客服" button opens the customer
                 // service page.
                 val dialog = DialogManager.createHintDialog("你存在以下未满足条件",
-                    it,{JumpManager.jumpWeb(Constant.URL_SERVICE)},null,"联系客服")
+                    it,{JumpManager.jumpWeb(Constant.URL_SERVICE)},"","联系客服")
                 dialog.show(supportFragmentManager, "logOutErrorDialog")
             })
         }

@@ -51,7 +51,7 @@ class LoginActivity : CommonMvvmActivity<ActivityLoginBinding, LoginViewModel>()
             viewModel?.run {
                 // A phone number passed in the extras logs in at once with Constant.VIRTUAL_PWD
                 // and type 0, without any input from the user.
-                login(phone!!, Constant.VIRTUAL_PWD, type = 0)
+                login(phone!!, Constant.VIRTUAL_PWD, loginType = 0)
             }
         }
     }
@@ -160,7 +160,7 @@ class LoginActivity : CommonMvvmActivity<ActivityLoginBinding, LoginViewModel>()
             toObservable(WxLoginEvent::class.java).subscribe {
                 viewModel?.run {
                     // WxLoginEvent carries the WeChat auth code, which is sent with login type 2.
-                    login(wxCode = it.code, type = 2) //微信登录
+                    login(thirdCode = it.code, loginType = 2) //微信登录
                 }
             }?.also {
                 addDisposable(it)
@@ -243,7 +243,7 @@ class LoginActivity : CommonMvvmActivity<ActivityLoginBinding, LoginViewModel>()
                 // GONE, in password mode, so it keeps its space in the layout.
                 binding.tvAutoRegistered.visibility = View.VISIBLE
                 binding.etCode.setText("")
-                binding.toolbar.rightText = getString(R.string.login_pwd)
+                binding.toolbar.setRightText(getString(R.string.login_pwd))
                 binding.tvTitle.setText(R.string.verification_code_login)
             } else {  //验证码模式
                 binding.tvTitle.setText(R.string.login_pwd)
@@ -252,7 +252,7 @@ class LoginActivity : CommonMvvmActivity<ActivityLoginBinding, LoginViewModel>()
                 binding.llCode.visibility = View.GONE
                 binding.llPwd.visibility = View.VISIBLE
                 binding.tvAutoRegistered.visibility = View.INVISIBLE
-                binding.toolbar.rightText = getString(R.string.login_code)
+                binding.toolbar.setRightText(getString(R.string.login_code))
             }
         }
     }

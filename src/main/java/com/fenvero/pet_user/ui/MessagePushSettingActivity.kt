@@ -39,8 +39,8 @@ class MessagePushSettingActivity : CommonMvvmActivity<ActivityMessagePushSetting
                 if (userSettingBean!!.deviceMsg == 1) {
                     val hintDialog = DialogManager.createHintDialog(
                         title = "温馨提示",
-                        message = "为了宠物安全，建议您不要关闭智能项圈通知！",
-                        callback = {
+                        content = "为了宠物安全，建议您不要关闭智能项圈通知！",
+                        function = {
                             changeSetting(userSettingBean!!.deviceMsg != 1, "DEVICE")
                         }
                     )

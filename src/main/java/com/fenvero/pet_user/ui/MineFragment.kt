@@ -141,7 +141,7 @@ class MineFragment : CommonFragment<FragmentMineBinding, MineViewModel>() {
         binding?.apply {
             ImgLoadUtils.loadImgRound(ivIcon,data.userInfo.avatar)
             tvName.text = data.userInfo.nickName
-            tvUserInfo.text = data.userInfo.userInfo
+            tvUserInfo.text = data.userInfo.getUserInfo()
             // Counts are shown as plain numbers, with no formatting.
             tvAttention.text = data.attCount.toString()
             tvFans.text = data.fansCount.toString()

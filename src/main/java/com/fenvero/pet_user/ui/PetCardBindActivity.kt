@@ -43,7 +43,7 @@ class PetCardBindActivity :
 
     override fun initData() {
         // 绑定key
-        viewModel?.setCode(intent?.extras?.getString("checkKey") ?: "")
+        viewModel?.code = intent?.extras?.getString("checkKey") ?: ""
         rxPermissions = RxPermissions(this)
         // A pet bean is parsed only when a JSON extra is present; otherwise the adapter receives
         // null and no card bean is set.
@@ -51,7 +51,7 @@ class PetCardBindActivity :
         var petInfoBean: PetInfoBean? = null
         if (!TextUtils.isEmpty(jsonStr)) {
             petInfoBean = AppUtils.fromJson(jsonStr, PetInfoBean::class.java)
-            viewModel?.setPetCardBean(petInfoBean?.petSignInfoDTO!!)
+            viewModel?.petCardBean = petInfoBean?.petSignInfoDTO!!
         }
         binding?.apply {
             stepView.setStepTotal(3)
@@ -93,7 +93,7 @@ class PetCardBindActivity :
      * The step is the index of the page that finished; isNext false always returns to the first
      * page.
      */
-    override fun onProcess(step: Int, map: Map<String, Any?>?, isNext: Boolean) {
+    override fun onProcess(step: Int, map: Map<String, Any>?, isNext: Boolean) {
         if (!isNext) {
             binding?.vpProcess?.setCurrentItem(0, false)
         } else {

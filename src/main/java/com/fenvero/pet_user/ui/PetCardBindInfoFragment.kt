@@ -39,8 +39,8 @@ class PetCardBindInfoFragment :
                 etPhone.setText(petInfoBean?.petSignInfoDTO?.phone)
                 etMessage.setText(petInfoBean?.petSignInfoDTO?.note ?: "")
             } else {
-                etName.setText(EnduranceUtils.userNick)
-                etPhone.setText(EnduranceUtils.userName)
+                etName.setText(EnduranceUtils.getUserNick())
+                etPhone.setText(EnduranceUtils.getUserName())
             }
 
             setClick(tvNext) {

@@ -23,7 +23,7 @@ class PetCardBindPreviewFragment : CommonFragment<FragmentPetCardBindPreviewBind
             tvChange.setClick {
                 // Both buttons report step 2; Change passes isBack = false, while Submit leaves
                 // the listener's default.
-                onBindProcessListener?.onProcess(2, isBack = false)
+                onBindProcessListener?.onProcess(2, isNext = false)
             }
             tvSubmit.setClick {
                 onBindProcessListener?.onProcess(2)
@@ -45,11 +45,11 @@ class PetCardBindPreviewFragment : CommonFragment<FragmentPetCardBindPreviewBind
             // A sex of 0 shows "公"; any other value shows "母".
             tvPetInfo.text =
                 "${petInfoBean.varietyName} | ${if (petInfoBean.sex == 0) "公" else "母"} | " +
-                    "${TimeUtils.getYearForAge(petInfoBean.birthday)} | ${petInfoBean.weightStr}"
+                    "${TimeUtils.getYearForAge(petInfoBean.birthday)} | ${petInfoBean.getWeightStr()}"
             ImgLoadUtils.loadImg(ivIcon, petInfoBean.avatar)
             tvPetIntro.text = "宠物简介：" + petInfoBean.description
-            tvInoculation.text = petInfoBean.vaccineStr
-            tvDesinsectization.text = petInfoBean.dewomingStr
+            tvInoculation.text = petInfoBean.getVaccineStr()
+            tvDesinsectization.text = petInfoBean.getDewomingStr()
             // Name and phone are joined by a single space.
             tvUserInfo.text = "预留信息：$name $phone"
             tvCardIntro.text = message

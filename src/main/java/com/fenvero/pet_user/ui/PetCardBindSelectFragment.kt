@@ -42,7 +42,7 @@ class PetCardBindSelectFragment : CommonFragment<FragmentPetCardBindSelectBindin
                     }
                     // A pet is checked here and goes under the "petInfo" key with step 0; a null
                     // pet throws at !!.
-                    onBindProcessListener?.onProcess(0, mapOf("petInfo" to viewModel?.petInfoBean!!))
+                    onBindProcessListener?.onProcess(0, mapOf("petInfo" to viewModel?.getPetInfoBean()!!))
                 }
             }
         }

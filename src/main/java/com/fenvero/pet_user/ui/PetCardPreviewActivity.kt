@@ -57,11 +57,11 @@ class PetCardPreviewActivity : CommonMvvmActivity<ActivityPetCardPreviewBinding,
                 // 展示宠物信息
                 tvName.text = dataBean.nickName
                 // Any sex value other than 0 is shown as 母, e.g. 1 or 2 both give 母.
-                tvPetInfo.text = "${dataBean.varietyName} | ${if (dataBean.sex == 0) "公" else "母"} | ${TimeUtils.getYearForAge(dataBean.birthday)} | ${dataBean.weightStr}"
+                tvPetInfo.text = "${dataBean.varietyName} | ${if (dataBean.sex == 0) "公" else "母"} | ${TimeUtils.getYearForAge(dataBean.birthday)} | ${dataBean.getWeightStr()}"
                 ImgLoadUtils.loadImg(ivIcon, dataBean.avatar)
                 tvPetIntro.text = "宠物简介：${dataBean.description}"
-                tvInoculation.text = dataBean.vaccineStr
-                tvDesinsectization.text = dataBean.dewomingStr
+                tvInoculation.text = dataBean.getVaccineStr()
+                tvDesinsectization.text = dataBean.getDewomingStr()
                 // 寻宠卡信息
                 tvCardIntro.text = dataBean.petSignInfoDTO?.note
                 tvCall.text = dataBean.petSignInfoDTO?.name.toString()

@@ -60,7 +60,7 @@ class PetInfoActivity :
             })
             // The operations menu only appears when the pets shown belong to the stored userId.
             ivMore.visibility =
-                if (viewModel?.userId == EnduranceUtils.userId) View.VISIBLE else View.GONE
+                if (viewModel?.userId == EnduranceUtils.getUserId()) View.VISIBLE else View.GONE
             setClick(ivMore) {
                 showPetOperating()
             }
@@ -133,7 +133,7 @@ class PetInfoActivity :
                 viewModel?.deletePet(
                     petInfo.petId,position
                 )
-            }, confirmTxt = "删除"
+            }, rightName = "删除"
         )
         dialog.show(supportFragmentManager, "hintDialog")
     }

@@ -41,7 +41,7 @@ class PetListActivity : CommonMvvmActivity<ActivityPetListBinding, PetListViewMo
             ?.subscribe {
                 // Events reload only while isTop is false; onResume reloads on each return
                 // regardless.
-                if(!isTop) {
+                if(!isTop()) {
                     viewModel?.getPetList()
                 }
             }?.let {
@@ -72,7 +72,7 @@ class PetListActivity : CommonMvvmActivity<ActivityPetListBinding, PetListViewMo
                 // deletePet takes no argument here, unlike in PetInfoActivity; the hint text came
                 // from model.deleteBean.
                 viewModel?.deletePet()
-            }, confirmTxt = "删除"
+            }, rightName = "删除"
         )
         dialog.show(supportFragmentManager, "hintDialog")
     }

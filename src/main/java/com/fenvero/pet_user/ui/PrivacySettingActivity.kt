@@ -37,7 +37,7 @@ class PrivacySettingActivity :
             }
             civChat.setClick {
                 civChat.checkState = !civChat.checkState
-                viewModel?.saveUserSetting(strangerChat = civChat.checkState)
+                viewModel?.saveUserSetting(strangerChatState = civChat.checkState)
             }
             civAuthority.setClick {
 

@@ -29,7 +29,7 @@ class SettingActivity : CommonMvvmActivity<ActivitySettingBinding, SettingViewMo
             cvClearCache.setClick {
                 // The cache is cleared only from the dialog callback. Afterwards the size hint is
                 // emptied instead of being measured again.
-                var dialog = DialogManager.createHintDialog(title = "清除缓存", content = "是否清除全部缓存？", OnCancelListener = {
+                var dialog = DialogManager.createHintDialog(title = "清除缓存", content = "是否清除全部缓存？", function = {
                     CacheDataUtils.clearAllCache(this@SettingActivity)
                     this@SettingActivity.binding?.cvClearCache?.setTextHint("")
                     toast("清除成功")
@@ -37,7 +37,7 @@ class SettingActivity : CommonMvvmActivity<ActivitySettingBinding, SettingViewMo
                 dialog.show(supportFragmentManager, "clearCache")
             }
             tvOutLogin.setClick {
-                var dialog = DialogManager.createHintDialog(title = "", content = "确认要退出登录吗？", OnCancelListener = {
+                var dialog = DialogManager.createHintDialog(title = "", content = "确认要退出登录吗？", function = {
                     logout()
                 })
                 dialog.show(supportFragmentManager, "logoutHint")
@@ -53,7 +53,7 @@ class SettingActivity : CommonMvvmActivity<ActivitySettingBinding, SettingViewMo
             cvCheckRun.setVisibility(visibility)
             // The row reads 正式 only when runUrl exactly equals the production gateway string. Any
             // other value, even one differing only by a trailing slash, reads 测试.
-            cvCheckRun.setTextHint("当前环境：" + when ("https://api.example/gateway/" == EnduranceUtils.runUrl) {
+            cvCheckRun.setTextHint("当前环境：" + when ("https://api.example/gateway/" == EnduranceUtils.getRunUrl()) {
                 true -> "正式"
                 else -> "测试"
             })

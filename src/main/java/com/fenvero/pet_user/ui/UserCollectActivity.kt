@@ -19,8 +19,7 @@ class UserCollectActivity :
     /**
      * This hands the refresh layout to the paging base class. It is null until the binding exists.
      */
-    override val smartRefreshLayout: SmartRefreshLayout?
-        get() = binding?.srl
+    override fun getSmartRefreshLayout(): SmartRefreshLayout? = binding?.srl
 
     override fun initViewObservable() {
         super.initViewObservable()

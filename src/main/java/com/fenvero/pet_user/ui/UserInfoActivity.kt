@@ -234,7 +234,7 @@ class UserInfoActivity : LoadPageActivity<ActivityUserInfoBinding, UserInfoViewM
         // Only adding someone to the blacklist asks for confirmation. Removing from it applies at
         // once.
         if (isBlack) {
-            DialogManager.createHintDialog("", "确认将TA拉入黑名单吗？", onConfirm = {
+            DialogManager.createHintDialog("", "确认将TA拉入黑名单吗？", function = {
                 viewModel?.setBlackState(isBlack)
             }).show(supportFragmentManager, "addBlackHint")
         } else {
@@ -245,15 +245,15 @@ class UserInfoActivity : LoadPageActivity<ActivityUserInfoBinding, UserInfoViewM
      * Confirm and cancel both close the page, so a blocked profile cannot stay open.
      */
     private fun showBlackListHint(msg: String) {
-        DialogManager.createHintDialog("", msg, showCancel = false, onConfirm = {
+        DialogManager.createHintDialog("", msg, function = {
             finish()
-        }, onCancel = {
+        }, cancelFunction = {
             finish()
         }).show(supportFragmentManager, "blackDialog")
     }
     private fun showDeleteHint(circleId: Long, local: Int) {
         DialogManager.createHintDialog("", "确认删除该条动态吗？",
-            onConfirm = {
+            function = {
                 viewModel?.deleteArticle(circleId, local)
             }).show(supportFragmentManager, "deleteHint")
     }
@@ -276,10 +276,10 @@ class UserInfoActivity : LoadPageActivity<ActivityUserInfoBinding, UserInfoViewM
             DialogManager.createShareDialog(
                 ShareInfoBean(
                     title = "来自 @${it.nickName} 的萌圈动态",
-                    image = if (it.showSingleImg()) it.singleImg
-                    else if (it.showForwardSingImg()) it.forwardSingleImg else it.userAvatar,
+                    image = if (it.showSingleImg()) it.getSingleImg()
+                    else if (it.showForwardSingImg()) it.getForwardSingleImg() else it.userAvatar,
                     description = content!!,
-                    targetUrl = Constant.URL_PLAZA_SHARE + it.articleId
+                    url = Constant.URL_PLAZA_SHARE + it.articleId
                 )
             ).show(supportFragmentManager, "shareDialog")
         }

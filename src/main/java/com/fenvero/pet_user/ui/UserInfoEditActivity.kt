@@ -51,7 +51,7 @@ class UserInfoEditActivity : CommonMvvmActivity<ActivityUserInfoEditBinding, Use
             cvSex.setClick { showSelectSex() }
             cvBirth.setClick { showSelectDate() }
             // The chosen city comes back to onActivityResult as code 160 with a "json" extra.
-            cvArea.setClick { JumpManager.jumpSelectList(this@UserInfoEditActivity, "city", null, true) }
+            cvArea.setClick { JumpManager.jumpSelectList(this@UserInfoEditActivity, "city", singleChoice = true) }
             cvSignature.setClick { JumpManager.jumpEditSignature(viewModel!!.userInfoBean.value!!.signature, this@UserInfoEditActivity) }
             toolbar.setRightClick { viewModel?.saveUserInfo() }
         }
@@ -71,7 +71,7 @@ class UserInfoEditActivity : CommonMvvmActivity<ActivityUserInfoEditBinding, Use
                 .setSelectedPhotoPaths(arrayListOf(viewModel!!.img))
                 .setCameraActivity()
                 .setFileProviderAuthority("com.fenvero.pet.fileprovider")
-                .start(object : SelectCallback {
+                .start(object : SelectCallback() {
                     override fun onResult(photos: java.util.ArrayList<Photo>?, isOriginal: Boolean) {
                         setImg(photos)
                     }
@@ -156,7 +156,7 @@ class UserInfoEditActivity : CommonMvvmActivity<ActivityUserInfoEditBinding, Use
                     // If fromJson returns null, the area shows "" and cityInfo is cleared.
                     val fromJson = AppUtils.fromJson(str, CitySelectData::class.java)
                     binding?.cvArea?.setTextHint(fromJson?.name ?: "")
-                    viewModel?.cityInfo = fromJson
+                    viewModel?.setCityInfo(fromJson)
                     binding!!.toolbar.setRightText("保存")
                 }
                 // nickname edit

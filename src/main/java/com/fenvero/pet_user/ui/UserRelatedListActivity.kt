@@ -42,7 +42,7 @@ class UserRelatedListActivity : CommonMvvmActivity<ActivityUserRelatedBinding, U
                 viewModel?.run {
                     // Load-more pages from the last loaded item's id, while refresh and first load
                     // pass 0.
-                    getList(viewModel!!.itemLastId)
+                    getList(viewModel!!.getItemLastId())
                 }
             }
             srl.setOnRefreshListener { viewModel?.getList(0) }

@@ -115,7 +115,7 @@ class UserReleaseActivity : LoadPageActivity<ActivityUserReleaseBinding, UserRel
                 val shareTitle = "来自 @" + data.nickName + " 的萌圈动态"
                 // The icon falls back from the single image, to the forwarded single image, to the
                 // author's avatar.
-                val iconUrl: String = if (data.showSingleImg()) data.singleImg else if (data.showForwardSingImg()) data.forwardSingleImg else data.userAvatar
+                val iconUrl: String = if (data.showSingleImg()) data.getSingleImg() else if (data.showForwardSingImg()) data.getForwardSingleImg() else data.userAvatar
                 val dialog = DialogManager.createShareDialog(
                     ShareInfoBean(shareTitle, iconUrl, title, Constant.URL_PLAZA_SHARE + data.articleId)
                 )

@@ -87,7 +87,7 @@ class UserSettingActivity : CommonMvvmActivity<ActivityUserSettingBinding,UserSe
         viewModel?.run {
           // Null, empty or unparsable JSON all become an empty list, which replaces the current
           // data.
-          this.data = if(!TextUtils.isEmpty(jsonList)){
+          setData(if(!TextUtils.isEmpty(jsonList)){
             try{
               val type: Type = object : TypeToken<ArrayList<UserBean>>() {}.type
               AppUtils.fromJsonList<UserBean>(jsonList,type) ?: ArrayList<UserBean>()
@@ -97,7 +97,7 @@ class UserSettingActivity : CommonMvvmActivity<ActivityUserSettingBinding,UserSe
             }
           }else{
             ArrayList<UserBean>()
-          }
+          })
         }
       }
     }

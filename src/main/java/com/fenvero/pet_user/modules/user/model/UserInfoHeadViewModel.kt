@@ -75,7 +75,7 @@ class UserInfoHeadViewModel(private val viewModel: UserInfoViewModel) : CommonVi
         if (petTabItems.isNotEmpty() || AppUtils.isMe(it.userInfo.userId)) {
             petTabItems.add(
                 PetInfoBean(
-                    url = if (petTabItems.isNotEmpty()) "more" else "add"
+                    type = if (petTabItems.isNotEmpty()) "more" else "add"
                 )
             )
         }
