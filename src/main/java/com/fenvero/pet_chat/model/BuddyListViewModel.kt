@@ -23,7 +23,7 @@ class BuddyListViewModel: CommonViewModel() {
     var  userBean: UserBean? = null
     val openUserMoreEvent: MutableLiveData<AddressUserBean> = MutableLiveData()
     val items = ObservableArrayList<AddressUserBean>()
-    val itemBinding = OnItemBind<AddressUserBean> { itemBinding: ItemBinding<AddressUserBean>, _: Int, item: AddressUserBean ->
+    val itemBinding = OnItemBind<AddressUserBean> { itemBinding, _: Int, item: AddressUserBean ->
         itemBinding[BR.data] = R.layout.addressbook_item_buddy_list_layout
         itemBinding.bindExtra(BR.state, true)
         // Each row passes its clicks back to click() through this listener.
@@ -66,7 +66,7 @@ class BuddyListViewModel: CommonViewModel() {
         val item = findItemToUserPosition(userId)
         if (item != null){
     // The flag changes before the request runs and is not reset if the request fails.
-    item.fans = state
+    item.isFans = state
             execute {
                 val parameterMap = RequestUtils.getParameterMap()
                 parameterMap["type"] = state
@@ -114,7 +114,7 @@ fun setBlackState(state: Boolean, userId: Long) {
             val data = apiService.setBlackUser(parameterMap)
             if (data.resultSuccess()) {
                 // Unlike fans, the black flag changes only after the server accepts the change.
-                item.black = state
+                item.isBlack = state
                 toast(if (state) "已拉黑" else "移除黑名单")
             } else {
                 toast("操作失败：${data.message}")

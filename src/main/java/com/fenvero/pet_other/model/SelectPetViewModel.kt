@@ -27,7 +27,7 @@ class SelectPetViewModel : CommonViewModel() {
     var key = ""
     val searchItems = ObservableArrayList<PetTypeBean>()
     val searchItemBinding =
-        OnItemBind<PetTypeBean> { itemBinding: ItemBinding<PetTypeBean>, _: Int, _: PetTypeBean ->
+        OnItemBind<PetTypeBean> { itemBinding, _: Int, _: PetTypeBean ->
             itemBinding.set(BR.data, R.layout.pet_type_select_item)
             itemBinding.bindExtra(BR.listener, this)
         }
@@ -37,7 +37,7 @@ class SelectPetViewModel : CommonViewModel() {
 
     val listItems = ObservableArrayList<PetTypeBean>()
     val listItemBinding =
-        OnItemBind<PetTypeBean> { itemBinding: ItemBinding<PetTypeBean>, _: Int, _: PetTypeBean ->
+        OnItemBind<PetTypeBean> { itemBinding, _: Int, _: PetTypeBean ->
             itemBinding.set(BR.data, R.layout.pet_type_select_item)
             itemBinding.bindExtra(BR.listener, this)
         }
@@ -50,14 +50,14 @@ class SelectPetViewModel : CommonViewModel() {
      */
     fun getPetTypeData() {
         execute {
-            val service = getApiService()
+            val service = apiService
             val params = RequestUtils.getParameterMap()
             // type must be set before this call, because it is sent as the "type" request
             // parameter.
             params["type"] = type
             val result = service.getPetTypeList(params)
             if (result.resultSuccess())
-                SortUtils.filledPetData(result.data, sidebarIndex, listItems)
+                SortUtils.filledPetData(result.data!!, sidebarIndex, listItems)
             else
                 toast("获取失败：${result.message}")
             // This is posted on failure too, so observers receive the size of whatever list is
