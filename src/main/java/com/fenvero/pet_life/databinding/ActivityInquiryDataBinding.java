@@ -100,6 +100,6 @@ public abstract class ActivityInquiryDataBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityInquiryDataBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityInquiryDataBinding>bind(component, view, R.layout.activity_inquiry_data);
+    return (ActivityInquiryDataBinding) ViewDataBinding.bind(component, view, R.layout.activity_inquiry_data);
   }
 }

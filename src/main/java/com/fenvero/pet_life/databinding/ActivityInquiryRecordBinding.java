@@ -70,6 +70,6 @@ public abstract class ActivityInquiryRecordBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityInquiryRecordBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityInquiryRecordBinding>bind(component, view, R.layout.activity_inquiry_record);
+    return (ActivityInquiryRecordBinding) ViewDataBinding.bind(component, view, R.layout.activity_inquiry_record);
   }
 }

@@ -90,6 +90,6 @@ public abstract class ActivityOrderCommentBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityOrderCommentBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityOrderCommentBinding>bind(component, view, R.layout.activity_order_comment);
+    return (ActivityOrderCommentBinding) ViewDataBinding.bind(component, view, R.layout.activity_order_comment);
   }
 }

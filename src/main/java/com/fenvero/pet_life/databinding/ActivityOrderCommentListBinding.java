@@ -64,6 +64,6 @@ public abstract class ActivityOrderCommentListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityOrderCommentListBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityOrderCommentListBinding>bind(component, view, R.layout.activity_order_comment_list);
+    return (ActivityOrderCommentListBinding) ViewDataBinding.bind(component, view, R.layout.activity_order_comment_list);
   }
 }

@@ -80,6 +80,6 @@ public abstract class ActivityPetFootBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityPetFootBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPetFootBinding>bind(component, view, R.layout.activity_pet_foot);
+    return (ActivityPetFootBinding) ViewDataBinding.bind(component, view, R.layout.activity_pet_foot);
   }
 }

@@ -70,6 +70,6 @@ public abstract class ActivityPetSelectBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityPetSelectBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPetSelectBinding>bind(component, view, R.layout.activity_pet_select);
+    return (ActivityPetSelectBinding) ViewDataBinding.bind(component, view, R.layout.activity_pet_select);
   }
 }

@@ -70,6 +70,6 @@ public abstract class ActivityProductAfterSalesBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityProductAfterSalesBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityProductAfterSalesBinding>bind(component, view, R.layout.activity_product_after_sales);
+    return (ActivityProductAfterSalesBinding) ViewDataBinding.bind(component, view, R.layout.activity_product_after_sales);
   }
 }

@@ -75,6 +75,6 @@ public abstract class ActivityProductCommentBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityProductCommentBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityProductCommentBinding>bind(component, view, R.layout.activity_product_comment);
+    return (ActivityProductCommentBinding) ViewDataBinding.bind(component, view, R.layout.activity_product_comment);
   }
 }

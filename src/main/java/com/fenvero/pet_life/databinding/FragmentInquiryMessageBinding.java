@@ -65,6 +65,6 @@ public abstract class FragmentInquiryMessageBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentInquiryMessageBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentInquiryMessageBinding>bind(component, view, R.layout.fragment_inquiry_message);
+    return (FragmentInquiryMessageBinding) ViewDataBinding.bind(component, view, R.layout.fragment_inquiry_message);
   }
 }

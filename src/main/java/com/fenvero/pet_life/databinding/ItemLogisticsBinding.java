@@ -100,6 +100,6 @@ public abstract class ItemLogisticsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLogisticsBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemLogisticsBinding>bind(component, view, R.layout.item_logistics);
+    return (ItemLogisticsBinding) ViewDataBinding.bind(component, view, R.layout.item_logistics);
   }
 }

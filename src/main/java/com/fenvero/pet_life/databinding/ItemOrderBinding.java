@@ -135,6 +135,6 @@ public abstract class ItemOrderBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemOrderBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemOrderBinding>bind(component, view, R.layout.item_order);
+    return (ItemOrderBinding) ViewDataBinding.bind(component, view, R.layout.item_order);
   }
 }

@@ -70,6 +70,6 @@ public abstract class ItemPetFootDataBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemPetFootDataBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemPetFootDataBinding>bind(component, view, R.layout.item_pet_foot_data);
+    return (ItemPetFootDataBinding) ViewDataBinding.bind(component, view, R.layout.item_pet_foot_data);
   }
 }

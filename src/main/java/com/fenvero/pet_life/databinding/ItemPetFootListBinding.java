@@ -70,6 +70,6 @@ public abstract class ItemPetFootListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemPetFootListBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemPetFootListBinding>bind(component, view, R.layout.item_pet_foot_list);
+    return (ItemPetFootListBinding) ViewDataBinding.bind(component, view, R.layout.item_pet_foot_list);
   }
 }

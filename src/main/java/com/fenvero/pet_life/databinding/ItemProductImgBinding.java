@@ -75,6 +75,6 @@ public abstract class ItemProductImgBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemProductImgBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemProductImgBinding>bind(component, view, R.layout.item_product_img);
+    return (ItemProductImgBinding) ViewDataBinding.bind(component, view, R.layout.item_product_img);
   }
 }
