@@ -56,7 +56,7 @@ class ChatViewModel : CommonViewModel() {
             if (post)
                 checkChatState.call()
         },
-        onError = {
+        error = {
             chatState = DataResult(100, "聊天异常", false)
             if (post)
                 checkChatState.call()

@@ -26,7 +26,7 @@ class DevChatViewModel : CommonViewModel() {
                 delay(1000)
             }
             createState.value = result.resultSuccess()
-        }, catchBlock = {
+        }, error = {
             createState.value = false
         })
     }

@@ -30,7 +30,7 @@ class GroupListViewModel : CommonViewModel() {
     private val provider = GroupInfoProvider()
 
     fun createGroup() {
-        execute(run = {
+        execute({
             val params = RequestUtils.parameterMap
             var name = EnduranceUtils.getUserNick()
             params["avatar"] = EnduranceUtils.getUserImg()
@@ -55,7 +55,7 @@ class GroupListViewModel : CommonViewModel() {
     }
 
     fun getGroupList() {
-        execute(run = {
+        execute({
             val bean = apiService.getMyGroups()
             if (bean.resultSuccess()) {
                 // An empty result leaves the current items in place, and loadState still reports
@@ -73,7 +73,7 @@ class GroupListViewModel : CommonViewModel() {
     }
 
     fun quitGroup(groupId: Int) {
-        execute(run = {
+        execute({
             val params = RequestUtils.parameterMap
             params["groupId"] = groupId
             val bean = apiService.quitGroup(params)

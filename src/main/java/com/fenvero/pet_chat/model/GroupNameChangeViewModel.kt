@@ -17,7 +17,7 @@ class GroupNameChangeViewModel : CommonViewModel() {
             toast("请输入群名称")
             return
         }
-        execute(run = {
+        execute({
             val params = RequestUtils.parameterMap
             params["groupName"] = groupName!!
             params["groupId"] = groupId

@@ -13,7 +13,7 @@ class GroupNoticeChangeViewModel : CommonViewModel() {
         val noticeString = notice.value
         // An empty notice is sent as is, with no input check. A null value throws at the non-null
         // assertion inside run.
-        execute(run = {
+        execute({
             val params = RequestUtils.parameterMap
             params["bulletin"] = noticeString!!
             params["groupId"] = groupId

@@ -17,7 +17,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 public class SearchChatViewModel : CommonViewModel() {
     public var conversationInfo: ConversationInfo? = null
     public var userBean: UserBean?=null
-    val buddyData = MutableLiveData<ArrayList<AddressUserBean?>>()
+    val buddyData = MutableLiveData<ArrayList<AddressUserBean>>()
     var type: String = ""
     var key:String=""
     var showType:String="searchChat"

@@ -51,7 +51,7 @@ class ChatSettingActivity : CommonMvvmActivity<ActivityChatSettingBinding, ChatS
                                 override fun onError(module: String, errCode: Int, errMsg: String) {
                                     toast("置顶操作失败")
                                     mContactItemBean!!.isTop = !isChecked
-                                    civChatTop.setCheckState(mContactItemBean!!.isTop)
+                                    civChatTop.checkState = mContactItemBean!!.isTop
                                 }
                             })
                         }
@@ -59,7 +59,7 @@ class ChatSettingActivity : CommonMvvmActivity<ActivityChatSettingBinding, ChatS
                         if (isChecked) {
                             // With no contact loaded, nothing can be pinned, so switching on is
                             // undone at once.
-                            civChatTop.setCheckState(false)
+                            civChatTop.checkState = false
                         }
                     }
                 }
@@ -167,7 +167,7 @@ class ChatSettingActivity : CommonMvvmActivity<ActivityChatSettingBinding, ChatS
             val isTop = ConversationManagerKit.getInstance().isTopConversation(it.id)
             it.isTop = isTop
             binding?.civChatTop?.apply {
-                setCheckState(isTop)
+                checkState = isTop
             }
         }
 

@@ -53,7 +53,7 @@ class ChatUserActivity : CommonMvvmActivity<ActivityChatUserBinding, ChatViewMod
 
         // Both subscriptions are passed to addDisposable, so they are tied to this activity.
         RxBus.getDefault()?.toObservable(ChangeGroupNameEvent::class.java)?.subscribe {
-            getBinding()?.tvTitle?.text = it.name
+            binding?.tvTitle?.text = it.name
         }?.let { addDisposable(it) }
 
         RxBus.getDefault()?.toObservable(DeleteGroupChatEvent::class.java)?.subscribe {
@@ -110,8 +110,8 @@ class ChatUserActivity : CommonMvvmActivity<ActivityChatUserBinding, ChatViewMod
     override fun initViewObservable() {
         viewModel?.petInfo?.observe(this){
             it?.run {
-                getBinding()?.tvPetInfo?.visibility = View.VISIBLE
-                getBinding()?.tvPetInfo?.text = "${this.varietyName}.${this.nickName}"
+                binding?.tvPetInfo?.visibility = View.VISIBLE
+                binding?.tvPetInfo?.text = "${this.varietyName}.${this.nickName}"
             }
         }
         viewModel?.checkChatState?.observe(this) {
@@ -121,13 +121,13 @@ class ChatUserActivity : CommonMvvmActivity<ActivityChatUserBinding, ChatViewMod
         }
         viewModel?.buddyState?.observe(this) {
             if (it) {
-                getBinding()?.rlNotBuddy?.visibility = View.GONE
-                getBinding()?.emptyView?.visibility = View.VISIBLE
-                getBinding()?.ivMore?.visibility = View.VISIBLE
+                binding?.rlNotBuddy?.visibility = View.GONE
+                binding?.emptyView?.visibility = View.VISIBLE
+                binding?.ivMore?.visibility = View.VISIBLE
             } else {
-                getBinding()?.rlNotBuddy?.visibility = View.VISIBLE
-                getBinding()?.emptyView?.visibility = View.GONE
-                getBinding()?.ivMore?.visibility = View.GONE
+                binding?.rlNotBuddy?.visibility = View.VISIBLE
+                binding?.emptyView?.visibility = View.GONE
+                binding?.ivMore?.visibility = View.GONE
             }
         }
     }

@@ -66,7 +66,7 @@ class GroupInfoActivity:CommonMvvmActivity<ActivityGroupInfoBinding,GroupInfoVie
                                         // listener call from setCheckState sees a match and sends
                                         // no new request.
                                         groupInfo!!.isTopChat = !isChecked
-                                        cvChatTop.setCheckState(!isChecked)
+                                        cvChatTop.checkState = !isChecked
                                     }
 
                                 })
@@ -75,7 +75,7 @@ class GroupInfoActivity:CommonMvvmActivity<ActivityGroupInfoBinding,GroupInfoVie
                     }else{
                         // Before group info has loaded, a check is undone and the box stays off.
                         if(isChecked){
-                            cvChatTop.setCheckState(false)
+                            cvChatTop.checkState = false
                         }
                     }
                 }
@@ -99,7 +99,7 @@ class GroupInfoActivity:CommonMvvmActivity<ActivityGroupInfoBinding,GroupInfoVie
                                 override fun onError(code: Int, desc: String) {
                                     toast("消息免打扰设置失败")
                                     groupInfo!!.messageReceiveOption = !isChecked
-                                    cvNotDisturb.setCheckState(!isChecked)
+                                    cvNotDisturb.checkState = !isChecked
                                 }
 
                             })
@@ -107,7 +107,7 @@ class GroupInfoActivity:CommonMvvmActivity<ActivityGroupInfoBinding,GroupInfoVie
 
                     }else{
                         if(isChecked){
-                            cvNotDisturb.setCheckState(false)
+                            cvNotDisturb.checkState = false
                         }
                     }
                 }
@@ -145,9 +145,9 @@ class GroupInfoActivity:CommonMvvmActivity<ActivityGroupInfoBinding,GroupInfoVie
                 this@GroupInfoActivity.groupInfo = it
                 binding?.toolbar?.setToolbarTitle("群聊信息（${it.memberCount}）")
                 binding?.cvName?.setTextHint(it.groupName)
-                binding?.cvChatTop?.setCheckState(it.isTopChat)
+                binding?.cvChatTop?.checkState = it.isTopChat
                 ALog.e("置顶状态 ${it.isTopChat}")
-                binding?.cvNotDisturb?.setCheckState(it.messageReceiveOption)
+                binding?.cvNotDisturb?.checkState = it.messageReceiveOption
                 binding?.tvChatOut?.text = if(it.isOwner) "解散群组" else "退出群组"
                 binding?.cvBulletin?.setTextHint(it.notice)
             }
