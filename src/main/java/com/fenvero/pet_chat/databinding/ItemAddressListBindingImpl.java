@@ -209,13 +209,13 @@ public class ItemAddressListBindingImpl extends ItemAddressListBinding {
         // Only the state bit or a full invalidate changes ivMore visibility.
         if ((dirtyFlags & 0x21L) != 0) {
 
-            BindingAdapterKt.viewVisibility(this.ivMore, state);
+            BindingAdapterKt.isGson(this.ivMore, state);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
             // Both views share one command, so the tag set above is what tells the rows apart.
-            BindingAdapterKt.onClickCommand(this.ivMore, listenerActionClick, false);
-            BindingAdapterKt.onClickCommand(this.llUser, listenerActionClick, false);
+            BindingAdapterKt.onClickCommand(this.ivMore, listenerActionClick);
+            BindingAdapterKt.onClickCommand(this.llUser, listenerActionClick);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

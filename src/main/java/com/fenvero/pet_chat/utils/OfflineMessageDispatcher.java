@@ -48,10 +48,10 @@ public class OfflineMessageDispatcher {
             String dataExt;
             // The Xiaomi payload is a container like "ext". The OPPO "entity" value is the bean
             // JSON itself, so it is parsed without a wrapper.
-            if (RomCheckUtils.isMiui()) {
+            if (RomCheckUtils.INSTANCE.isMiui()) {
                 dataExt = getXiaomiMessage(bundle);
                 return getOfflineMessageBeanFromContainer(dataExt);
-            } else if (RomCheckUtils.isOppo()) {
+            } else if (RomCheckUtils.INSTANCE.isOppo()) {
                 dataExt = getOPPOMessage(bundle);
                 return getOfflineMessageBean(dataExt);
             }
