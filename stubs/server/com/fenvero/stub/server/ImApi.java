@@ -20,7 +20,7 @@ import java.util.stream.Collectors;
 
 import static com.fenvero.stub.server.StubServer.*;
 
-final class ImApi {
+public final class ImApi {
     static final int NO_SESSION = 6206, BAD_SIG = 70001, NO_ACCOUNT = 20003, BLOCKED = 20007, NOT_MEMBER = 10007, NO_GROUP = 10010;
     static final Map<String, String> SYSTEM = new LinkedHashMap<>();
     static {
