@@ -2,7 +2,6 @@ package com.fenvero.pet_plaza
 
 import android.graphics.Bitmap
 import android.hardware.Camera
-import android.webkit.MimeTypeMap
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.libs.easyphotos.models.album.entity.Photo
 import com.fenvero.pet_plaza.PlazaFixture.api
@@ -20,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -60,7 +58,6 @@ class PlazaReleaseTest {
         val a = user()
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
         ShadowCamera.addCameraInfo(1, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT })
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4")
         JumpManager.jumpVideoRecord(1)
         val record = opened(VideoRecordActivity::class.java)
         record.binding!!.pvRecord.performClick()

@@ -1,6 +1,7 @@
 package com.fenvero.pet_plaza.ui
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 
@@ -17,6 +18,8 @@ import com.fenvero.pet_plaza.databinding.ActivityVideoEditBinding
 import com.qiniu.pili.droid.shortvideo.PLShortVideoEditor
 import com.qiniu.pili.droid.shortvideo.PLVideoEditSetting
 import com.qiniu.pili.droid.shortvideo.PLVideoSaveListener
+
+import java.io.File
 
 
 /**
@@ -97,7 +100,7 @@ class VideoEditActivity : CommonMvvmActivity<ActivityVideoEditBinding, ConstantV
             val path = filePath ?: return@runOnUiThread
             val intent = Intent(this, ReleaseActivity::class.java)
             intent.putParcelableArrayListExtra("photos",
-                arrayListOf(Photo(path)))
+                arrayListOf(Photo(File(path).name, Uri.fromFile(File(path)), path, 0, 0, 0, 0, File(path).length(), 0, "video/mp4")))
             intent.putExtra("jumpType", "release")
             startActivity(intent)
             // The recorder closes with this screen.

@@ -366,7 +366,7 @@ class VideoRecordActivity : CommonMvvmActivity<ActivityVideoRecordBinding, Const
         val intent = Intent(this, mClass ?: ReleaseActivity::class.java)
         // Wraps the new file as a single Photo with zeroed size and date fields and an empty name.
         intent.putParcelableArrayListExtra("photos",
-            arrayListOf(Photo(filePath)))
+            arrayListOf(Photo(null,Uri.fromFile(File(filePath)),filePath,0,0,0,0,0,0,"")))
         intent.putExtra("jumpType","release")
         startActivity(intent)
         AppUtils.refreshAlbumByReceiver(this, filePath) //刷新本地新图片
