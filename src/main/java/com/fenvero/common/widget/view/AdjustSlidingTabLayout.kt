@@ -47,4 +47,12 @@ class AdjustSlidingTabLayout : SlidingTabLayout {
         pager.setCurrentItem(minOf(viewPager2.currentItem, titles.size - 1), false)
         setViewPager(pager, titles)
     }
+
+    /**
+     * Colours of the selected and the other tab titles.
+     */
+    fun setTextColor(selectColor: Int, unselectColor: Int) {
+        textSelectColor = selectColor
+        textUnselectColor = unselectColor
+    }
 }
