@@ -45,11 +45,12 @@ interface CommonDisposable {
         }
         addDisposable(disposable)
     }
+}
 
-    /**
-     * view.setClick { } : the same one-second throttled click
-     */
-    fun View.setClick(function: (View) -> Unit) {
-        setClick(this, function)
-    }
+/**
+ * view.setClick { } : the same one-second throttled click as CommonDisposable.setClick(view) { }. A top-level
+ * function, since a member of that form would have the JVM signature of setClick(view, function).
+ */
+fun View.setClick(function: (View) -> Unit) {
+    RxView.clicks(this).throttleFirst(1, TimeUnit.SECONDS).subscribe { function(this) }
 }

@@ -11,7 +11,7 @@ import com.fenvero.common.utils.RequestUtils
  */
 class BlendingUserViewModel : CommonViewModel() {
 
-    private val attentionState by lazy { SingleLiveEvent<Boolean>() }
+    private val attentionState = SingleLiveEvent<Boolean>()
 
     fun getAttentionState() = attentionState
 

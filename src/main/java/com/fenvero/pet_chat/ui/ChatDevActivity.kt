@@ -14,6 +14,7 @@ import android.view.View
 import android.widget.TextView
 import com.fenvero.base.utils.ALog
 import com.fenvero.common.base.CommonMvvmActivity
+import com.fenvero.common.base.setClick
 import com.fenvero.common.constant.Constant
 import com.fenvero.common.data.ChatData
 import com.fenvero.common.loadsir.ErrorCallback

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.fenvero.base.utils.ALog
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.base.CommonMvvmActivity
+import com.fenvero.common.base.setClick
 import com.fenvero.common.data.ChatData
 import com.fenvero.common.utils.glide.ImgLoadUtils
 import com.fenvero.common.widget.dialog.DialogManager

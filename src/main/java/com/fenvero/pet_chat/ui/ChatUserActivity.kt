@@ -9,6 +9,7 @@ import android.view.View
 import com.fenvero.base.utils.ALog
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.base.CommonMvvmActivity
+import com.fenvero.common.base.setClick
 import com.fenvero.common.bus.ChangeGroupNameEvent
 import com.fenvero.common.bus.DeleteGroupChatEvent
 import com.fenvero.common.bus.RxBus

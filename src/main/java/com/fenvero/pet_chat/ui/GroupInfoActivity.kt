@@ -5,6 +5,7 @@ import android.view.View
 import com.fenvero.base.utils.ALog
 import com.fenvero.common.base.CommonMvvmActivity
 import com.fenvero.common.arouter.JumpManager
+import com.fenvero.common.base.setClick
 import com.fenvero.common.widget.dialog.DialogManager
 import com.fenvero.common.widget.view.CheckBoxView
 import com.fenvero.pet_chat.BR

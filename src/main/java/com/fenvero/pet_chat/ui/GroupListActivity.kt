@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.base.CommonMvvmActivity
+import com.fenvero.common.base.setClick
 import com.fenvero.common.bean.GroupBean
 import com.fenvero.common.loadsir.EmptyNotGroupCallback
 import com.fenvero.common.utils.mmkv.EnduranceUtils

@@ -4,6 +4,7 @@ import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenvero.base.utils.ALog
 import com.fenvero.common.base.CommonFragment
+import com.fenvero.common.base.setClick
 import com.fenvero.common.bridge.GeocoderSearchListener
 import com.fenvero.common.bridge.LocationInterface
 import com.fenvero.common.bridge.LocationListener

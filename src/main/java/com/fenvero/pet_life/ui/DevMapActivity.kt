@@ -14,6 +14,7 @@ import android.widget.TextView
 import com.amap.api.maps.MapView
 import com.amap.api.maps.model.LatLng
 import com.fenvero.base.utils.ALog
+import com.fenvero.common.base.setClick
 import com.fenvero.common.bean.PetInfoBean
 import com.fenvero.common.bean.PointBean
 import com.fenvero.common.bus.DevChangeEvent

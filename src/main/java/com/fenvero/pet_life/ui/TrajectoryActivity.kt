@@ -13,6 +13,7 @@ import com.amap.api.maps.MapView
 import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.MarkerOptions
+import com.fenvero.common.base.setClick
 import com.fenvero.common.bean.PointBean
 import com.fenvero.common.loadsir.ErrorCallback
 import com.fenvero.common.utils.AppUtils

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 
 import com.fenvero.common.base.CommonMvvmActivity
+import com.fenvero.common.base.setClick
 import com.fenvero.common.bean.VersionBean
 import com.fenvero.common.constant.Constant
 import com.fenvero.common.utils.AppUtils

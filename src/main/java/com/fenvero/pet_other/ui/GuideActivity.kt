@@ -5,6 +5,7 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.base.CommonMvvmActivity
+import com.fenvero.common.base.setClick
 import com.fenvero.common.utils.AppUtils
 import com.fenvero.common.utils.StatusBarUtil
 import com.fenvero.common.utils.mmkv.EnduranceUtils

@@ -1,6 +1,7 @@
 package com.fenvero.pet_other.ui
 
 import android.os.Bundle
+import com.fenvero.common.base.setClick
 import com.google.gson.reflect.TypeToken
 import androidx.viewpager.widget.ViewPager
 import com.fenvero.common.base.CommonMvvmActivity

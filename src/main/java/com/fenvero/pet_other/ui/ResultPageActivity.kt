@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.base.CommonMvvmActivity
+import com.fenvero.common.base.setClick
 import com.fenvero.common.viewModel.ConstantViewModel
 import com.fenvero.pet_other.BR
 import com.fenvero.pet_other.R

@@ -11,6 +11,7 @@ import androidx.interpolator.view.animation.LinearOutSlowInInterpolator
 import com.fenvero.base.utils.ALog
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.base.CommonMvvmActivity
+import com.fenvero.common.base.setClick
 import com.fenvero.common.bean.ConditionBean
 import com.fenvero.common.utils.AppUtils
 import com.fenvero.common.utils.RequestUtils

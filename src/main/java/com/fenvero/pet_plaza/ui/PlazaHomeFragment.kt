@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager
 import cn.jzvd.Jzvd
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.base.CommonFragment
+import com.fenvero.common.base.setClick
 import com.fenvero.common.bridge.PlazaFragmentListener
 import com.fenvero.common.constant.Constant
 import com.fenvero.common.libs.easyphotos.EasyPhotos

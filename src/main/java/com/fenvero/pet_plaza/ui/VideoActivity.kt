@@ -5,6 +5,7 @@ import android.text.TextUtils
 import cn.jzvd.JZDataSource
 import cn.jzvd.Jzvd
 import com.fenvero.common.base.CommonMvvmActivity
+import com.fenvero.common.base.setClick
 import com.fenvero.common.bean.PlazaBean
 import com.fenvero.common.utils.AppUtils
 import com.fenvero.common.utils.StatusBarUtil

@@ -21,6 +21,7 @@ import android.widget.TextView
 
 import com.fenvero.base.utils.ALog
 import com.fenvero.common.base.CommonMvvmActivity
+import com.fenvero.common.base.setClick
 import com.fenvero.common.bus.ClosePhotoRelatedEvent
 import com.fenvero.common.bus.RxBus
 import com.fenvero.common.constant.Constant

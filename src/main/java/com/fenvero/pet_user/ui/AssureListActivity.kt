@@ -2,6 +2,7 @@ package com.fenvero.pet_user.ui
 
 import android.os.Bundle
 import com.fenvero.common.base.CommonMvvmActivity
+import com.fenvero.common.base.setClick
 import com.fenvero.common.viewModel.ConstantViewModel
 import com.fenvero.pet_user.R
 import com.fenvero.pet_user.adapter.PetAssurePageAdapter

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
+import com.fenvero.common.base.setClick
 import com.google.gson.reflect.TypeToken
 import com.fenvero.base.utils.ALog
 import com.fenvero.common.arouter.JumpManager

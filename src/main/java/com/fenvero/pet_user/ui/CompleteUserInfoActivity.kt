@@ -10,6 +10,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.fenvero.base.utils.ALog
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.base.CommonMvvmActivity
+import com.fenvero.common.base.setClick
 import com.fenvero.common.bus.EditFinishEvent
 import com.fenvero.common.bus.RxBus
 import com.fenvero.common.constant.Constant

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenvero.base.utils.ALog
 import com.fenvero.common.base.CommonMvvmActivity
+import com.fenvero.common.base.setClick
 import com.fenvero.common.bus.InitUmEvent
 import com.fenvero.common.bus.LoginEvent
 import com.fenvero.common.bus.RxBus

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.fenvero.base.utils.ALog
 import com.fenvero.common.base.CommonMvvmActivity
+import com.fenvero.common.base.setClick
 import com.fenvero.common.bean.UserSettingBean
 import com.fenvero.common.utils.AppUtils
 import com.fenvero.common.utils.ImUtils

@@ -2,6 +2,7 @@ package com.fenvero.pet_user.ui
 
 import android.view.View
 import com.fenvero.common.base.CommonFragment
+import com.fenvero.common.base.setClick
 import com.fenvero.common.bean.PetInfoBean
 import com.fenvero.common.utils.TimeUtils
 import com.fenvero.common.utils.glide.ImgLoadUtils

@@ -2,6 +2,7 @@ package com.fenvero.pet_user.ui
 
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.base.CommonFragment
+import com.fenvero.common.base.setClick
 import com.fenvero.common.bean.PetInfoBean
 import com.fenvero.common.loadsir.EmptyNotPetFragmentCallback
 import com.fenvero.common.loadsir.ErrorCallback

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.widget.ScrollView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenvero.common.base.CommonMvvmActivity
+import com.fenvero.common.base.setClick
 import com.fenvero.common.bean.PetInfoBean
 import com.fenvero.common.bridge.LocationInterface
 import com.fenvero.common.bridge.LocationListener

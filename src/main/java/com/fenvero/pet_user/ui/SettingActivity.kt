@@ -3,6 +3,7 @@ package com.fenvero.pet_user.ui
 import android.os.Bundle
 import android.view.View
 import com.fenvero.common.base.CommonMvvmActivity
+import com.fenvero.common.base.setClick
 import com.fenvero.common.bridge.im.ImOperateListener
 import com.fenvero.common.bus.CheckVirtualUserEvent
 import com.fenvero.common.bus.LogOutEvent

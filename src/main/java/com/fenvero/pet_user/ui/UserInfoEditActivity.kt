@@ -7,6 +7,7 @@ import android.os.Bundle
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.base.CommonMvvmActivity
+import com.fenvero.common.base.setClick
 import com.fenvero.common.bean.UserBean
 import com.fenvero.common.data.CitySelectData
 import com.fenvero.common.libs.easyphotos.EasyPhotos

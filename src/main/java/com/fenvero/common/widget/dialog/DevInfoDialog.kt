@@ -9,6 +9,7 @@ import com.fenvero.common.BR
 import com.fenvero.common.R
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.base.CommonDisposable
+import com.fenvero.common.base.setClick
 import com.fenvero.common.bean.PetInfoBean
 import com.fenvero.common.constant.Constant
 import com.fenvero.common.databinding.DialogDevInfoBinding
