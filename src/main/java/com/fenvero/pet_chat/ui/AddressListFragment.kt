@@ -2,6 +2,7 @@ package com.fenvero.pet_chat.ui
 
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.base.CommonFragment
+import com.fenvero.common.base.setClick
 import com.fenvero.common.bus.AttentionUserEvent
 import com.fenvero.common.bus.RxBus
 import com.fenvero.common.loadsir.EmptyNotAttentionCallback

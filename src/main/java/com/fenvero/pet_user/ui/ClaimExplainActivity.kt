@@ -3,6 +3,7 @@ package com.fenvero.pet_user.ui
 import android.os.Bundle
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.base.CommonMvvmActivity
+import com.fenvero.common.base.setClick
 import com.fenvero.pet_user.BR
 import com.fenvero.pet_user.R
 import com.fenvero.pet_user.databinding.ActivityClaimExplainBinding
