@@ -159,12 +159,12 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : Fragment(
                 // view and registered again in onViewCreated.
                 singleLiveEvent.showDialogEvent?.observe(viewLifecycleOwner) { showDialog(it) }
                 singleLiveEvent.dismissDialogEvent?.observe(viewLifecycleOwner,
-                    Observer { dismissDialog() })
-                singleLiveEvent.finishEvent?.observe(viewLifecycleOwner, Observer {
+                    Observer<Void?> { dismissDialog() })
+                singleLiveEvent.finishEvent?.observe(viewLifecycleOwner, Observer<Void?> {
                     activity?.finish()
                 })
                 singleLiveEvent.onBackPressedEvent?.observe(viewLifecycleOwner,
-                    Observer { activity?.onBackPressed() })
+                    Observer<Void?> { activity?.onBackPressed() })
                 singleLiveEvent.toastEvent?.observe(viewLifecycleOwner, Observer { toast(it) })
 
             }

@@ -136,9 +136,9 @@ abstract class BaseMvvmActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCo
     private fun registeredUIChangeLiveDataCallBack() { //加载对话框显示
         viewModel?.getUC()?.run {
             showDialogEvent?.observe(this@BaseMvvmActivity, Observer { title: String -> showLoadingDialog(title) })
-            dismissDialogEvent?.observe(this@BaseMvvmActivity, Observer<Void> { dismissLoadingDialog() })
-            finishEvent?.observe(this@BaseMvvmActivity, Observer<Void> { finish() })
-            onBackPressedEvent?.observe(this@BaseMvvmActivity, Observer<Void> { onBackPressed() })
+            dismissDialogEvent?.observe(this@BaseMvvmActivity, Observer<Void?> { dismissLoadingDialog() })
+            finishEvent?.observe(this@BaseMvvmActivity, Observer<Void?> { finish() })
+            onBackPressedEvent?.observe(this@BaseMvvmActivity, Observer<Void?> { onBackPressed() })
             toastEvent?.observe(this@BaseMvvmActivity, Observer<String> { s -> toast(s) })
         }
     }

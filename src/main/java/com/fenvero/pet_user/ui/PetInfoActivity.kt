@@ -138,7 +138,7 @@ class PetInfoActivity :
         dialog.show(supportFragmentManager, "hintDialog")
     }
     override fun initViewObservable() {
-        viewModel?.loadState?.observe(this, Observer<Void> {
+        viewModel?.loadState?.observe(this, Observer<Void?> {
             // Keeps every pet page alive, so swiping back never rebuilds a page.
             binding?.vpPetInfo?.offscreenPageLimit = viewModel!!.infoItems.size
 
