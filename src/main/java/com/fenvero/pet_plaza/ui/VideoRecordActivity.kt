@@ -21,6 +21,7 @@ import android.widget.TextView
 
 import com.fenvero.base.utils.ALog
 import com.fenvero.common.base.CommonMvvmActivity
+import com.fenvero.common.base.setClick
 import com.fenvero.common.bus.ClosePhotoRelatedEvent
 import com.fenvero.common.bus.RxBus
 import com.fenvero.common.constant.Constant
@@ -366,7 +367,7 @@ class VideoRecordActivity : CommonMvvmActivity<ActivityVideoRecordBinding, Const
         val intent = Intent(this, mClass ?: ReleaseActivity::class.java)
         // Wraps the new file as a single Photo with zeroed size and date fields and an empty name.
         intent.putParcelableArrayListExtra("photos",
-            arrayListOf(Photo(filePath)))
+            arrayListOf(Photo(null,Uri.fromFile(File(filePath)),filePath,0,0,0,0,0,0,"")))
         intent.putExtra("jumpType","release")
         startActivity(intent)
         AppUtils.refreshAlbumByReceiver(this, filePath) //刷新本地新图片
