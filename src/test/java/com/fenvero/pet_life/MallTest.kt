@@ -1,0 +1,111 @@
+package com.fenvero.pet_life
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.fenvero.common.arouter.JumpManager
+import com.fenvero.common.utils.RequestUtils
+import com.fenvero.pet_life.LifeFixtures.api
+import com.fenvero.pet_life.LifeFixtures.opened
+import com.fenvero.pet_life.LifeFixtures.params
+import com.fenvero.pet_life.MallFixtures.dialog
+import com.fenvero.pet_life.MallFixtures.find
+import com.fenvero.pet_life.MallFixtures.store
+import com.fenvero.pet_life.MallFixtures.tap
+import com.fenvero.pet_life.MallFixtures.texts
+import com.fenvero.pet_life.MallFixtures.waitText
+import com.fenvero.pet_life.ui.LifeNewFragmentMallAction
+import com.fenvero.pet_life.ui.ProductCommentActivity
+import com.fenvero.pet_life.ui.ProductDetailsActivity
+import com.fenvero.pet_life.ui.ProductOrderSubmitActivity
+import com.fenvero.pet_life.ui.ShoppingCartActivity
+import com.fenvero.pet_other.webview.ui.WebViewActivity
+import com.fenvero.pet_other.webview.ui.WebViewFragment
+import com.fenvero.pet_other.webview.webprocess.BaseWebView
+import com.fenvero.testing.AppRunner
+import com.fenvero.testing.Backend
+import com.fenvero.testing.Looping
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/** F1–F4: the mall page, a product's page, its reviews and the cart. */
+@RunWith(AppRunner::class)
+class MallTest {
+
+    /** F1: the life tab's mall opens the mall page from this machine's server; the page opens a product by the bridge. */
+    @Test
+    fun mallPageOpensAProduct() {
+        MallFixtures.shopper()
+        LifeNewFragmentMallAction()
+        val web = opened(WebViewActivity::class.java)
+        Looping.idleFor(50)
+        val view = (web.supportFragmentManager.findFragmentByTag("webViewFragment") as WebViewFragment).binding!!.webView
+        assertEquals(Backend.server().baseUrl() + "h5/mall", shadowOf(view).lastLoadedUrl)
+
+        val bridge = shadowOf(view).getJavascriptInterface("webview") as BaseWebView
+        bridge.takeNativeAction("{\"name\":\"openPage\",\"param\":{\"router\":\"ProductDetail\",\"parameter\":\"{\\\"productId\\\":\\\"2\\\"}\"}}")
+        waitText(opened(ProductDetailsActivity::class.java), "夜间反光，防爆冲")
+    }
+
+    /** F2: the product page; a chosen size goes into the cart, the services open in their own sheet. */
+    @Test
+    fun productPageAddsTheChosenSizeToTheCart() {
+        val me = MallFixtures.shopper()
+        JumpManager.jumpProductDetails(1)
+        val page = opened(ProductDetailsActivity::class.java)
+        waitText(page, "鲜肉配方，适合全犬种")
+
+        tap(page, "服务")
+        assertTrue(texts(dialog(page, "productService")).contains("7天无理由退货"))
+
+        tap(page, "加入购物车")
+        val sheet = dialog(page, "selectSkuDialog")
+        tap(MallFixtures.view(sheet, "5kg"))
+        tap(sheet, R.id.tvAddCart)
+        Looping.until { synchronized(store) { store.cart.values.any { it.userId == me } } }
+        val line = synchronized(store) { store.cart.values.single { it.userId == me } }
+        assertEquals("DF-50" to 1, line.skuNo to line.quantity)
+        waitText(page, "5kg,1袋")
+    }
+
+    /** F3: a bought and reviewed product lists that review on its reviews page. */
+    @Test
+    fun productReviewsListTheWrittenReview() {
+        MallFixtures.shopper()
+        val review = MallFixtures.received(MallFixtures.order(productId = 3, skuNo = "CF-20"))
+        api { commentProduct(RequestUtils.toBody(params("id" to review.id, "content" to "猫咪很爱吃", "score" to 4, "images" to listOf<String>()))) }
+
+        JumpManager.jumpProductComment(3)
+        val page = opened(ProductCommentActivity::class.java)
+        waitText(page, "猫咪很爱吃")
+        assertTrue(texts(page.window.decorView).contains("2kg"))
+    }
+
+    /** F4: the cart: one more of a line, another line deleted, the rest checked out. */
+    @Test
+    fun cartChangesCountsDeletesAndChecksOut() {
+        val me = MallFixtures.shopper()
+        api { addShoppingCard(RequestUtils.toBody(params("productId" to 1, "quantity" to 1, "shopId" to 1, "skuNo" to "DF-15"))) }
+        api { addShoppingCard(RequestUtils.toBody(params("productId" to 4, "quantity" to 3, "shopId" to 2, "skuNo" to "SB-1"))) }
+        JumpManager.jumpShoppingCart()
+        val cart = opened(ShoppingCartActivity::class.java)
+        val list = find(cart.window.decorView) { it is RecyclerView } as RecyclerView
+        Looping.until { MallFixtures.rows(list).size == 2 }
+        fun row(name: String): View = MallFixtures.rows(list).first { texts(it).contains(name) }
+
+        tap(row("天然无谷狗粮"), R.id.ivSetAdd)
+        Looping.until { synchronized(store) { store.cart.values.first { it.userId == me && it.skuNo == "DF-15" }.quantity } == 2 }
+        tap(row("瓦楞纸猫抓板"), R.id.tvItemDeleteBtn)
+        Looping.until { synchronized(store) { store.cart.values.none { it.userId == me && it.skuNo == "SB-1" } } }
+
+        tap(row("天然无谷狗粮"), R.id.ivSelectProduct)
+        waitText(cart, "￥158.00")
+        tap(cart, "去结算（1）")
+        val next = MallFixtures.next()
+        assertEquals(ProductOrderSubmitActivity::class.java.name, next.component!!.className)
+        val json = next.getStringExtra("json")!!
+        assertTrue(json, json.contains("\"quantity\":2") && json.contains("DF-15"))
+    }
+}

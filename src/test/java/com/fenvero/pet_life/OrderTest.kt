@@ -1,0 +1,180 @@
+package com.fenvero.pet_life
+
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.alibaba.fastjson.JSONObject
+import com.fenvero.common.arouter.JumpManager
+import com.fenvero.common.utils.RequestUtils
+import com.fenvero.pet_life.LifeFixtures.api
+import com.fenvero.pet_life.LifeFixtures.opened
+import com.fenvero.pet_life.LifeFixtures.params
+import com.fenvero.pet_life.MallFixtures.dialog
+import com.fenvero.pet_life.MallFixtures.find
+import com.fenvero.pet_life.MallFixtures.orderOf
+import com.fenvero.pet_life.MallFixtures.store
+import com.fenvero.pet_life.MallFixtures.tap
+import com.fenvero.pet_life.MallFixtures.texts
+import com.fenvero.pet_life.MallFixtures.waitText
+import com.fenvero.pet_life.ui.OrderCommentActivity
+import com.fenvero.pet_life.ui.OrderCommentListActivity
+import com.fenvero.pet_life.ui.OrderInfoActivity
+import com.fenvero.pet_life.ui.OrderListActivity
+import com.fenvero.pet_life.ui.OrderSearchActivity
+import com.fenvero.pet_life.ui.OrderSearchRequestActivity
+import com.fenvero.pet_life.ui.ProductAfterSalesActivity
+import com.fenvero.pet_life.ui.ProductLogisticsActivity
+import com.fenvero.pet_life.ui.ProductOrderSubmitActivity
+import com.fenvero.testing.AppRunner
+import com.fenvero.testing.Looping
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** F5–F11: submitting and paying, my orders, an order's page, its shipment, reviews and after-sales. */
+@RunWith(AppRunner::class)
+class OrderTest {
+    private fun submitScreen(count: Int): ProductOrderSubmitActivity {
+        JumpManager.jumpProductOrderSubmit(arrayListOf(JSONObject().apply { put("productId", 1); put("quantity", count); put("skuNo", "DF-15") }))
+        return opened(ProductOrderSubmitActivity::class.java)
+    }
+
+    /** F5: an order to the default address, paid with WeChat: the pay stand-in leaves it unpaid, as WeChat is not on the phone. */
+    @Test
+    fun submittedOrderWaitsForPaymentWhereWeChatIsMissing() {
+        val me = MallFixtures.shopper()
+        MallFixtures.address()
+        val submit = submitScreen(2)
+        waitText(submit, "张三，13912345678")
+        waitText(submit, "￥158.00")
+
+        tap(submit, "提交订单")
+        tap(dialog(submit, "PaySelect"), R.id.wx_pay)
+        Looping.until { MallFixtures.toast() == "微信支付唤醒失败，请重试" }
+        val order = synchronized(store) { store.orders.values.single { it.userId == me } }
+        assertEquals(0, order.status)
+        assertEquals(2, order.lines.single().count)
+        assertTrue(order.prepayId.isNotEmpty())
+
+        MallFixtures.paid(order.orderNo)
+        JumpManager.jumpOrderInfo(order.orderNo)
+        waitText(opened(OrderInfoActivity::class.java), "已付款等待卖家发货")
+    }
+
+    /** F5, a harmless slip the page checks: submitting with no address asks for one and orders nothing. */
+    @Test
+    fun submittingWithoutAnAddressAsksForOne() {
+        val me = MallFixtures.shopper()
+        val submit = submitScreen(1)
+        waitText(submit, "请选择收货地址")
+        tap(submit, "提交订单")
+        Looping.until { MallFixtures.toast() == "请选择收货地址" }
+        assertTrue(synchronized(store) { store.orders.values.none { it.userId == me } })
+    }
+
+    /** F6: my unpaid orders; one is cancelled with a reason. */
+    @Test
+    fun unpaidOrderIsCancelledFromTheList() {
+        MallFixtures.shopper()
+        val no = MallFixtures.order()
+        JumpManager.jumpOrderList(1)
+        val list = opened(OrderListActivity::class.java)
+        waitText(list, "取消订单")
+
+        tap(list, "取消订单")
+        val sheet = dialog(list, "cancelDialog")
+        tap(find(sheet) { it.id == R.id.check_iv }!!)
+        tap(sheet, R.id.tv_submit)
+        Looping.until { orderOf(no).status == -1 }
+        assertEquals("地址信息填写错误", orderOf(no).cancelReason)
+    }
+
+    /** F6: searching my orders by a product's name lists only the matching order. */
+    @Test
+    fun orderSearchListsTheMatchingOrder() {
+        MallFixtures.shopper()
+        MallFixtures.order()
+        val cat = MallFixtures.order(productId = 3, skuNo = "CF-20")
+        JumpManager.jumpOrderSearch()
+        val search = opened(OrderSearchActivity::class.java)
+        val field = find(search.window.decorView) { it is EditText } as EditText
+        field.setText("猫粮")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+
+        val found = opened(OrderSearchRequestActivity::class.java)
+        waitText(found, "全价成猫粮")
+        assertFalse(texts(found.window.decorView).contains("天然无谷狗粮"))
+        assertEquals(cat, found.viewModel!!.items.single().data.orderNo)
+    }
+
+    /** F7: a shipped order's page confirms receipt; the order is then done. */
+    @Test
+    fun orderPageConfirmsReceipt() {
+        MallFixtures.shopper()
+        val no = MallFixtures.order()
+        MallFixtures.shipped(no)
+        JumpManager.jumpOrderInfo(no)
+        val info = opened(OrderInfoActivity::class.java)
+        waitText(info, "确认收货")
+
+        tap(info, "确认收货")
+        tap(dialog(info, "confirmReceipt"), R.id.tv_sure)
+        Looping.until { orderOf(no).status == 4 }
+        waitText(info, "再次购买")
+    }
+
+    /** F8: the shipment of a shipped order, with its waybill number. */
+    @Test
+    fun logisticsShowTheShipment() {
+        MallFixtures.shopper()
+        val order = MallFixtures.shipped(MallFixtures.order())
+        JumpManager.jumpProductLogistics(order.id)
+        val page = opened(ProductLogisticsActivity::class.java)
+        waitText(page, "商家已发货，运单号 " + order.logisticsNo)
+        assertTrue(texts(page.window.decorView).contains(order.logisticsNo))
+    }
+
+    /** F9: a received product is reviewed with a rating and words. */
+    @Test
+    fun receivedProductIsReviewed() {
+        MallFixtures.shopper()
+        val review = MallFixtures.received(MallFixtures.order())
+        JumpManager.jumpOrderComment(review.id)
+        val page = opened(OrderCommentActivity::class.java)
+        (find(page.window.decorView) { it is EditText } as EditText).setText("狗狗很爱吃")
+        tap(page, "发表")
+        Looping.until { synchronized(store) { store.reviews[review.id]!!.status } == 1 }
+        val done = synchronized(store) { store.reviews[review.id]!! }
+        assertEquals("狗狗很爱吃" to 5, done.content to done.score)
+        assertTrue(page.isFinishing)
+    }
+
+    /** F10: my reviews, pending and done; a done one is deleted. */
+    @Test
+    fun myReviewsListPendingAndDoneAndDeleteOne() {
+        MallFixtures.shopper()
+        MallFixtures.received(MallFixtures.order(productId = 4, skuNo = "SB-1"))
+        val done = MallFixtures.received(MallFixtures.order())
+        api { commentProduct(RequestUtils.toBody(params("id" to done.id, "content" to "好", "score" to 5, "images" to listOf<String>()))) }
+
+        JumpManager.jumpOrderCommentList()
+        val page = opened(OrderCommentListActivity::class.java)
+        waitText(page, "瓦楞纸猫抓板")
+        tap(page, "已评论")
+        waitText(page, "天然无谷狗粮")
+        tap(page, "删除")
+        tap(dialog(page, "deleteHintDialog"), R.id.tv_sure)
+        Looping.until { synchronized(store) { store.reviews[done.id] == null } }
+    }
+
+    /** F11: the after-sales page opens from my orders' entry; it has no orders to list yet. */
+    @Test
+    fun afterSalesPageIsEmpty() {
+        MallFixtures.shopper()
+        JumpManager.jumpProductAfterSales()
+        val page = opened(ProductAfterSalesActivity::class.java)
+        waitText(page, "退款/售后")
+        assertEquals(0, page.viewModel!!.items.size)
+    }
+}
