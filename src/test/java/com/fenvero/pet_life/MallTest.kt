@@ -108,4 +108,20 @@ class MallTest {
         val json = next.getStringExtra("json")!!
         assertTrue(json, json.contains("\"quantity\":2") && json.contains("DF-15"))
     }
+
+    /** F4: one more than the stock is refused by the server; the cart takes back the server's count and says why. */
+    @Test
+    fun cartKeepsTheServersCountPastTheStock() {
+        val me = MallFixtures.shopper()
+        api { addShoppingCard(RequestUtils.toBody(params("productId" to 2, "quantity" to 15, "shopId" to 1, "skuNo" to "LS-B-M"))) }
+        JumpManager.jumpShoppingCart()
+        val cart = opened(ShoppingCartActivity::class.java)
+        val list = find(cart.window.decorView) { it is RecyclerView } as RecyclerView
+        Looping.until { MallFixtures.rows(list).size == 1 }
+
+        tap(MallFixtures.rows(list)[0], R.id.ivSetAdd)
+        Looping.until { MallFixtures.toast() == "库存仅剩 15 件" }
+        Looping.until { texts(MallFixtures.rows(list)[0]).contains("15") }
+        assertEquals(15, synchronized(store) { store.cart.values.single { it.userId == me }.quantity })
+    }
 }
