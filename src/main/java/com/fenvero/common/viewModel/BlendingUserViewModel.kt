@@ -11,9 +11,9 @@ import com.fenvero.common.utils.RequestUtils
  */
 class BlendingUserViewModel : CommonViewModel() {
 
-    private val attentionState by lazy { SingleLiveEvent<Boolean>() }
+    private val attentionEvent by lazy { SingleLiveEvent<Boolean>() }
 
-    fun getAttentionState() = attentionState
+    fun getAttentionState() = attentionEvent
 
     // 关注取消关注
     fun attentionUser(state: Boolean, userId: Long) {
@@ -28,7 +28,7 @@ class BlendingUserViewModel : CommonViewModel() {
                 // Broadcast goes out before the local state is posted; if getDefault() returns
                 // null, only the broadcast is skipped.
                 RxBus.getDefault()?.post(AttentionUserEvent(userId, state))
-                attentionState.postValue(state)
+                attentionEvent.postValue(state)
                 toast(if (state) "关注成功" else "取消关注成功")
             } else {
                 toast("关注操作失败")
