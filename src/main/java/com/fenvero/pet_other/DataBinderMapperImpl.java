@@ -291,7 +291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMLOG: {
           if ("layout/item_log_0".equals(tag)) {
-            return null;
+            return new com.fenvero.pet_life.databinding.ItemLogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_log is invalid. Received: " + tag);
         }

@@ -49,7 +49,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
     ): Job {
         // Receives any exception the block does not catch. errorToast runs first, then the
         // caller's error callback.
-        val handler = CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace();
+        val handler = CoroutineExceptionHandler { _, throwable ->
             errorToast(throwable)
             error.invoke(throwable)
         }

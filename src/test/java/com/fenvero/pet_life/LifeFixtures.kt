@@ -1,0 +1,91 @@
+package com.fenvero.pet_life
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.fenvero.common.bean.PetInfoBean
+import com.fenvero.common.net.RetrofitClient
+import com.fenvero.common.net.api.AppApi
+import com.fenvero.common.utils.RequestUtils
+import com.fenvero.stub.server.Store
+import com.fenvero.testing.Backend
+import com.fenvero.testing.Looping
+import com.fenvero.testing.Session
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Owners, pets, trackers and screens for the life tests, made through the app's own API against the backend stand-in. */
+object LifeFixtures {
+    private var serial = System.currentTimeMillis() % 1_000_000_000L
+
+    val store: Store get() = Backend.server().store()
+
+    /** Signs a new user in (the app stays signed in as this user) and returns its id. */
+    fun owner(): Long = Session.signIn("139" + (serial++ % 100_000_000L).toString().padStart(8, '0')).userId
+
+    fun <T> api(call: suspend AppApi.() -> T): T = runBlocking { RetrofitClient.service.call() }
+
+    fun params(vararg kv: Pair<String, Any>): HashMap<String, Any> = RequestUtils.getParameterMap().apply { putAll(kv) }
+
+    /** A dog of the signed-in user; its id. */
+    fun pet(name: String): Int {
+        api { updatePetInfo(RequestUtils.toBody(params("nickName" to name, "varietyId" to 1, "sex" to 0))) }
+        return petBean(name).petId
+    }
+
+    fun petBean(name: String): PetInfoBean = api { getPetInfoList() }.data!!.first { it!!.nickName == name }!!
+
+    /** A new tracker in the server's stock, with a SIM; its number. */
+    fun stock(model: String): String {
+        val number = "2" + (serial++).toString().padStart(10, '0').takeLast(10)
+        synchronized(store) {
+            store.devices[number] = Store.Device().apply { this.number = number; this.model = model; type = "GPS"; simNumber = "144" + number.takeLast(8) }
+        }
+        return number
+    }
+
+    /** A tracker bound to the pet that has reported one fix; its number. */
+    fun tracker(petId: Int, model: String = "CBSV20"): String {
+        val number = stock(model)
+        val body = RequestUtils.toBody(params("deviceId" to number, "petId" to petId))
+        api { if (model == "TA500") bindDevByBle(body) else bindDeviceV2(body) }
+        api { startLocation(params("deviceId" to number)) }
+        return number
+    }
+
+    fun device(number: String): Store.Device = synchronized(store) { store.devices[number]!! }
+
+    /** The phone's own position as Android's LocationManager reports it, with the location permission granted. */
+    fun phoneAt(lat: Double, lng: Double) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat; longitude = lng; time = System.currentTimeMillis()
+        })
+    }
+
+    /** The screen the app started last, created and resumed. */
+    fun <T : Activity> opened(type: Class<T>): T {
+        var next: Intent? = null
+        Looping.until { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
+        check(next!!.component!!.className == type.name) { "opened ${next!!.component} instead of $type" }
+        return Robolectric.buildActivity(type, next).setup().get()
+    }
+
+    /** A fragment hosted as MainActivity hosts its pages. */
+    fun host(fragment: Fragment): FragmentActivity {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        Looping.idleFor(50)
+        return activity
+    }
+}

@@ -1,0 +1,36 @@
+package com.fenvero.pet_other
+
+import android.view.View
+import com.fenvero.common.utils.mmkv.EnduranceUtils
+import com.fenvero.pet.ui.SplashActivity
+import com.fenvero.pet_other.ui.GuideActivity
+import com.fenvero.testing.AppRunner
+import com.fenvero.testing.Backend
+import com.fenvero.testing.Looping
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+
+/** A3: on the first run the splash screen leads to the guide; its last page leads on to login. */
+@RunWith(AppRunner::class)
+class GuideTest {
+    @Test
+    fun firstRunShowsTheGuideThenLogin() {
+        Backend.connectApp()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val guide = Started.open(GuideActivity::class.java)
+        val binding = guide.binding!!
+        assertTrue("the guide marks the first run done", EnduranceUtils.isFirstRun())
+        assertEquals(4, binding.vp.adapter!!.itemCount)
+        assertEquals(View.GONE, binding.ivJump.visibility)
+
+        binding.vp.currentItem = 3
+        Looping.idleFor(50)
+        assertEquals(View.VISIBLE, binding.ivJump.visibility)
+        binding.ivJump.performClick()
+        assertEquals("com.fenvero.pet_user.ui.LoginActivity", Started.next().component!!.className)
+        assertTrue(guide.isFinishing)
+    }
+}

@@ -1,0 +1,100 @@
+package com.fenvero.pet_other
+
+import android.app.Activity
+import androidx.recyclerview.widget.RecyclerView
+import com.fenvero.common.arouter.JumpManager
+import com.fenvero.common.bean.PetTypeBean
+import com.fenvero.common.net.RetrofitClient
+import com.fenvero.common.utils.RequestUtils
+import com.fenvero.pet_other.ui.SelectBuddyFragment
+import com.fenvero.pet_other.ui.SelectCityFragment
+import com.fenvero.pet_other.ui.SelectListActivity
+import com.fenvero.pet_other.ui.SelectPetFragment
+import com.fenvero.testing.AppRunner
+import com.fenvero.testing.Backend
+import com.fenvero.testing.Looping
+import com.fenvero.testing.Session
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** J7, J8, J9: the picker screen with its city, breed and buddy pages; the pick goes back to the caller. */
+@RunWith(AppRunner::class)
+class SelectListTest {
+    companion object {
+        /** Taps the first row of the list that is not a letter heading (nor the location row) and returns its text. */
+        fun tapFirstRow(list: RecyclerView, skipFirst: Boolean, text: (Any?) -> String?): String {
+            Looping.until { (list.adapter?.itemCount ?: 0) > 2 }
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            Looping.idleFor(20)
+            for (i in (if (skipFirst) 1 else 0) until list.adapter!!.itemCount) {
+                val row = list.findViewHolderForAdapterPosition(i)?.itemView ?: continue
+                val name = text(row.tag)
+                if (name != null && name.length > 1) {
+                    row.performClick()
+                    return name
+                }
+            }
+            throw AssertionError("no row to pick")
+        }
+
+        fun pickFirstCity(picker: SelectListActivity): String {
+            Looping.until { picker.supportFragmentManager.fragments.any { it is SelectCityFragment } }
+            val page = picker.supportFragmentManager.fragments.first { it is SelectCityFragment } as SelectCityFragment
+            return tapFirstRow(page.binding!!.rvList, true) { (it as? com.fenvero.common.data.CitySelectData)?.name }
+        }
+    }
+
+    private fun host(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    @Test
+    fun cityPickReturnsTheCity() {
+        Backend.connectApp()
+        JumpManager.jumpSelectList(host(), "city", singleChoice = true)
+        val picker = Started.open(SelectListActivity::class.java)
+        val city = pickFirstCity(picker)
+        Looping.until { picker.isFinishing }
+        assertEquals(100, shadowOf(picker).resultCode)
+        assertTrue(shadowOf(picker).resultIntent.getStringExtra("json")!!.contains("\"name\":\"$city\""))
+    }
+
+    @Test
+    fun breedPickReturnsTheServersBreed() {
+        Backend.connectApp()
+        JumpManager.jumpSelectList(host(), "selectPet", singleChoice = true)
+        val picker = Started.open(SelectListActivity::class.java)
+        assertEquals(2, picker.binding!!.vpSelect.adapter!!.count)
+        Looping.until { picker.supportFragmentManager.fragments.any { it is SelectPetFragment } }
+        val dogs = picker.supportFragmentManager.fragments.first { it is SelectPetFragment } as SelectPetFragment
+        val breed = tapFirstRow(dogs.binding!!.rvList, false) { (it as? PetTypeBean)?.takeIf { b -> b.varietyId != -1 }?.name }
+        Looping.until { picker.isFinishing }
+        assertTrue(shadowOf(picker).resultIntent.getStringExtra("json")!!.contains("\"name\":\"$breed\""))
+    }
+
+    @Test
+    fun buddyPickReturnsTheChosenFriends() {
+        val friend = Session.signIn("13800000031")
+        val me = Session.signIn("13800000032")
+        val follow = RequestUtils.getParameterMap()
+        runBlocking {
+            follow["userId"] = friend.userId; RetrofitClient.service.attentionUser(follow)
+            Session.signIn("13800000031")
+            follow["userId"] = me.userId; RetrofitClient.service.attentionUser(follow)
+            Session.signIn("13800000032")
+        }
+        JumpManager.jumpSelectList(host(), "selectBuddy")
+        val picker = Started.open(SelectListActivity::class.java)
+        Looping.until { picker.supportFragmentManager.fragments.any { it is SelectBuddyFragment } }
+        val page = picker.supportFragmentManager.fragments.first { it is SelectBuddyFragment } as SelectBuddyFragment
+        val name = tapFirstRow(page.binding!!.rvList, false) { (it as? com.fenvero.common.bean.UserBean)?.takeIf { u -> u.userId != -1L }?.nickName }
+        Looping.until { page.viewModel!!.selectItems.size == 1 }
+        picker.binding!!.toolbar.findViewById<android.view.View>(com.fenvero.common.R.id.tv_toolbar_right).performClick()
+        Looping.until { picker.isFinishing }
+        val json = shadowOf(picker).resultIntent.getStringExtra("json")!!
+        assertTrue(json.contains("\"userId\":${friend.userId}") && json.contains(name))
+    }
+}

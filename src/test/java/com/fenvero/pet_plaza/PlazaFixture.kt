@@ -1,0 +1,71 @@
+package com.fenvero.pet_plaza
+
+import android.app.Activity
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.fenvero.common.bean.LoginBean
+import com.fenvero.common.net.RetrofitClient
+import com.fenvero.common.net.api.AppApi
+import com.fenvero.common.utils.RequestUtils
+import com.fenvero.stub.server.Store
+import com.fenvero.testing.Backend
+import com.fenvero.testing.Looping
+import com.fenvero.testing.Session
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Users, posts and screens for the plaza tests. */
+object PlazaFixture {
+    private var phone = 13600000000L + System.currentTimeMillis() % 90_000_000L
+
+    val store: Store get() = Backend.server().store()
+
+    /** A new user; the app is left signed in as this user. */
+    fun user(): LoginBean = Session.signIn((phone++).toString())
+
+    fun signIn(login: LoginBean): LoginBean = Session.signIn(login.phone)
+
+    /** Calls the backend as the signed-in user. */
+    fun <T> api(call: suspend AppApi.() -> T): T = runBlocking { RetrofitClient.service.call() }
+
+    fun params(vararg kv: Pair<String, Any>): HashMap<String, Any> = RequestUtils.getParameterMap().apply { putAll(kv) }
+
+    /** A public post of the signed-in user, with one picture; its id. */
+    fun post(content: String): Long {
+        api { releaseTextImage(RequestUtils.toBody(params("content" to content, "auth" to "PUBLIC", "city" to "",
+            "images" to listOf(Backend.server().baseUrl() + "files/cover.png")))) }
+        return newest()
+    }
+
+    /** A public video of the signed-in user; its id. */
+    fun video(content: String): Long {
+        api { releaseVideo(RequestUtils.toBody(params("content" to content, "auth" to "PUBLIC", "city" to "",
+            "videoUrl" to Backend.server().baseUrl() + "files/clip.mp4", "coverImgUrl" to ""))) }
+        return newest()
+    }
+
+    private fun newest(): Long = synchronized(store) { store.articles.values.last().id }
+
+    fun article(id: Long): Store.Article = synchronized(store) { store.articles[id]!! }
+
+    /** The screen the app started last, created and resumed. */
+    fun <T : Activity> opened(type: Class<T>): T {
+        var next: Intent? = null
+        Looping.until { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
+        check(next!!.component!!.className == type.name) { "opened ${next!!.component} instead of $type" }
+        return Robolectric.buildActivity(type, next).setup().get()
+    }
+
+    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** A fragment hosted as the app's MainActivity pages are. */
+    fun host(fragment: Fragment): FragmentActivity {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        Looping.idleFor(50)
+        return activity
+    }
+}

@@ -1,0 +1,81 @@
+package com.fenvero.pet_plaza
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.fenvero.common.arouter.JumpManager
+import com.fenvero.common.utils.RequestUtils
+import com.fenvero.pet_plaza.PlazaFixture.api
+import com.fenvero.pet_plaza.PlazaFixture.nextStarted
+import com.fenvero.pet_plaza.PlazaFixture.opened
+import com.fenvero.pet_plaza.PlazaFixture.params
+import com.fenvero.pet_plaza.PlazaFixture.store
+import com.fenvero.pet_plaza.PlazaFixture.user
+import com.fenvero.pet_plaza.ui.BlendingActivity
+import com.fenvero.pet_plaza.ui.ConstellationActivity
+import com.fenvero.pet_plaza.ui.FullVideoActivity
+import com.fenvero.pet_plaza.ui.VideoActivity
+import com.fenvero.pet_plaza.PlazaFixture.video
+import com.fenvero.testing.AppRunner
+import com.fenvero.testing.Backend
+import com.fenvero.testing.Looping
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/** Blending, the constellation page and the single video players (jobs C12-C14). */
+@RunWith(AppRunner::class)
+class PlazaMatchTest {
+
+    private fun withPet() = api { updatePetInfo(RequestUtils.toBody(params("nickName" to "豆豆", "varietyId" to 1))) }
+
+    /** C12: blending matches another pet owner and shows the match card. */
+    @Test
+    fun blendingShowsMatchedOwner() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        user().also { withPet() }
+        val a = user().also { withPet() }
+        JumpManager.jumpBlending("SHAKE_HANDS")
+        val blending = opened(BlendingActivity::class.java)
+        Looping.until { blending.supportFragmentManager.findFragmentByTag("blendingUserDialog") != null }
+        assertNotEquals(a.userId, blending.viewModel!!.blendingUserData.value!!.data!!.userId)
+        assertEquals(1, synchronized(store) { store.users[a.userId]!!.matchCount })
+    }
+
+    /** C13: a tapped sign opens blending filtered by that constellation. */
+    @Test
+    fun constellationOpensBlendingForSign() {
+        user()
+        JumpManager.jumpConstellation()
+        val page = opened(ConstellationActivity::class.java)
+        val list = find(page.window.decorView)!!
+        Looping.until { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        var started: Intent? = null
+        Looping.until { nextStarted()?.also { started = it } != null }
+        assertEquals(BlendingActivity::class.java.name, started!!.component!!.className)
+        assertEquals("CONSTELLATION", started!!.getStringExtra("TYPE"))
+        assertEquals("白羊座", started!!.getStringExtra("filterType"))
+    }
+
+    private fun find(view: View): RecyclerView? =
+        view as? RecyclerView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+
+    /** C14: a single video and a full-screen video are each set up with their url and started. */
+    @Test
+    fun videoPlayersStartTheirUrl() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        user()
+        val url = Backend.server().baseUrl() + "files/clip.mp4"
+        JumpManager.jumpFullVideo(url, "遛狗")
+        val full = opened(FullVideoActivity::class.java)
+        assertEquals("遛狗", full.binding!!.jzvd.jzDataSource.title)
+        val id = video("冲浪")
+        JumpManager.jumpVideo(api { getArticleInfo(id) }.data!!)
+        val single = opened(VideoActivity::class.java)
+        assertEquals(url, single.binding!!.jzVideo.jzDataSource.currentUrl.toString())
+    }
+}
