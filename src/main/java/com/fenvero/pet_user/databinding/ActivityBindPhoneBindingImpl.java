@@ -213,9 +213,9 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
         // batch finished
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.ivBack, viewModelActionClick);
-            com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.btSendCode, viewModelActionClick);
-            com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.btCommit, viewModelActionClick);
+            com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.mboundView1, viewModelActionClick);
+            com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.mboundView4, viewModelActionClick);
+            com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.mboundView5, viewModelActionClick);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

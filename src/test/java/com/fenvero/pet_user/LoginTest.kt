@@ -1,0 +1,140 @@
+package com.fenvero.pet_user
+
+import android.content.ContextWrapper
+import android.os.Bundle
+import android.widget.TextView
+import com.fenvero.common.utils.mmkv.EnduranceUtils
+import com.fenvero.pet.ui.SplashActivity
+import com.fenvero.pet.wxapi.WXEntryActivity
+import com.fenvero.pet_user.UserFlow.api
+import com.fenvero.pet_user.UserFlow.open
+import com.fenvero.pet_user.UserFlow.params
+import com.fenvero.pet_user.UserFlow.store
+import com.fenvero.pet_user.UserFlow.tap
+import com.fenvero.pet_user.UserFlow.toast
+import com.fenvero.pet_user.ui.BindPhoneActivity
+import com.fenvero.pet_user.ui.CompleteUserInfoActivity
+import com.fenvero.pet_user.ui.LoginActivity
+import com.fenvero.common.utils.RequestUtils
+import com.fenvero.testing.AppRunner
+import com.fenvero.testing.Backend
+import com.fenvero.testing.Looping
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** B1 to B4: the login screen as the start opens it when no one is signed in. */
+@RunWith(AppRunner::class)
+class LoginTest {
+
+    @Before
+    fun start() {
+        Backend.connectApp()
+        EnduranceUtils.openApp()
+        EnduranceUtils.initAgreeAgreement()
+    }
+
+    private fun loginScreen(): LoginActivity {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        return open(LoginActivity::class.java)
+    }
+
+    /** B1, with the harmless mistake the screen checks: a ten-digit number gets no code. */
+    @Test
+    fun smsCodeLogin() {
+        val login = loginScreen()
+        val b = login.binding!!
+        val phone = UserFlow.newPhone()
+        b.cbAgree.isChecked = true
+        b.etPhone.setText(phone.dropLast(1))
+        tap(b.sendCodeTv)
+        Looping.until { toast() == "请输入正确的手机号" }
+        assertNull(Backend.server().lastSmsCode(phone.dropLast(1)))
+
+        b.etPhone.setText(phone)
+        tap(b.sendCodeTv)
+        Looping.until { Backend.server().lastSmsCode(phone) != null }
+        b.etCode.setText(Backend.server().lastSmsCode(phone))
+        tap(b.loginBtn)
+        open(CompleteUserInfoActivity::class.java)
+        assertEquals(phone, EnduranceUtils.getUserName())
+        assertTrue(synchronized(store) { store.sessions.containsKey(EnduranceUtils.getToken()) })
+    }
+
+    /** B2: the toolbar switches to the password form. */
+    @Test
+    fun passwordLogin() {
+        val known = UserFlow.user()
+        api { changePwd(RequestUtils.toBody(params("password" to "", "newPassword" to "Pet#2024ab", "newPasswordConfirm" to "Pet#2024ab"))) }
+        EnduranceUtils.outSign()
+        val b = loginScreen().binding!!
+        b.toolbar.findViewById<TextView>(R.id.tv_toolbar_right).performClick()
+        b.cbAgree.isChecked = true
+        b.etPhone.setText(known.phone)
+        b.etPwd.setText("Pet#2024ab")
+        tap(b.loginBtn)
+        UserFlow.next()
+        assertEquals(known.userId, EnduranceUtils.getUserId())
+        assertTrue(synchronized(store) { store.sessions.containsKey(EnduranceUtils.getToken()) })
+    }
+
+    /** B3: WeChat is not installed on the test device, the SDK says so; its answer then logs in and binds a phone. */
+    @Test
+    fun weChatLoginBindsAPhone() {
+        val login = loginScreen()
+        val b = login.binding!!
+        b.cbAgree.isChecked = true
+        tap(b.ivWxLogin)
+        Looping.until { toast() == "用户未安装微信" }
+
+        val app = RuntimeEnvironment.getApplication()
+        val resp = SendAuth.Resp().apply { errCode = 0; code = "wx-" + UserFlow.newPhone(); state = "login" }
+        val wechat = object : ContextWrapper(app) { override fun getPackageName() = "com.tencent.mm" }
+        MMessageActV2.send(wechat, MMessageActV2.Args().apply {
+            targetPkgName = app.packageName
+            targetClassName = "${app.packageName}.wxapi.WXEntryActivity"
+            bundle = Bundle().also { resp.toBundle(it) }
+            content = "weixin://sendresp?appid=${app.packageName}"
+        })
+        val callback = Robolectric.buildActivity(WXEntryActivity::class.java, UserFlow.next()).setup().get()
+        assertTrue(callback.isFinishing)
+
+        val bind = open(BindPhoneActivity::class.java).binding!!
+        val phone = UserFlow.newPhone()
+        bind.etAccount.setText(phone)
+        tap(bind.root.findViewById(R.id.btSendCode))
+        Looping.until { Backend.server().lastSmsCode(phone) != null }
+        bind.etCode.setText(Backend.server().lastSmsCode(phone))
+        tap(bind.root.findViewById(R.id.btCommit))
+        Looping.until { EnduranceUtils.getUserName() == phone }
+        assertTrue(synchronized(store) { store.thirds.values.any { it.userId == EnduranceUtils.getUserId() } })
+    }
+
+    /** B4: the first login shows the protocol; agreeing stores it. */
+    @Test
+    fun protocolIsAskedUntilAgreed() {
+        EnduranceUtils.saveBool("agreeAgreement", false)
+        val login = loginScreen()
+        Looping.until { login.supportFragmentManager.findFragmentByTag("protocolDialog") != null }
+        val dialog = login.supportFragmentManager.findFragmentByTag("protocolDialog")!!
+        dialog.requireView().findViewById<TextView>(R.id.tv_sure).performClick()
+        Looping.until { login.supportFragmentManager.findFragmentByTag("protocolDialog") == null }
+        assertTrue(EnduranceUtils.isAgreeAgreement())
+
+        // the agreement box still gates every login
+        login.binding!!.etPhone.setText(UserFlow.newPhone())
+        login.binding!!.etCode.setText("1234")
+        tap(login.binding!!.loginBtn)
+        Looping.until { toast() == "请阅读并同意《服务协议》和《隐私政策》" }
+        assertFalse(login.isFinishing)
+    }
+}
