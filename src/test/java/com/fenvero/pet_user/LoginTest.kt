@@ -38,6 +38,7 @@ class LoginTest {
 
     @Before
     fun start() {
+        UserFlow.routerOnThisApp()
         Backend.connectApp()
         EnduranceUtils.openApp()
         EnduranceUtils.initAgreeAgreement()
@@ -105,7 +106,9 @@ class LoginTest {
             bundle = Bundle().also { resp.toBundle(it) }
             content = "weixin://sendresp?appid=${app.packageName}"
         })
-        val callback = Robolectric.buildActivity(WXEntryActivity::class.java, UserFlow.next()).setup().get()
+        // WeChat marks what it sends with the token the SDK checks
+        val answer = UserFlow.next().putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+        val callback = Robolectric.buildActivity(WXEntryActivity::class.java, answer).setup().get()
         assertTrue(callback.isFinishing)
 
         val bind = open(BindPhoneActivity::class.java).binding!!

@@ -27,6 +27,13 @@ object UserFlow {
 
     fun newPhone(): String = (phone++).toString()
 
+    /** ARouter keeps the context of the Application it was first initialised with, and each test has its own. */
+    fun routerOnThisApp() {
+        val router = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+        router.getDeclaredField("mContext").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        router.getDeclaredField("mHandler").apply { isAccessible = true }.set(null, android.os.Handler(android.os.Looper.getMainLooper()))
+    }
+
     /** A new user signed in through the app's SMS-code login. */
     fun user(): LoginBean = Session.signIn(newPhone())
 
