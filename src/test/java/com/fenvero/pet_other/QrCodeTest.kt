@@ -1,5 +1,6 @@
 package com.fenvero.pet_other
 
+import android.Manifest
 import android.content.Intent
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.libs.easyphotos.models.album.entity.Photo
@@ -10,6 +11,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.net.URI
@@ -26,6 +29,8 @@ class QrCodeTest {
         val png = File.createTempFile("card", ".png")
         URI(Backend.server().baseUrl() + "qr?text=" + URLEncoder.encode(text, "UTF-8")).toURL().openStream().use { png.writeBytes(it.readBytes()) }
 
+        // camera allowed earlier: the scan screen asks for nothing
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         JumpManager.jumpScanning()
         val scan = Robolectric.buildActivity(QRCodeActivity::class.java, Started.next()).setup()
         // what the album picker hands back

@@ -39,17 +39,10 @@ interface CommonDisposable {
         addDisposable(disposable)
     }
 
-    fun setClick(view: View, function: (View) -> Unit){
-        val disposable = RxView.clicks(view).throttleFirst(1, TimeUnit.SECONDS).subscribe {
-            function(view)
-        }
-        addDisposable(disposable)
-    }
-
     /**
      * view.setClick { } : the same one-second throttled click
      */
     fun View.setClick(function: (View) -> Unit) {
-        setClick(this, function)
+        setClick(this, 1, function)
     }
 }

@@ -13,6 +13,7 @@ class BlendingUserViewModel : CommonViewModel() {
 
     private val attentionState by lazy { SingleLiveEvent<Boolean>() }
 
+    @JvmName("attentionState")
     fun getAttentionState() = attentionState
 
     // 关注取消关注

@@ -381,14 +381,14 @@ object ImgLoadUtils {
                 .downloadOnly()
                 .load(url)
                 .listener(object : RequestListener<File> {
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<File>?, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<File>, isFirstResource: Boolean): Boolean {
                         Toast.makeText(context, "下载失败", Toast.LENGTH_SHORT).show()
                         // Returning false lets Glide continue its normal failure and success
                         // handling.
                         return false
                     }
 
-                    override fun onResourceReady(resource: File?, model: Any?, target: Target<File>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: File, model: Any, target: Target<File>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         // Passes an empty path when no file was returned.
                         saveImageToGallery(context, resource?.absolutePath ?: "")
                         return false

@@ -38,7 +38,7 @@ class DevBleConnectViewModel : CommonViewModel() {
         return if (selectPosition == -1) {
             ""
         } else {
-            items[selectPosition].devNumber
+            items[selectPosition].getDevNumber()
         }
     }
 

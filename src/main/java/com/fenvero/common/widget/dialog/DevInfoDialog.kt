@@ -123,7 +123,7 @@ class DevInfoDialog(
         super.onDismiss(dialog)
         // clear() disposes the subscriptions but leaves the container usable if the dialog is
         // shown again.
-        if (compositeDisposable.size() > 0) compositeDisposable.clear()
+        if (getCompositeDisposable().size() > 0) getCompositeDisposable().clear()
     }
 
     override fun getLayout(): Int

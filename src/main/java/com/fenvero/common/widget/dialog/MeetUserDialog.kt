@@ -31,7 +31,7 @@ class MeetUserDialog(private val data: MeetUserBean) : BaseDialogFragment() {
         DataBindingUtil.bind<DialogMeetUserBinding>(view)?.apply {
             tvName.text = data.nickName
             tvInfo.text = data.getUserInfo(true)
-            tvRelation.text = data.followStatusStr
+            tvRelation.text = data.getFollowStatusStr()
             ImgLoadUtils.loadImgRound(ivAvatar, data.avatar)
             ivClose.setOnClickListener {
                 dismissAllowingStateLoss()
