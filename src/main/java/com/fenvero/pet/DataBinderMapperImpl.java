@@ -93,11 +93,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.fenvero.base.DataBinderMapperImpl());
     result.add(new com.fenvero.common.DataBinderMapperImpl());
-//LOCAL     result.add(new com.fenvero.pet_chat.DataBinderMapperImpl());
-//LOCAL     result.add(new com.fenvero.pet_life.DataBinderMapperImpl());
+    result.add(new com.fenvero.pet_chat.DataBinderMapperImpl());
+    result.add(new com.fenvero.pet_life.DataBinderMapperImpl());
     result.add(new com.fenvero.pet_other.DataBinderMapperImpl());
-//LOCAL     result.add(new com.fenvero.pet_plaza.DataBinderMapperImpl());
-//LOCAL     result.add(new com.fenvero.pet_user.DataBinderMapperImpl());
+    result.add(new com.fenvero.pet_plaza.DataBinderMapperImpl());
+    result.add(new com.fenvero.pet_user.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
     return result;

@@ -13,7 +13,6 @@ class BlendingUserViewModel : CommonViewModel() {
 
     private val attentionState = SingleLiveEvent<Boolean>()
 
-    @JvmName("attentionState")
     fun getAttentionState() = attentionState
 
     // 关注取消关注
