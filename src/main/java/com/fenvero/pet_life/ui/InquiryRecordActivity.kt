@@ -1,6 +1,7 @@
 package com.fenvero.pet_life.ui
 
 import android.os.Bundle
+import androidx.lifecycle.Observer
 import com.fenvero.common.base.CommonMvvmActivity
 import com.fenvero.common.bean.PetInfoBean
 import com.fenvero.common.widget.dialog.DialogManager
@@ -38,7 +39,7 @@ class InquiryRecordActivity :
         )
         // Each emission opens a new dialog tagged "InquiryPetDialog". Its pet and answers are
         // fixed and do not depend on the emitted value.
-        viewModel?.openInquiryPet?.observe(this) {
+        viewModel?.openInquiryPet?.observe(this, Observer<Void?> {
             DialogManager.createInquiryPetDialog(
                 TempInquiryPetRecord(
                     PetInfoBean(
@@ -51,6 +52,6 @@ class InquiryRecordActivity :
                 )
             )
                 .show(supportFragmentManager, "InquiryPetDialog")
-        }
+        })
     }
 }

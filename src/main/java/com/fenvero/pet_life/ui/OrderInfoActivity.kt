@@ -3,6 +3,7 @@ package com.fenvero.pet_life.ui
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
+import androidx.lifecycle.Observer
 import com.fenvero.common.base.CommonMvvmActivity
 import com.fenvero.common.loadsir.EmptyDeleteOrder
 import com.fenvero.common.loadsir.ErrorCallback
@@ -109,14 +110,14 @@ class OrderInfoActivity : CommonMvvmActivity<ActivityOrderInfoBinding, OrderInfo
                 // Ends both refresh and load-more states with the same success flag.
                 closeRefresh(result)
             })
-            cancelOrderEvent.observe(this@OrderInfoActivity, {
+            cancelOrderEvent.observe(this@OrderInfoActivity, Observer<Void?> {
                 DialogManager.createCancelDialog(object : CancelOrderDialog.OnSubmitListener {
                     override fun submit(cancel: String) {
                         cancelOrder(cancel)
                     }
                 }).show(supportFragmentManager, "cancelDialog")
             })
-            confirmReceiptEvent.observe(this@OrderInfoActivity, {
+            confirmReceiptEvent.observe(this@OrderInfoActivity, Observer<Void?> {
                 DialogManager.createHintDialog(
                     "确认收货",
                     "是否确认已收货？",
@@ -124,7 +125,7 @@ class OrderInfoActivity : CommonMvvmActivity<ActivityOrderInfoBinding, OrderInfo
                 )
                     .show(supportFragmentManager, "confirmReceipt")
             })
-            openPay.observe(this@OrderInfoActivity, {
+            openPay.observe(this@OrderInfoActivity, Observer<Void?> {
                 // Assumes openPay fires only after the order details have loaded.
                 DialogManager.createPaySelect(orderDetails.value!!.orderAmount.toPlainString(), object : PaySelectDialog.OnPayListener {
                     override fun pay(payType: String) {
@@ -136,7 +137,7 @@ class OrderInfoActivity : CommonMvvmActivity<ActivityOrderInfoBinding, OrderInfo
                     }
                 }).show(supportFragmentManager, "PaySelect")
             })
-            deleteEvent.observe(this@OrderInfoActivity, {
+            deleteEvent.observe(this@OrderInfoActivity, Observer<Void?> {
                 DialogManager.createHintDialog(
                     "删除订单",
                     "是否删除选择订单？",

@@ -4,6 +4,7 @@ import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
 import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.fenvero.base.utils.ALog
@@ -157,13 +158,13 @@ class ProductDetailsActivity : CommonMvvmActivity<ActivityProductDetailsBinding,
                 vm.bannerIndicator.postValue("1/${it.getProductBannerImages().size}")
                 binding?.banner?.setDatas(it.getProductBannerImages())
             })
-            vm.openProductService.observe(this, {
+            vm.openProductService.observe(this, Observer<Void?> {
                 // This assumes product details have loaded before the service event fires.
                 val productServiceList = vm.productDetails.value!!.productServiceList
                 val dialog = DialogManager.createProductService(productServiceList)
                 dialog.show(supportFragmentManager, "productService")
             })
-            vm.selectSpecEvent.observe(this, {
+            vm.selectSpecEvent.observe(this, Observer<Void?> {
                 if (vm.productDetails.value != null) {
                     val dataList = vm.productDetails.value!!
                     val dialog = DialogManager.createSelectSkuDialog(dataList, viewModel?.selectSkuVals, viewModel?.number ?: 1, object : ProductSkuSelectDialog.OnSkuSelectListener {

@@ -87,7 +87,7 @@ class ProductOrderSubmitActivity :
 
     override fun initViewObservable() {
         viewModel?.apply {
-            jumpAddressManager.observe(this@ProductOrderSubmitActivity, Observer {
+            jumpAddressManager.observe(this@ProductOrderSubmitActivity, Observer<Void?> {
                 JumpManager.jumpAddressManager(this@ProductOrderSubmitActivity)
             })
 

@@ -92,17 +92,17 @@ class ShoppingCartActivity : LoadPageActivity<ActivityShoppingCartBinding, Shopp
             })
 
             //退出编辑状态
-            editEvent.observe(this@ShoppingCartActivity) {
+            editEvent.observe(this@ShoppingCartActivity, Observer<Void?> {
                 setEditState(false)
-            }
+            })
 
             //切换删除状态
-            deleteSelectEvent.observe(this@ShoppingCartActivity) {
+            deleteSelectEvent.observe(this@ShoppingCartActivity, Observer<Void?> {
                 binding?.tvSubmit?.setBackgroundResource(
                     if (selectNumber == 0) R.drawable.bg_no_select
                     else R.drawable.bg_enable
                 )
-            }
+            })
         }
     }
 

@@ -1,0 +1,99 @@
+package com.fenvero.pet_life
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.fenvero.common.bean.AddressBean
+import com.fenvero.common.utils.RequestUtils
+import com.fenvero.stub.server.Store
+import com.fenvero.testing.Looping
+import org.robolectric.shadows.ShadowToast
+
+/** A shopper with an address, orders in each state, and what a person does on the mall screens. */
+object MallFixtures {
+    val store: Store get() = LifeFixtures.store
+
+    /** A new signed-in shopper; its id. */
+    fun shopper(): Long = LifeFixtures.owner()
+
+    /** The shopper's (first, so default) delivery address. */
+    fun address(): AddressBean {
+        LifeFixtures.api {
+            addReceipt(RequestUtils.toBody(LifeFixtures.params("name" to "张三", "phone" to "13912345678", "province" to "浙江省",
+                "city" to "杭州市", "district" to "西湖区", "address" to "文三路 1 号")))
+        }
+        return LifeFixtures.api { getReceiptList() }.data!!.first()
+    }
+
+    /** An unpaid order of one product line, made as ProductOrderSubmitViewModel sends it; its order number. */
+    fun order(productId: Long = 1, skuNo: String = "DF-15", count: Int = 1): String {
+        val line = mapOf("productId" to productId, "productName" to "", "count" to count, "skuNo" to skuNo, "skuDesc" to "", "message" to "")
+        val body = LifeFixtures.params("receipt" to address(), "shopProducts" to listOf(mapOf("shopId" to 1, "orderDetails" to listOf(line))))
+        return LifeFixtures.api { submitOrder(RequestUtils.toBody(body)) }.data!!.orderNo
+    }
+
+    fun orderOf(orderNo: String): Store.Order = synchronized(store) { store.orders.values.first { it.orderNo == orderNo } }
+
+    /** What only a test may do: the payment the stand-in never completes, then the merchant's shipping. */
+    fun paid(orderNo: String) = synchronized(store) { orderOf(orderNo).status = 1 }
+
+    fun shipped(orderNo: String): Store.Order = synchronized(store) {
+        orderOf(orderNo).apply { status = 2; shippedAt = System.currentTimeMillis(); logisticsNo = "SF" + id + "0001" }
+    }
+
+    /** A received order (its reviews wait to be written); the pending review of its line. */
+    fun received(orderNo: String): Store.Review {
+        val order = shipped(orderNo)
+        LifeFixtures.api { confirmReceipt(LifeFixtures.params("orderId" to order.id)) }
+        return synchronized(store) { store.reviews.values.first { it.orderId == order.id } }
+    }
+
+    /** The shown view whose text is [text]. */
+    fun view(root: View, text: String): View =
+        find(root) { it is TextView && it.isShown && it.text.toString() == text } ?: error("no \"$text\" on screen")
+
+    fun find(root: View, match: (View) -> Boolean): View? {
+        if (match(root)) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    /** A tap: on the view, or on the clickable row around it. */
+    fun tap(view: View) {
+        var target: View = view
+        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+        target.performClick()
+        Looping.idleFor(50)
+    }
+
+    fun tap(activity: Activity, text: String) = tap(view(activity.window.decorView, text))
+
+    fun tap(root: View, id: Int) = tap(root.findViewById<View>(id))
+
+    /** The dialog the screen shows under [tag]. */
+    fun dialog(activity: FragmentActivity, tag: String): View {
+        Looping.until { activity.supportFragmentManager.findFragmentByTag(tag) != null }
+        return (activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireView()
+    }
+
+    /** The rows of a list, laid out as a tall screen would. */
+    fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight.coerceAtLeast(8000))
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    fun texts(view: View): List<String> {
+        val out = ArrayList<String>()
+        find(view) { if (it is TextView && it.isShown && it.text.isNotBlank()) out.add(it.text.toString()); false }
+        return out
+    }
+
+    fun waitText(activity: Activity, text: String) = Looping.until { find(activity.window.decorView) { it is TextView && it.isShown && it.text.toString() == text } != null }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+}
