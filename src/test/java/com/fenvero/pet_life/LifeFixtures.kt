@@ -27,8 +27,14 @@ object LifeFixtures {
 
     val store: Store get() = Backend.server().store()
 
+    /** The phone number of the last user signed in. */
+    var phone = ""
+
     /** Signs a new user in (the app stays signed in as this user) and returns its id. */
-    fun owner(): Long = Session.signIn("139" + (serial++ % 100_000_000L).toString().padStart(8, '0')).userId
+    fun owner(): Long {
+        phone = "139" + (serial++ % 100_000_000L).toString().padStart(8, '0')
+        return Session.signIn(phone).userId
+    }
 
     fun <T> api(call: suspend AppApi.() -> T): T = runBlocking { RetrofitClient.service.call() }
 
@@ -43,8 +49,8 @@ object LifeFixtures {
     fun petBean(name: String): PetInfoBean = api { getPetInfoList() }.data!!.first { it!!.nickName == name }!!
 
     /** A new tracker in the server's stock, with a SIM; its number. */
-    fun stock(model: String): String {
-        val number = "2" + (serial++).toString().padStart(10, '0').takeLast(10)
+    fun stock(model: String, first: Char = '2'): String {
+        val number = first + (serial++).toString().padStart(10, '0').takeLast(10)
         synchronized(store) {
             store.devices[number] = Store.Device().apply { this.number = number; this.model = model; type = "GPS"; simNumber = "144" + number.takeLast(8) }
         }
@@ -55,7 +61,11 @@ object LifeFixtures {
     fun tracker(petId: Int, model: String = "CBSV20"): String {
         val number = stock(model)
         val body = RequestUtils.toBody(params("deviceId" to number, "petId" to petId))
-        api { if (model == "TA500") bindDevByBle(body) else bindDeviceV2(body) }
+        when (model) {
+            "TA500" -> api { bindDevByBle(body) }
+            "CBSV20" -> api { bindDeviceV2(body) }
+            else -> api { bindDevByCode(params("code" to number, "petId" to petId)) }
+        }
         api { startLocation(params("deviceId" to number)) }
         return number
     }
@@ -79,6 +89,22 @@ object LifeFixtures {
         Looping.until { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
         check(next!!.component!!.className == type.name) { "opened ${next!!.component} instead of $type" }
         return Robolectric.buildActivity(type, next).setup().get()
+    }
+
+    /** Presses the confirm button of the hint dialog the screen shows under this tag. */
+    fun confirm(activity: FragmentActivity, tag: String) {
+        Looping.until { activity.supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        activity.supportFragmentManager.findFragmentByTag(tag)!!.requireView().findViewById<android.view.View>(R.id.tv_sure).performClick()
+        Looping.idleFor(50)
+    }
+
+    /** The first view of this type in the tree, depth first. */
+    fun <T : android.view.View> first(root: android.view.View, type: Class<T>): T {
+        if (type.isInstance(root)) return type.cast(root)!!
+        if (root is android.view.ViewGroup) for (i in 0 until root.childCount) {
+            runCatching { return first(root.getChildAt(i), type) }
+        }
+        throw NoSuchElementException(type.simpleName)
     }
 
     /** A fragment hosted as MainActivity hosts its pages. */

@@ -1,0 +1,62 @@
+package com.fenvero.pet_life
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattService
+import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothProfile
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import com.clj.fastble.BleManager
+import com.fenvero.common.utils.ble.BlePackManager
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.UUID
+
+/**
+ * A tracker within Bluetooth range, played by Robolectric's Bluetooth shadows: it advertises its number in its
+ * manufacturer data and, once the app connects, offers one GATT service with a write (and a notify) characteristic.
+ */
+class BleTracker(name: String, advertised: String, service: String, mac: String) {
+    val gatts = ArrayList<BluetoothGatt>()
+    val write: BluetoothGattCharacteristic = BluetoothGattCharacteristic(UUID.randomUUID(),
+        BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE)
+
+    init {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val adapter: BluetoothAdapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        shadowOf(adapter).setEnabled(true)
+        // a fresh phone: the BLE library on this test's adapter, and no link left from an earlier test
+        BleManager.getInstance().init(app)
+        BlePackManager.closeBle()
+        val device = adapter.getRemoteDevice(mac)
+        shadowOf(device).setName(name)
+        val payload = advertised.toByteArray()
+        val record = byteArrayOf((payload.size + 1).toByte(), 0xFF.toByte()) + payload
+        val scanRecord = ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java).invoke(null, record) as ScanRecord
+        shadowOf(adapter.bluetoothLeScanner).addScanResult(ScanResult(device, scanRecord, -60, System.nanoTime()))
+        val gattService = BluetoothGattService(UUID.fromString(service), BluetoothGattService.SERVICE_TYPE_PRIMARY)
+        val notify = BluetoothGattCharacteristic(UUID.randomUUID(), BluetoothGattCharacteristic.PROPERTY_NOTIFY,
+            BluetoothGattCharacteristic.PERMISSION_READ)
+        gattService.addCharacteristic(notify)
+        gattService.addCharacteristic(write)
+        shadowOf(device).setGattConnectionInterceptor { gatt ->
+            gatts.add(gatt)
+            shadowOf(gatt).addDiscoverableService(gattService)
+            shadowOf(gatt).allowCharacteristicNotification(notify)
+            Handler(Looper.getMainLooper()).post {
+                shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
+            }
+        }
+    }
+
+    /** What the app wrote to the tracker last. */
+    fun lastWritten(): ByteArray? = gatts.lastOrNull()?.let { shadowOf(it).latestWrittenBytes }
+}

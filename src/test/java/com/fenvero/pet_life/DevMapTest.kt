@@ -1,0 +1,79 @@
+package com.fenvero.pet_life
+
+import android.content.Intent
+import com.fenvero.common.arouter.JumpManager
+import com.fenvero.pet_life.LifeFixtures.confirm
+import com.fenvero.pet_life.LifeFixtures.device
+import com.fenvero.pet_life.LifeFixtures.opened
+import com.fenvero.pet_life.LifeFixtures.owner
+import com.fenvero.pet_life.LifeFixtures.pet
+import com.fenvero.pet_life.LifeFixtures.phoneAt
+import com.fenvero.pet_life.LifeFixtures.store
+import com.fenvero.pet_life.LifeFixtures.tracker
+import com.fenvero.pet_life.ui.DevMapActivity
+import com.fenvero.pet_life.ui.FindPetActivity
+import com.fenvero.testing.AppRunner
+import com.fenvero.testing.Looping
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The device map and finding a pet (jobs E5, E6). */
+@RunWith(AppRunner::class)
+class DevMapTest {
+
+    private fun lastFix(number: String) = synchronized(store) { store.points.last { it.device == number } }
+
+    /** E5: the map shows the tracker at its last fix; walk, bell and the map layer switch reach the tracker and the map. */
+    @Test
+    fun mapLocatesWalksRingsAndSwitchesLayer() {
+        owner()
+        val number = tracker(pet("旺财"))
+        phoneAt(39.91, 116.40)
+        JumpManager.jumpDevMap(number)
+        val map = opened(DevMapActivity::class.java)
+        Looping.until { map.getDevMarker() != null }
+        assertEquals(lastFix(number).lat, map.getDevMarker()!!.position.latitude, 1e-6)
+
+        map.binding!!.llWalk.performClick()
+        Looping.until { device(number).walking }
+        map.binding!!.cvBell.performClick()
+        confirm(map, "openBellHint")
+        Looping.until { device(number).voiceUrl.isNotEmpty() }
+        map.binding!!.cvDevMode.performClick()
+        assertEquals(2, map.binding!!.mapview.map.mapType)
+    }
+
+    /** E6: from the map, finding the pet wakes the sleeping tracker, rings it and navigates to it with a map app. */
+    @Test
+    fun findPetWakesRingsAndNavigates() {
+        owner()
+        val number = tracker(pet("阿黄"))
+        phoneAt(39.91, 116.40)
+        JumpManager.jumpDevMap(number)
+        val map = opened(DevMapActivity::class.java)
+        Looping.until { map.viewModel?.selectDevBean?.value != null }
+        synchronized(store) { device(number).sleep = 1 }
+        map.binding!!.llSeek.performClick()
+        val find = opened(FindPetActivity::class.java)
+        Looping.until { find.getDevMarker() != null && find.meLatlng != null }
+        find.binding!!.cvBell.performClick()
+        confirm(find, "devBootHint")
+        Looping.until { device(number).sleep == 0 }
+        Looping.idleFor(1_100)
+        find.binding!!.cvBell.performClick()
+        confirm(find, "openBellHint")
+        Looping.until { device(number).voiceUrl.isNotEmpty() }
+
+        find.binding!!.cvNavigation.performClick()
+        confirm(find, "navigationDialog")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var nav: Intent? = null
+        Looping.until { app.nextStartedActivity?.also { nav = it } != null }
+        assertEquals(Intent.ACTION_VIEW, nav!!.action)
+        assertTrue(nav!!.dataString!!, nav!!.dataString!!.contains("to=${lastFix(number).lng},${lastFix(number).lat}"))
+    }
+}

@@ -1,0 +1,102 @@
+package com.fenvero.pet_life
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.amap.api.maps.model.Circle
+import com.amap.api.services.core.PoiItem
+import com.fenvero.common.arouter.JumpManager
+import com.fenvero.common.utils.AppUtils
+import com.fenvero.common.utils.RequestUtils
+import com.fenvero.pet_life.LifeFixtures.api
+import com.fenvero.pet_life.LifeFixtures.device
+import com.fenvero.pet_life.LifeFixtures.first
+import com.fenvero.pet_life.LifeFixtures.opened
+import com.fenvero.pet_life.LifeFixtures.owner
+import com.fenvero.pet_life.LifeFixtures.params
+import com.fenvero.pet_life.LifeFixtures.pet
+import com.fenvero.pet_life.LifeFixtures.petBean
+import com.fenvero.pet_life.LifeFixtures.phoneAt
+import com.fenvero.pet_life.LifeFixtures.tracker
+import com.fenvero.pet_life.ui.FenceActivity
+import com.fenvero.pet_life.ui.MotionIndexActivity
+import com.fenvero.pet_life.ui.SearchAddressActivity
+import com.fenvero.pet_life.ui.TrajectoryActivity
+import com.fenvero.pet_life.ui.TrajectoryListActivity
+import com.fenvero.pet_life.ui.TrajectoryListFragment
+import com.fenvero.testing.AppRunner
+import com.fenvero.testing.Looping
+import com.fenvero.testing.Screens
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/** Fences, trajectories and the motion index (jobs E13-E15). */
+@RunWith(AppRunner::class)
+class TrackTest {
+
+    /** E13: the fence starts at the phone's position; a place found by the address search becomes its centre. */
+    @Test
+    fun fenceCentredOnSearchedPlace() {
+        owner()
+        val number = tracker(pet("点点"))
+        phoneAt(30.2720, 120.1650)
+        JumpManager.jumpDevFence(api { getDevInfo(params("deviceNumber" to number)) }.data!!, "")
+        val fence = opened(FenceActivity::class.java)
+        Looping.until { fence.binding!!.tvPosition.text.isNotEmpty() }
+        assertTrue(fence.binding!!.mapview.map.mapScreenMarkers.isNotEmpty())
+
+        fence.binding!!.llAddress.performClick()
+        val ask = shadowOf(fence).nextStartedActivityForResult
+        val search = org.robolectric.Robolectric.buildActivity(SearchAddressActivity::class.java, ask.intent).setup().get()
+        Looping.until { search.viewModel!!.items.isNotEmpty() }
+        search.binding!!.etSearch.setText("宠物医院")
+        Looping.until { search.viewModel!!.items.size == 1 }
+        val rows = first(search.binding!!.root, RecyclerView::class.java)
+        Looping.until { rows.findViewHolderForAdapterPosition(0) != null }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Looping.until { search.isFinishing }
+        shadowOf(fence).receiveResult(ask.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        val place = AppUtils.fromJson(shadowOf(search).resultIntent.getStringExtra("json"), PoiItem::class.java)!!
+        fence.binding!!.tvSave.performClick()
+        Looping.until { device(number).wallLat == place.latLonPoint.latitude }
+        assertEquals(500, device(number).wallRadius)
+    }
+
+    /** E14: a finished walk is listed by day and replayed on the map from its start to its end. */
+    @Test
+    fun walkListedAndReplayed() {
+        owner()
+        val number = tracker(pet("跑跑"))
+        val walk = RequestUtils.toBody(arrayListOf(number))
+        api { startSlipPet(walk) }
+        repeat(3) { api { startLocation(params("deviceId" to number)) } }
+        api { endSlipPet(RequestUtils.toBody(arrayListOf(number))) }
+        JumpManager.jumpDevTrajectoryList(petBean("跑跑"))
+        val list = opened(TrajectoryListActivity::class.java)
+        Looping.until { list.supportFragmentManager.fragments.filterIsInstance<TrajectoryListFragment>().any { it.viewModel?.items?.size == 1 } }
+        val day = list.supportFragmentManager.fragments.filterIsInstance<TrajectoryListFragment>().first { it.viewModel?.items?.size == 1 }
+        val rows = first(day.requireView(), RecyclerView::class.java)
+        Looping.until { rows.findViewHolderForAdapterPosition(0) != null }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val replay = opened(TrajectoryActivity::class.java)
+        Looping.until { replay.viewModel!!.trackInfoData.value != null }
+        Looping.until { replay.binding!!.mapview.map.mapScreenMarkers.size == 2 }
+        val points = replay.viewModel!!.trackInfoData.value!!.points
+        assertEquals(points.first().latitude, replay.binding!!.mapview.map.mapScreenMarkers[0].position.latitude, 1e-9)
+    }
+
+    /** E15: the motion index shows the tracker's figures by day. */
+    @Test
+    fun motionIndexByDay() {
+        owner()
+        tracker(pet("动动"))
+        JumpManager.jumpMotionIndex(petBean("动动"))
+        val motion = opened(MotionIndexActivity::class.java)
+        Looping.until { motion.viewModel!!.items.isNotEmpty() }
+        Looping.until { motion.viewModel!!.selectMotionIndexBean.value!!.title.isNotEmpty() }
+        assertTrue(Screens.texts(motion).contains(motion.viewModel!!.selectMotionIndexBean.value!!.titleStr))
+    }
+}
