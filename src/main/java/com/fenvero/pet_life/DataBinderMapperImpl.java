@@ -72,6 +72,7 @@ import com.fenvero.pet_life.databinding.ItemPetFootDataBindingImpl;
 import com.fenvero.pet_life.databinding.ItemPetFootListBindingImpl;
 import com.fenvero.pet_life.databinding.ItemPetFootTypeBindingImpl;
 import com.fenvero.pet_life.databinding.ItemPetSelectBindingImpl;
+import com.fenvero.pet_life.databinding.ItemProcessSelectPetBindingImpl;
 import com.fenvero.pet_life.databinding.ItemProductAfterSalesBindingImpl;
 import com.fenvero.pet_life.databinding.ItemProductCommentBindingImpl;
 import com.fenvero.pet_life.databinding.ItemProductCommentOneBindingImpl;
@@ -96,7 +97,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * The internal layout ids run without gaps from 1 to 77, and that order is the order of the
+   * The internal layout ids run without gaps from 1 to 78, and that order is the order of the
    * cases. 0 is never used because it is the "not found" value of the lookup below. A new layout
    * needs four matching edits: a constant, an entry in INTERNAL_LAYOUT_ID_LOOKUP, a case in the
    * helper for its block of 50, and a tag entry in InnerLayoutIdLookup.
@@ -255,11 +256,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWPETCARDPOINT = 77;
 
+  private static final int LAYOUT_ITEMPROCESSSELECTPET = 78;
+
   /**
-   * Keyed by this module's layout resource id, with the internal id 1 to 77 as the value. The
-   * capacity of 77 matches the 77 puts below, so the array does not grow while it is filled.
+   * Keyed by this module's layout resource id, with the internal id 1 to 78 as the value. The
+   * capacity of 78 matches the 78 puts below, so the array does not grow while it is filled.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(77);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(78);
 
   static {
     // Every value put here must be greater than 0. A value of 0 would be read as "not found" by
@@ -342,6 +345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_life.R.layout.item_wifi, LAYOUT_ITEMWIFI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_life.R.layout.view_dev_info, LAYOUT_VIEWDEVINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_life.R.layout.view_pet_card_point, LAYOUT_VIEWPETCARDPOINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fenvero.pet_life.R.layout.item_process_select_pet, LAYOUT_ITEMPROCESSSELECTPET);
   }
 
   /**
@@ -668,8 +672,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for internal ids 51 to 77, from LAYOUT_ITEMINQUIRYRECORD through
-   * LAYOUT_VIEWPETCARDPOINT. A case put in the wrong helper is never reached, because the dispatch
+   * Builds the binding for internal ids 51 to 78, from LAYOUT_ITEMINQUIRYRECORD through
+   * LAYOUT_ITEMPROCESSSELECTPET. A case put in the wrong helper is never reached, because the dispatch
    * in getDataBinder decides the helper from the id alone.
    */
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
@@ -832,16 +836,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_dev_info is invalid. Received: " + tag);
       }
-      // Internal id 77, the highest in use. Ids from 78 to 100 would still reach this helper, but
-      // with no case they fall through to the null return.
       case  LAYOUT_VIEWPETCARDPOINT: {
         if ("layout/view_pet_card_point_0".equals(tag)) {
           return new ViewPetCardPointBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_pet_card_point is invalid. Received: " + tag);
       }
+      case  LAYOUT_ITEMPROCESSSELECTPET: {
+        if ("layout/item_process_select_pet_0".equals(tag)) {
+          return new ItemProcessSelectPetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_process_select_pet is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an id from 51 to 100 that has no case above. Today that means ids 78 to
+    // Reached only for an id from 51 to 100 that has no case above. Today that means ids 79 to
     // 100, which the lookup never produces.
     return null;
   }
@@ -861,7 +869,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // The switch picks a helper by block of 50 internal ids: (id - 1) / 50 is 0 for ids 1 to 50
-      // and 1 for ids 51 to 77. For example, id 50 gives 49 / 50 = 0 and id 51 gives 50 / 50 = 1.
+      // and 1 for ids 51 to 78. For example, id 50 gives 49 / 50 = 0 and id 51 gives 50 / 50 = 1.
       // An id of 101 or more would give 2, which has no case here, so it would fall through to the
       // null return. Adding a layout past 100 therefore needs a third helper and a matching case.
       switch((localizedLayoutId - 1) / 50) {
@@ -963,10 +971,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 77 matches the 77 tags. HashMap rounds it up to a table of 128 with a
-     * threshold of 0.75 × 128 = 96, so the 77 puts never cause a resize.
+     * The capacity of 78 matches the 78 tags. HashMap rounds it up to a table of 128 with a
+     * threshold of 0.75 × 128 = 96, so the 78 puts never cause a resize.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(77);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(78);
 
     static {
       // Each key must be the same string that the layout's case in the helpers compares against.
@@ -1049,6 +1057,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_wifi_0", com.fenvero.pet_life.R.layout.item_wifi);
       sKeys.put("layout/view_dev_info_0", com.fenvero.pet_life.R.layout.view_dev_info);
       sKeys.put("layout/view_pet_card_point_0", com.fenvero.pet_life.R.layout.view_pet_card_point);
+      sKeys.put("layout/item_process_select_pet_0", com.fenvero.pet_life.R.layout.item_process_select_pet);
     }
   }
 }

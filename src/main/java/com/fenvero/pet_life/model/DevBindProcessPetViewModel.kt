@@ -22,7 +22,7 @@ class DevBindProcessPetViewModel : CommonViewModel() {
     var loadState = SingleLiveEvent<Boolean>()
     val items = ObservableArrayList<PetTabViewModel>()
     val itemBinding = OnItemBind<PetTabViewModel> { itemBinding, _, _ ->
-        itemBinding.set(BR.viewModel, R.layout.item_pet_check)
+        itemBinding.set(BR.viewModel, R.layout.item_process_select_pet)
         // Passes this model as listener, so item clicks reach click().
         itemBinding.bindExtra(BR.listener, this)
     }
