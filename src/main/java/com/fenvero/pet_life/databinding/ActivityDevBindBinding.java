@@ -85,6 +85,6 @@ public abstract class ActivityDevBindBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityDevBindBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityDevBindBinding>bind(component, view, R.layout.activity_dev_bind);
+    return (ActivityDevBindBinding)bind(component, view, R.layout.activity_dev_bind);
   }
 }

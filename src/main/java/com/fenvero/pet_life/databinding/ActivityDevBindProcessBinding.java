@@ -66,6 +66,6 @@ public abstract class ActivityDevBindProcessBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityDevBindProcessBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityDevBindProcessBinding>bind(component, view, R.layout.activity_dev_bind_process);
+    return (ActivityDevBindProcessBinding)bind(component, view, R.layout.activity_dev_bind_process);
   }
 }

@@ -106,6 +106,6 @@ public abstract class ActivityDevBleLookBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityDevBleLookBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityDevBleLookBinding>bind(component, view, R.layout.activity_dev_ble_look);
+    return (ActivityDevBleLookBinding)bind(component, view, R.layout.activity_dev_ble_look);
   }
 }

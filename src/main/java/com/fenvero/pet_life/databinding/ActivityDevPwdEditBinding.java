@@ -92,6 +92,6 @@ public abstract class ActivityDevPwdEditBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityDevPwdEditBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityDevPwdEditBinding>bind(component, view, R.layout.activity_dev_pwd_edit);
+    return (ActivityDevPwdEditBinding)bind(component, view, R.layout.activity_dev_pwd_edit);
   }
 }

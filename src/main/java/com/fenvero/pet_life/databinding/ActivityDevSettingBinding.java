@@ -140,6 +140,6 @@ public abstract class ActivityDevSettingBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityDevSettingBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityDevSettingBinding>bind(component, view, R.layout.activity_dev_setting);
+    return (ActivityDevSettingBinding)bind(component, view, R.layout.activity_dev_setting);
   }
 }

@@ -167,6 +167,6 @@ public abstract class ActivityDevShineOperationBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityDevShineOperationBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityDevShineOperationBinding>bind(component, view, R.layout.activity_dev_shine_operation);
+    return (ActivityDevShineOperationBinding)bind(component, view, R.layout.activity_dev_shine_operation);
   }
 }

@@ -80,6 +80,6 @@ public abstract class ActivityDevSosPhoneEditBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDevSosPhoneEditBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityDevSosPhoneEditBinding>bind(component, view, R.layout.activity_dev_sos_phone_edit);
+    return (ActivityDevSosPhoneEditBinding)bind(component, view, R.layout.activity_dev_sos_phone_edit);
   }
 }

@@ -81,6 +81,6 @@ public abstract class ActivityMotionIndexBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityMotionIndexBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMotionIndexBinding>bind(component, view, R.layout.activity_motion_index);
+    return (ActivityMotionIndexBinding)bind(component, view, R.layout.activity_motion_index);
   }
 }

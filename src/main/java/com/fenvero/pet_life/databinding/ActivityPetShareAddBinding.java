@@ -75,6 +75,6 @@ public abstract class ActivityPetShareAddBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityPetShareAddBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPetShareAddBinding>bind(component, view, R.layout.activity_pet_share_add);
+    return (ActivityPetShareAddBinding)bind(component, view, R.layout.activity_pet_share_add);
   }
 }

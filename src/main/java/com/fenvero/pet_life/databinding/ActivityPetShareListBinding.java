@@ -76,6 +76,6 @@ public abstract class ActivityPetShareListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityPetShareListBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPetShareListBinding>bind(component, view, R.layout.activity_pet_share_list);
+    return (ActivityPetShareListBinding)bind(component, view, R.layout.activity_pet_share_list);
   }
 }

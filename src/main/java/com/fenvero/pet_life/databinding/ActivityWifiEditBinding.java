@@ -76,6 +76,6 @@ public abstract class ActivityWifiEditBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityWifiEditBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityWifiEditBinding>bind(component, view, R.layout.activity_wifi_edit);
+    return (ActivityWifiEditBinding)bind(component, view, R.layout.activity_wifi_edit);
   }
 }

@@ -55,6 +55,6 @@ public abstract class FragmentDevBindProcessChargeBinding extends ViewDataBindin
 
   @Deprecated
   public static FragmentDevBindProcessChargeBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDevBindProcessChargeBinding>bind(component, view, R.layout.fragment_dev_bind_process_charge);
+    return (FragmentDevBindProcessChargeBinding)bind(component, view, R.layout.fragment_dev_bind_process_charge);
   }
 }

@@ -60,6 +60,6 @@ public abstract class FragmentDevBindProcessExplanationBinding extends ViewDataB
 
   @Deprecated
   public static FragmentDevBindProcessExplanationBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDevBindProcessExplanationBinding>bind(component, view, R.layout.fragment_dev_bind_process_explanation);
+    return (FragmentDevBindProcessExplanationBinding)bind(component, view, R.layout.fragment_dev_bind_process_explanation);
   }
 }

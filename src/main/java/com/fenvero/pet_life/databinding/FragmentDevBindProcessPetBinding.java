@@ -70,6 +70,6 @@ public abstract class FragmentDevBindProcessPetBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentDevBindProcessPetBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDevBindProcessPetBinding>bind(component, view, R.layout.fragment_dev_bind_process_pet);
+    return (FragmentDevBindProcessPetBinding)bind(component, view, R.layout.fragment_dev_bind_process_pet);
   }
 }

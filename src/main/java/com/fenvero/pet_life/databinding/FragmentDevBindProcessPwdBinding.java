@@ -60,6 +60,6 @@ public abstract class FragmentDevBindProcessPwdBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentDevBindProcessPwdBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDevBindProcessPwdBinding>bind(component, view, R.layout.fragment_dev_bind_process_pwd);
+    return (FragmentDevBindProcessPwdBinding)bind(component, view, R.layout.fragment_dev_bind_process_pwd);
   }
 }

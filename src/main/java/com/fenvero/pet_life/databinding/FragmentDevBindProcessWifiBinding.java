@@ -76,6 +76,6 @@ public abstract class FragmentDevBindProcessWifiBinding extends ViewDataBinding 
 
   @Deprecated
   public static FragmentDevBindProcessWifiBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDevBindProcessWifiBinding>bind(component, view, R.layout.fragment_dev_bind_process_wifi);
+    return (FragmentDevBindProcessWifiBinding)bind(component, view, R.layout.fragment_dev_bind_process_wifi);
   }
 }

@@ -65,6 +65,6 @@ public abstract class FragmentTrajectoryListBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentTrajectoryListBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTrajectoryListBinding>bind(component, view, R.layout.fragment_trajectory_list);
+    return (FragmentTrajectoryListBinding)bind(component, view, R.layout.fragment_trajectory_list);
   }
 }

@@ -86,6 +86,6 @@ public abstract class ItemDevBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDevBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemDevBinding>bind(component, view, R.layout.item_dev);
+    return (ItemDevBinding)bind(component, view, R.layout.item_dev);
   }
 }

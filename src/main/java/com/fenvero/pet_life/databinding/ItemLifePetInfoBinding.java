@@ -71,6 +71,6 @@ public abstract class ItemLifePetInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLifePetInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemLifePetInfoBinding>bind(component, view, R.layout.item_life_pet_info);
+    return (ItemLifePetInfoBinding)bind(component, view, R.layout.item_life_pet_info);
   }
 }

@@ -60,6 +60,6 @@ public abstract class ItemLogBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLogBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemLogBinding>bind(component, view, R.layout.item_log);
+    return (ItemLogBinding)bind(component, view, R.layout.item_log);
   }
 }

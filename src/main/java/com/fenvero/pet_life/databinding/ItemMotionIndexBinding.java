@@ -91,6 +91,6 @@ public abstract class ItemMotionIndexBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemMotionIndexBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemMotionIndexBinding>bind(component, view, R.layout.item_motion_index);
+    return (ItemMotionIndexBinding)bind(component, view, R.layout.item_motion_index);
   }
 }

@@ -71,6 +71,6 @@ public abstract class ItemProcessSelectPetBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemProcessSelectPetBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemProcessSelectPetBinding>bind(component, view, R.layout.item_process_select_pet);
+    return (ItemProcessSelectPetBinding)bind(component, view, R.layout.item_process_select_pet);
   }
 }

@@ -70,6 +70,6 @@ public abstract class ItemSearchAddressBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSearchAddressBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemSearchAddressBinding>bind(component, view, R.layout.item_search_address);
+    return (ItemSearchAddressBinding)bind(component, view, R.layout.item_search_address);
   }
 }

@@ -71,6 +71,6 @@ public abstract class ItemSearchUserBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSearchUserBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemSearchUserBinding>bind(component, view, R.layout.item_search_user);
+    return (ItemSearchUserBinding)bind(component, view, R.layout.item_search_user);
   }
 }

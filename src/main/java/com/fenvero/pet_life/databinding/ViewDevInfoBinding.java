@@ -60,6 +60,6 @@ public abstract class ViewDevInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewDevInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ViewDevInfoBinding>bind(component, view, R.layout.view_dev_info);
+    return (ViewDevInfoBinding)bind(component, view, R.layout.view_dev_info);
   }
 }

@@ -60,6 +60,6 @@ public abstract class ViewPetCardPointBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewPetCardPointBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ViewPetCardPointBinding>bind(component, view, R.layout.view_pet_card_point);
+    return (ViewPetCardPointBinding)bind(component, view, R.layout.view_pet_card_point);
   }
 }
