@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.fenvero.base.utils.ALog
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.base.CommonMvvmActivity
+import com.fenvero.common.base.setClick
 import com.fenvero.common.data.ChatData
 import com.fenvero.common.utils.glide.ImgLoadUtils
 import com.fenvero.common.widget.dialog.DialogManager
@@ -51,7 +52,7 @@ class ChatSettingActivity : CommonMvvmActivity<ActivityChatSettingBinding, ChatS
                                 override fun onError(module: String, errCode: Int, errMsg: String) {
                                     toast("置顶操作失败")
                                     mContactItemBean!!.isTop = !isChecked
-                                    civChatTop.setCheckState(mContactItemBean!!.isTop)
+                                    civChatTop.checkState = mContactItemBean!!.isTop
                                 }
                             })
                         }
@@ -59,7 +60,7 @@ class ChatSettingActivity : CommonMvvmActivity<ActivityChatSettingBinding, ChatS
                         if (isChecked) {
                             // With no contact loaded, nothing can be pinned, so switching on is
                             // undone at once.
-                            civChatTop.setCheckState(false)
+                            civChatTop.checkState = false
                         }
                     }
                 }
@@ -167,7 +168,7 @@ class ChatSettingActivity : CommonMvvmActivity<ActivityChatSettingBinding, ChatS
             val isTop = ConversationManagerKit.getInstance().isTopConversation(it.id)
             it.isTop = isTop
             binding?.civChatTop?.apply {
-                setCheckState(isTop)
+                checkState = isTop
             }
         }
 
