@@ -213,9 +213,6 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
         // batch finished
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.ivBack, viewModelActionClick);
-            com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.btSendCode, viewModelActionClick);
-            com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.btCommit, viewModelActionClick);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
