@@ -92,6 +92,7 @@ import retrofit2.http.QueryMap
 /*
 * 全局接口
 * */
+@JvmSuppressWildcards
 interface AppApi {
 
     /**
