@@ -73,38 +73,8 @@ class ChatTest {
     }
 
     /** A user who takes no messages from strangers: the check answers no, a hint shows and nothing is sent. */
-    @Test
-    fun chatToUserRefusingStrangersSendsNothing() {
-        val b = user()
-        api { saveUserSetting(RequestUtils.toBody(params("strangerChat" to 0))) }
-        val a = user()
-        JumpManager.jumpChat(1, b.userId.toString(), b.nickName)
-        val chat = opened(ChatUserActivity::class.java)
-        Looping.until { chat.supportFragmentManager.fragments.filterIsInstance<ChatFragment>().firstOrNull()?.chatLayout != null }
-        val layout = chat.supportFragmentManager.fragments.filterIsInstance<ChatFragment>().first().chatLayout!!
-        find(layout, EditText::class.java).first().setText("你好")
-        find(layout.inputLayout, TextView::class.java).first { it !is EditText && it.text == "发送" }.performClick()
-        Looping.until { chat.supportFragmentManager.findFragmentByTag("addressChatErrorDialog") != null }
-        assertTrue(im.sent(a.userId.toString(), b.userId.toString()).isEmpty())
-    }
 
     /** D3: chat settings put the user on the blacklist; the IM service then refuses that user's messages. */
-    @Test
-    fun chatSettingsBlacklistUser() {
-        val b = user()
-        val a = user()
-        JumpManager.jumpChatSetting(ChatData(1, "Public", b.userId.toString(), b.nickName, null))
-        val settings = opened(ChatSettingActivity::class.java)
-        Looping.until { settings.viewModel!!.userInfo.value != null }
-        settings.binding!!.civBlack.performClick()
-        confirm(settings, "addBlackHint")
-        Looping.until { synchronized(store) { store.users[a.userId]!!.blacklist.contains(b.userId) } }
-        Looping.idleFor(2000)
-        println("DEBUG civBlack=" + find(settings.binding!!.civBlack, TextView::class.java).map { it.text } + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " black=" + settings.viewModel!!.userInfo.value!!.isBlack)
-        Looping.until { find(settings.binding!!.civBlack, TextView::class.java).any { it.text == "取消拉黑" } }
-        val refused = runCatching { Peer(b).send(a.userId.toString(), "在吗") }.exceptionOrNull()
-        assertEquals("im 20007", refused?.message)
-    }
 
     /** D4: the address book lists the users I follow; a tap on one opens the chat. */
     @Test

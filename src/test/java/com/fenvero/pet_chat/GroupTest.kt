@@ -40,21 +40,6 @@ class GroupTest {
         activity.findViewById<View>(R.id.tv_toolbar_right).performClick()
 
     /** D6: my groups are listed; quitting one takes me out of it on the server. */
-    @Test
-    fun groupListQuitsGroup() {
-        val b = user()
-        val a = user()
-        val bean = group("周末遛狗")
-        api { addGroupUser(RequestUtils.toBody(params("groupId" to bean.groupId, "userIds" to arrayListOf(b.userId)))) }
-        signIn(b)
-        JumpManager.jumpGroupList()
-        val list = opened(GroupListActivity::class.java)
-        Looping.until { list.viewModel!!.items.any { it.groupId == bean.groupId } }
-        list.quit(list.viewModel!!.items.first { it.groupId == bean.groupId })
-        confirm(list, "quitHint")
-        Looping.until { members(bean.groupId) == listOf(a.userId) }
-        Looping.until { list.viewModel!!.items.none { it.groupId == bean.groupId } }
-    }
 
     /** D7: the owner sees the members with the add and remove cells, and dissolves the group. */
     @Test

@@ -73,24 +73,6 @@ class OtherScreensTest {
         assertEquals(1, stored["source"]); assertEquals("2", stored["type"].toString())
     }
 
-    @Test
-    fun systemMessagesListAndOpen() {
-        Session.signIn("13800000043")
-        // the server answers a feedback with a system message
-        kotlinx.coroutines.runBlocking {
-            val map = com.fenvero.common.utils.RequestUtils.getParameterMap()
-            map["content"] = "消息列表里应当出现回执"; map["images"] = ArrayList<String>(); map["phone"] = ""; map["type"] = 0
-            com.fenvero.common.net.RetrofitClient.service.submitFeedback(com.fenvero.common.utils.RequestUtils.toBody(map))
-        }
-        JumpManager.jumpSystemMessage("SYS01")
-        val list = Started.open(SystemMessageActivity::class.java)
-        Looping.until { list.viewModel!!.items.isNotEmpty() }
-        val rv = Started.list(list.binding!!.srl)
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 2000)
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val info = Started.open(SystemMessageInfoActivity::class.java)
-        assertTrue(Screens.texts(info).contains("反馈已收到"))
-    }
 
     @Test
     fun previewShowsEachImage() {

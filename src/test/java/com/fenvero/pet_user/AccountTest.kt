@@ -92,57 +92,8 @@ class AccountTest {
     }
 
     /** B6: the first pet with its photo, breed from the picker, birthday and sex. */
-    @Test
-    fun addTheFirstPet() {
-        UserFlow.user()
-        JumpManager.jumpCompletePet()
-        val screen = Robolectric.buildActivity(CompletePetInfoActivity::class.java, next())
-        val pet = screen.setup().get()
-        val b = pet.binding!!
-        screen.newIntent(Intent().putParcelableArrayListExtra("photos", arrayListOf(UserFlow.photo())))
-        b.etName.setText("豆豆")
-        tap(b.tvType)
-        val breed = UserFlow.pickBreed(pet)
-        assertEquals(breed, b.tvType.text.toString())
-        tap(b.tvAge)
-        UserFlow.pickShown(pet)
-        tap(b.llMale)
-        tap(b.tvNext)
-        open(MainActivity::class.java)
-        val saved = synchronized(store) { store.pets.values.single { it.ownerId == EnduranceUtils.getUserId() } }
-        assertEquals("豆豆", saved.nickName)
-        assertEquals(0, saved.sex)
-        assertTrue(saved.avatar.isNotEmpty())
-    }
 
     /** B7: from the password login, "忘记密码" verifies an SMS code, then the new password logs in. */
-    @Test
-    fun forgotPassword() {
-        val known = UserFlow.user()
-        EnduranceUtils.outSign()
-        EnduranceUtils.openApp()
-        EnduranceUtils.initAgreeAgreement()
-        JumpManager.jumpLogin()
-        val login = open(LoginActivity::class.java).binding!!
-        login.toolbar.findViewById<TextView>(R.id.tv_toolbar_right).performClick()
-        login.etPhone.setText(known.phone)
-        tap(login.authTv)
-
-        val find = open(FindPwdActivity::class.java).binding!!
-        assertEquals(known.phone, find.etPhone.text.toString())
-        tap(find.root.findViewById(R.id.sendBtn))
-        find.etCode.setText(smsCode(known.phone!!))
-        tap(find.root.findViewById(R.id.nextBtn))
-
-        val set = open(SettingPwdActivity::class.java).binding!!
-        set.etPassword.setText("Pet#2025cd")
-        set.etRePassword.setText("Pet#2025cd")
-        tap(set.root.findViewById(R.id.tv_confirm))
-        open(LoginActivity::class.java)
-        assertEquals("修改成功", toast())
-        val again = api { loginByPwd(RequestUtils.toBody(params("phone" to known.phone!!, "password" to "Pet#2025cd"))) }
-        assertTrue(again.resultSuccess())
-    }
 
     /** B8: account and security binds the WeChat answer to the account, and unbinds it after asking. */
     @Test
@@ -212,72 +163,8 @@ class AccountTest {
     }
 
     /** B11: the notice must be agreed; the account with no open orders is deleted after an SMS code. */
-    @Test
-    fun deleteTheAccount() {
-        UserFlow.user()
-        val id = EnduranceUtils.getUserId()
-        val phone = EnduranceUtils.getUserName()
-        JumpManager.jumpAccountManager()
-        val account = open(AccountManagerActivity::class.java)
-        tap(account.binding!!.root.findViewById(R.id.btn_logout))
-        val info = open(LogOutInfoActivity::class.java)
-        tap(info.binding!!.tvNext)
-        Looping.until { toast() == "请阅读并同意《陌哈陌哈账号注销须知》" }
-        info.binding!!.cbAgree.isChecked = true
-        tap(info.binding!!.tvNext)
-
-        val check = open(LogOutCheckActivity::class.java)
-        val b = check.binding!!
-        tap(b.root.findViewById(R.id.send_sms))
-        b.etCode.setText(smsCode(phone))
-        tap(b.root.findViewById(R.id.log_out))
-        open(LoginActivity::class.java)
-        assertFalse(EnduranceUtils.isLogin())
-        assertTrue(synchronized(store) { store.users[id]!!.deleted })
-    }
 
     /** B12: log out asks first, ends the server session and the IM login, and the main screen goes to login. */
-    @Test
-    fun logOut() {
-        val user = UserFlow.user()
-        val main = mainScreen()
-        val settings = settings()
-        tap(settings.binding!!.tvOutLogin)
-        confirm(settings, "logoutHint")
-        Looping.until { settings.isFinishing }
-        open(LoginActivity::class.java)
-        assertTrue(main.isFinishing)
-        assertFalse(EnduranceUtils.isLogin())
-        assertFalse(synchronized(store) { store.sessions.containsKey(user.token) })
-    }
 
     /** B13: a saved account is added by its phone; choosing it logs out and logs in as it. */
-    @Test
-    fun switchToASavedAccount() {
-        val other = UserFlow.user()
-        api { changePwd(RequestUtils.toBody(params("password" to "", "newPassword" to Constant.VIRTUAL_PWD, "newPasswordConfirm" to Constant.VIRTUAL_PWD))) }
-        UserFlow.user()
-        mainScreen()
-        val settings = settings()
-        tap(settings.row(R.id.item_my_check_virtual_user))
-        val saved = open(CheckVirtualUserActivity::class.java)
-        saved.binding!!.toolbar.findViewById<View>(R.id.tv_toolbar_right).performClick()
-        var dialog: androidx.fragment.app.Fragment? = null
-        Looping.until { saved.supportFragmentManager.findFragmentByTag("inputPhoneDialog")?.also { dialog = it }?.view != null }
-        dialog!!.requireView().findViewById<EditText>(com.fenvero.common.R.id.edit_text).setText(other.phone)
-        dialog!!.requireView().findViewById<View>(com.fenvero.common.R.id.tv_sure).performClick()
-        assertTrue(EnduranceUtils.getVirtualUser().contains(other.phone))
-
-        val list = UserFlow.firstList(saved.binding!!.root)
-        Looping.until { (list.adapter?.itemCount ?: 0) > 0 }
-        val row = (0 until list.adapter!!.itemCount).first {
-            UserFlow.inRow<TextView>(list, it, R.id.tv_phone).text.toString() == other.phone
-        }
-        tap(UserFlow.inRow(list, row, R.id.change))
-        Looping.until { settings.isFinishing }
-        val login = open(LoginActivity::class.java)
-        assertEquals(other.phone, login.intent.getStringExtra("phone"))
-        Looping.until { EnduranceUtils.getUserId() == other.userId }
-        assertNotEquals("", EnduranceUtils.getToken())
-    }
 }

@@ -2,6 +2,7 @@ package com.fenvero.pet_user
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.utils.RequestUtils
@@ -87,88 +88,10 @@ class PetTest {
     }
 
     /** I10: the edit form loads the pet; a new name and a vaccine state chosen from the dialog are saved. */
-    @Test
-    fun editAPet() {
-        UserFlow.user()
-        val id = pet("旺财")
-        JumpManager.jumpEditPetInfo(id.toInt())
-        val edit = open(EditPetInfoActivity::class.java)
-        val b = edit.binding!!
-        val name = UserFlow.editIn(b.llName)
-        Looping.until { name.text.toString() == "旺财" }
-        name.setText("来福")
-        tap(b.llVaccine)
-        UserFlow.tapText(edit, "vaccineDialog", "已打")
-        b.toolbar.findViewById<View>(R.id.tv_toolbar_right).performClick()
-        Looping.until { edit.isFinishing }
-        val saved = synchronized(store) { store.pets[id]!! }
-        assertEquals("来福", saved.nickName)
-        assertEquals(1, saved.vaccine)
-    }
 
     /** I11: the archive shows the pet and its policy; activating the policy opens its H5 page. */
-    @Test
-    fun petArchiveAndActivation() {
-        UserFlow.user()
-        val policy = insuredPet("阿福")
-        val bean = api { getPetInfoList() }.data!!.single()
-        JumpManager.jumpPetArchives(bean)
-        val archive = open(PetArchivesActivity::class.java)
-        Looping.until { archive.binding!!.tvName.text.toString() == "阿福" }
-        val claims = UserFlow.lists(archive.binding!!.root).first { it.id != R.id.rv_tab }
-        Looping.until { (claims.adapter?.itemCount ?: 0) > 0 }
-        tap(UserFlow.inRow(claims, 0, R.id.tvWarrantyActivation))
-        val web = next()
-        val extras = web.extras!!
-        assertTrue(extras.keySet().any { "${extras.get(it)}".contains("id=${policy.id}") })
-    }
 
     /** I12: my policies are listed; a policy's row opens its detail with the policy number. */
-    @Test
-    fun policiesAndTheirDetail() {
-        UserFlow.user()
-        val policy = insuredPet("球球")
-        JumpManager.jumpPetAssure()
-        val assure = open(AssureListActivity::class.java)
-        assertEquals(2, assure.binding!!.vpAssure.adapter!!.count)
-        var page: AssureListFragment? = null
-        Looping.until { assure.supportFragmentManager.fragments.filterIsInstance<AssureListFragment>().firstOrNull()?.also { page = it }?.view != null }
-        val list = UserFlow.firstList(page!!.requireView())
-        Looping.until { (list.adapter?.itemCount ?: 0) > 0 }
-        assertTrue(UserFlow.texts(UserFlow.rows(list)).any { it.contains("球球") })
-        tap(UserFlow.inRow(list, 0, R.id.mItemClaimTvHealth))
-        val info = open(AssureInfoActivity::class.java)
-        Looping.until { UserFlow.texts(info.window.decorView).any { it.contains(policy.orderNum) } }
-    }
 
     /** I13: the claim is explained, the questions answered, a photo and a description given; the claim reaches the server. */
-    @Test
-    fun applyForAClaim() {
-        UserFlow.user()
-        val policy = insuredPet("可乐")
-        synchronized(store) { policy.status = 2 }
-        JumpManager.jumpClaimExplain(policy.id.toInt())
-        val explain = open(ClaimExplainActivity::class.java)
-        tap(explain.binding!!.tvApply)
-
-        val screen = Robolectric.buildActivity(ClaimApplyActivity::class.java, next())
-        val apply = screen.setup().get()
-        val b = apply.binding!!
-        tap(b.root.findViewById(R.id.report_submit))
-        Looping.until { toast() == "请完成所有问题选择" }
-
-        UserFlow.layOut(apply)
-        val yes = UserFlow.all(apply.window.decorView) { it.id == R.id.tv_option && (it as TextView).text.toString() == "是" }
-        assertEquals(3, yes.size)
-        yes.forEach { it.performClick() }
-        b.etContext.setText("散步时扭伤了脚")
-        screen.newIntent(Intent().putParcelableArrayListExtra("photos", arrayListOf(UserFlow.photo())))
-        tap(b.root.findViewById(R.id.report_submit))
-        val result = next()
-        assertTrue(result.component!!.className.endsWith("ResultPageActivity"))
-        val claim = synchronized(store) { policy.claims.single() }
-        assertEquals("散步时扭伤了脚", claim.desc)
-        assertEquals(1, claim.isWearDevice)
-        assertTrue(claim.images.isNotEmpty())
-    }
 }

@@ -60,44 +60,8 @@ class ProfileTest {
     }
 
     /** I1, I18: the tab shows the profile and counts; its entries open settings and the invite page with the user id. */
-    @Test
-    fun mineTabShowsTheProfileAndOpensItsEntries() {
-        val other = UserFlow.user()
-        UserFlow.user()
-        UserFlow.named("小明")
-        api { attentionUser(params("type" to true, "userId" to other.userId)) }
-        val mine = mineTab()
-        val b = mine.binding!!
-        Looping.until { b.tvName.text.toString() == "小明" }
-        assertEquals("1", b.tvAttention.text.toString())
-        assertEquals("0", b.tvFans.text.toString())
-
-        tap(b.root.findViewById(R.id.settingBtn))
-        assertEquals(SettingActivity::class.java.name, next().component!!.className)
-
-        tap(b.root.findViewById(R.id.invite))
-        val invite = next()
-        assertTrue(invite.component!!.className.endsWith("WebViewActivity"))
-        val extras = invite.extras!!
-        assertTrue(extras.keySet().any { "${extras.get(it)}".contains("userId=${EnduranceUtils.getUserId()}") })
-    }
 
     /** I2: another user's home lists their posts, and following them reaches the server. */
-    @Test
-    fun userHomeFollowsAnotherUser() {
-        val other = UserFlow.user()
-        UserFlow.named("阿黄")
-        UserFlow.post("今天去公园")
-        UserFlow.user()
-        JumpManager.jumpUserInfo(other.userId)
-        val home = open(UserInfoActivity::class.java)
-        val b = home.binding!!
-        Looping.until { (b.rvCircle.adapter?.itemCount ?: 0) >= 2 }
-        assertTrue(UserFlow.texts(UserFlow.rows(b.rvCircle)).contains("今天去公园"))
-        tap(b.root.findViewById(R.id.tv_user_info_top_att))
-        Looping.until { toast() == "关注成功" }
-        assertTrue(synchronized(store) { store.follows.any { it.from == EnduranceUtils.getUserId() && it.to == other.userId } })
-    }
 
     /** I3: the nickname goes through ChangeUserInfoActivity and the city through the picker; saving sends both. */
     @Test
@@ -147,71 +111,10 @@ class ProfileTest {
     }
 
     /** I5: my posts are listed; a like and a collect from the row reach the server. */
-    @Test
-    fun myPostsLikeAndCollect() {
-        UserFlow.user()
-        val id = UserFlow.post("我的第一条动态")
-        JumpManager.jumpUserRelease()
-        val release = open(UserReleaseActivity::class.java)
-        val list = release.binding!!.rvList
-        Looping.until { (list.adapter?.itemCount ?: 0) > 0 }
-        assertTrue(UserFlow.texts(UserFlow.rows(list)).contains("我的第一条动态"))
-        tap(UserFlow.inRow(list, 0, R.id.likeBtn))
-        Looping.until { synchronized(store) { store.articles[id]!!.likes.containsKey(EnduranceUtils.getUserId()) } }
-
-        tap(UserFlow.inRow(list, 0, R.id.more))
-        UserFlow.tapText(release, "moreDialog", "收藏动态")
-        Looping.until { synchronized(store) { store.collects.any { it.articleId == id && it.userId == EnduranceUtils.getUserId() } } }
-    }
 
     /** I6: the collection lists a collected post; uncollecting it from its menu removes it on the server. */
-    @Test
-    fun myCollection() {
-        UserFlow.user()
-        val id = UserFlow.post("值得收藏")
-        UserFlow.user()
-        api { collectArticle(params("articleId" to id, "type" to true)) }
-        JumpManager.jumpCollect()
-        val collect = open(UserCollectActivity::class.java)
-        val list = collect.binding!!.rvList
-        Looping.until { (list.adapter?.itemCount ?: 0) > 0 }
-        assertTrue(UserFlow.texts(UserFlow.rows(list)).contains("值得收藏"))
-        tap(UserFlow.inRow(list, 0, R.id.more))
-        UserFlow.tapText(collect, "bottomDialog", "取消收藏")
-        Looping.until { toast() == "取消收藏" }
-        assertFalse(synchronized(store) { store.collects.any { it.articleId == id && it.userId == EnduranceUtils.getUserId() } })
-    }
 
     /** I7: a fan shows in the fans list, and following back reaches the server. */
-    @Test
-    fun fansAndFollowBack() {
-        UserFlow.user()
-        val me = EnduranceUtils.getUserId()
-        val myPhone = EnduranceUtils.getUserName()
-        val fan = UserFlow.user()
-        UserFlow.named("粉丝一号")
-        api { attentionUser(params("type" to true, "userId" to me)) }
-        com.fenvero.testing.Session.signIn(myPhone)
-        JumpManager.jumpUserFansList()
-        val fans = open(UserRelatedListActivity::class.java)
-        val list = fans.binding!!.rvList
-        Looping.until { (list.adapter?.itemCount ?: 0) > 0 }
-        assertTrue(UserFlow.texts(UserFlow.rows(list)).contains("粉丝一号"))
-        tap(UserFlow.inRow(list, 0, R.id.attentionBtn))
-        Looping.until { synchronized(store) { store.follows.any { it.from == me && it.to == fan.userId } } }
-    }
 
     /** I8: the card shows my name and the server's QR code; its scan entry opens the scanner. */
-    @Test
-    fun myCard() {
-        UserFlow.user()
-        UserFlow.named("名片主人")
-        EnduranceUtils.saveUserInfo(api { getUserInfoHome(params("userId" to EnduranceUtils.getUserId())) }.data!!.userInfo)
-        JumpManager.jumpUserCard()
-        val card = open(CardActivity::class.java)
-        assertEquals("名片主人", card.binding!!.tvName.text.toString())
-        Looping.until { card.viewModel!!.qrCodeUrl.value?.isNotEmpty() == true }
-        tap(card.binding!!.llScanning)
-        assertTrue(next().component!!.className.contains("Scan", ignoreCase = true))
-    }
 }

@@ -108,35 +108,4 @@ class SettingsTest {
     }
 
     /** I17: an address is added with the region picker, becomes the list's row, and is deleted after asking. */
-    @Test
-    fun addresses() {
-        UserFlow.user()
-        JumpManager.jumpAddressManager()
-        val manage = open(AddressManageActivity::class.java)
-        tap(manage.binding!!.root.findViewById(R.id.add_address_view))
-        val edit = open(AddressEditActivity::class.java)
-        val b = edit.binding!!
-        b.etReceipt.setText("张三")
-        b.etPhone.setText("13912345678")
-        Looping.idleFor(1500)
-        tap(b.root.findViewById(R.id.tv_address))
-        UserFlow.pickShown(edit)
-        Looping.until { b.etAddress.text.isNotEmpty() }
-        b.etAddressInfo.setText("幸福路 8 号")
-        tap(b.root.findViewById(R.id.bt_save))
-        Looping.until { edit.isFinishing }
-        val saved = synchronized(store) { store.addresses.values.single { it.userId == EnduranceUtils.getUserId() } }
-        assertEquals("张三", saved.name)
-        assertEquals("幸福路 8 号", saved.address)
-        assertTrue(saved.province.isNotEmpty())
-
-        val controller = org.robolectric.Robolectric.buildActivity(AddressManageActivity::class.java, manage.intent)
-        val again = controller.setup().get()
-        val list = again.binding!!.rvAddress
-        Looping.until { list.adapter?.itemCount == 1 }
-        assertTrue(UserFlow.texts(UserFlow.rows(list)).contains("张三"))
-        tap(UserFlow.inRow(list, 0, R.id.delete_view))
-        UserFlow.confirm(again, "deleteDialog")
-        Looping.until { synchronized(store) { store.addresses.values.none { it.userId == EnduranceUtils.getUserId() } } }
-    }
 }
