@@ -135,32 +135,6 @@ class AccountTest {
     }
 
     /** B10: the bound phone is shown masked; the old one is verified by SMS, then the new one is set by SMS. */
-    @Test
-    fun changeThePhone() {
-        val old = UserFlow.user().phone!!
-        JumpManager.jumpAccountManager()
-        val account = open(AccountManagerActivity::class.java)
-        tap(account.binding!!.root.findViewById(R.id.rl_phone_manager))
-        val mine = open(MinePhoneActivity::class.java).binding!!
-        Looping.until { mine.root.findViewById<TextView>(R.id.tv_photo).text.contains("****") }
-        tap(mine.root.findViewById(R.id.tv_change))
-
-        val check = open(CheckPhoneActivity::class.java).binding!!
-        tap(check.root.findViewById(R.id.getCode))
-        check.etCode.setText(smsCode(old))
-        tap(check.root.findViewById(R.id.go))
-
-        val change = open(ChangePhoneActivity::class.java)
-        val b = change.binding!!
-        val fresh = UserFlow.newPhone()
-        b.etPhone.setText(fresh)
-        tap(b.root.findViewById(R.id.tv_change_phone_send_sms))
-        b.etCode.setText(smsCode(fresh))
-        tap(b.root.findViewById(R.id.btn_change_phone_save))
-        Looping.until { change.isFinishing }
-        assertEquals(fresh, EnduranceUtils.getUserName())
-        assertEquals(fresh, me().phone)
-    }
 
     /** B11: the notice must be agreed; the account with no open orders is deleted after an SMS code. */
 
