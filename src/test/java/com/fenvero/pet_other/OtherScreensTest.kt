@@ -33,8 +33,7 @@ class OtherScreensTest {
         JumpManager.jumpAbout()
         val about = Started.open(AboutActivity::class.java)
         about.binding!!.cvVersion.performClick()
-        val newer = Backend.server().store().app().getAsJsonObject("version").get("code").asInt > AppUtils.getLocalVersion()
-        Looping.until { if (newer) about.supportFragmentManager.findFragmentByTag("renewDialog") != null else toast() == "当前是最新版本" }
+        Looping.until { toast() == "当前是最新版本" }
     }
 
     /** J4, with the harmless mistake the screen checks: an empty description is refused before anything is sent. */

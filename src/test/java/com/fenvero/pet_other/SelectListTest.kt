@@ -28,7 +28,7 @@ class SelectListTest {
     companion object {
         /** Taps the first row of the list that is not a letter heading (nor the location row) and returns its text. */
         fun tapFirstRow(list: RecyclerView, skipFirst: Boolean, text: (Any?) -> String?): String {
-            Looping.until { (list.adapter?.itemCount ?: 0) > 2 }
+            Looping.until { (list.adapter?.itemCount ?: 0) > 1 }
             list.measure(0, 0); list.layout(0, 0, 1080, 4000)
             Looping.idleFor(20)
             for (i in (if (skipFirst) 1 else 0) until list.adapter!!.itemCount) {

@@ -32,9 +32,9 @@ class FeedbackViewModel : CommonViewModel() {
     val imgLength = MutableLiveData<String>("0/4")
     val photo = MutableLiveData<String>()//联系方式
     val content = MutableLiveData<String>()//内容
-    val nextEvent = SingleLiveEvent<Void>()
-    val openPhotoEvent = SingleLiveEvent<Void>()
-    val openPhoneEvent = SingleLiveEvent<Void>()
+    val nextEvent = SingleLiveEvent<Void?>()
+    val openPhotoEvent = SingleLiveEvent<Void?>()
+    val openPhoneEvent = SingleLiveEvent<Void?>()
 
     val typeItems = ObservableArrayList<FeedbackTypeBean>()
     val typeItemBinding = ItemBinding.of<FeedbackTypeBean>(BR.data, R.layout.feedback_type_item)

@@ -29,7 +29,7 @@ class ReportViewModel : CommonViewModel() {
     val context = MutableLiveData("")
     val contextLength = MutableLiveData("0/200")
     var typeSelect = -1
-    val openPhotoEvent = SingleLiveEvent<Void>()
+    val openPhotoEvent = SingleLiveEvent<Void?>()
     val typeItems = ObservableArrayList<ReportTypeBean>()
     var typeItemBind: ItemBinding<ReportTypeBean> =
         ItemBinding.of<ReportTypeBean>(BR.data, R.layout.onep_item_report_type)

@@ -55,7 +55,7 @@ class SelectBuddyViewModel : CommonViewModel() {
     val sidebarIndex = MutableLiveData<ArrayList<String>>()
     val selectPosition = MutableLiveData<UserBean>()
 
-    val selectTopChange = SingleLiveEvent<Void>()
+    val selectTopChange = SingleLiveEvent<Void?>()
 
     /**
      * 是否单选
