@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.fenvero.base.utils.ALog
 import com.fenvero.common.base.CommonMvvmActivity
+import com.fenvero.common.base.setClick
 import com.fenvero.common.bean.UserSettingBean
 import com.fenvero.common.utils.AppUtils
 import com.fenvero.common.utils.ImUtils
@@ -39,8 +40,8 @@ class MessagePushSettingActivity : CommonMvvmActivity<ActivityMessagePushSetting
                 if (userSettingBean!!.deviceMsg == 1) {
                     val hintDialog = DialogManager.createHintDialog(
                         title = "温馨提示",
-                        message = "为了宠物安全，建议您不要关闭智能项圈通知！",
-                        callback = {
+                        content = "为了宠物安全，建议您不要关闭智能项圈通知！",
+                        function = {
                             changeSetting(userSettingBean!!.deviceMsg != 1, "DEVICE")
                         }
                     )

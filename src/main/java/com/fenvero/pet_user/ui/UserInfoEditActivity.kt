@@ -7,6 +7,7 @@ import android.os.Bundle
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.base.CommonMvvmActivity
+import com.fenvero.common.base.setClick
 import com.fenvero.common.bean.UserBean
 import com.fenvero.common.data.CitySelectData
 import com.fenvero.common.libs.easyphotos.EasyPhotos
@@ -51,7 +52,7 @@ class UserInfoEditActivity : CommonMvvmActivity<ActivityUserInfoEditBinding, Use
             cvSex.setClick { showSelectSex() }
             cvBirth.setClick { showSelectDate() }
             // The chosen city comes back to onActivityResult as code 160 with a "json" extra.
-            cvArea.setClick { JumpManager.jumpSelectList(this@UserInfoEditActivity, "city", null, true) }
+            cvArea.setClick { JumpManager.jumpSelectList(this@UserInfoEditActivity, "city", singleChoice = true) }
             cvSignature.setClick { JumpManager.jumpEditSignature(viewModel!!.userInfoBean.value!!.signature, this@UserInfoEditActivity) }
             toolbar.setRightClick { viewModel?.saveUserInfo() }
         }
@@ -71,7 +72,7 @@ class UserInfoEditActivity : CommonMvvmActivity<ActivityUserInfoEditBinding, Use
                 .setSelectedPhotoPaths(arrayListOf(viewModel!!.img))
                 .setCameraActivity()
                 .setFileProviderAuthority("com.fenvero.pet.fileprovider")
-                .start(object : SelectCallback {
+                .start(object : SelectCallback() {
                     override fun onResult(photos: java.util.ArrayList<Photo>?, isOriginal: Boolean) {
                         setImg(photos)
                     }
@@ -156,7 +157,7 @@ class UserInfoEditActivity : CommonMvvmActivity<ActivityUserInfoEditBinding, Use
                     // If fromJson returns null, the area shows "" and cityInfo is cleared.
                     val fromJson = AppUtils.fromJson(str, CitySelectData::class.java)
                     binding?.cvArea?.setTextHint(fromJson?.name ?: "")
-                    viewModel?.cityInfo = fromJson
+                    viewModel?.setCityInfo(fromJson)
                     binding!!.toolbar.setRightText("保存")
                 }
                 // nickname edit

@@ -9,6 +9,7 @@ import com.fenvero.common.BR
 import com.fenvero.common.R
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.base.CommonDisposable
+import com.fenvero.common.base.setClick
 import com.fenvero.common.bean.PetInfoBean
 import com.fenvero.common.constant.Constant
 import com.fenvero.common.databinding.DialogDevInfoBinding
@@ -123,7 +124,7 @@ class DevInfoDialog(
         super.onDismiss(dialog)
         // clear() disposes the subscriptions but leaves the container usable if the dialog is
         // shown again.
-        if (compositeDisposable.size() > 0) compositeDisposable.clear()
+        if (getCompositeDisposable().size() > 0) getCompositeDisposable().clear()
     }
 
     override fun getLayout(): Int
