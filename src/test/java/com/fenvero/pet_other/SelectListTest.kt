@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.bean.PetTypeBean
 import com.fenvero.common.net.RetrofitClient
+import com.fenvero.common.type.PetType
 import com.fenvero.common.utils.RequestUtils
 import com.fenvero.pet_other.ui.SelectBuddyFragment
 import com.fenvero.pet_other.ui.SelectCityFragment
@@ -68,8 +69,12 @@ class SelectListTest {
         JumpManager.jumpSelectList(host(), "selectPet", singleChoice = true)
         val picker = Started.open(SelectListActivity::class.java)
         assertEquals(2, picker.binding!!.vpSelect.adapter!!.count)
-        Looping.until { picker.supportFragmentManager.fragments.any { it is SelectPetFragment } }
-        val dogs = picker.supportFragmentManager.fragments.first { it is SelectPetFragment } as SelectPetFragment
+        fun page(type: String) = picker.supportFragmentManager.fragments.filterIsInstance<SelectPetFragment>().firstOrNull { it.viewModel?.type == type }
+        fun breeds(type: String) = page(type)!!.viewModel!!.listItems.filter { it.varietyId != -1 }.map { it.name }
+        Looping.until { page(PetType.DOG)?.viewModel?.listItems?.isNotEmpty() == true && page(PetType.CAT)?.viewModel?.listItems?.isNotEmpty() == true }
+        // each tab holds its own kind's breeds
+        assertTrue(breeds(PetType.DOG).none { it in breeds(PetType.CAT) })
+        val dogs = page(PetType.DOG)!!
         val breed = tapFirstRow(dogs.binding!!.rvList, false) { (it as? PetTypeBean)?.takeIf { b -> b.varietyId != -1 }?.name }
         Looping.until { picker.isFinishing }
         assertTrue(shadowOf(picker).resultIntent.getStringExtra("json")!!.contains("\"name\":\"$breed\""))

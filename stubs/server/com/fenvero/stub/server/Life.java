@@ -24,7 +24,7 @@ final class Life {
 
         // ---- pets ----
         s.open("GET", "pet/petType/getPetTypeList", r -> {
-            String kind = r.s("type", "");
+            String kind = r.s("type", "").replaceFirst("^PET_TYPE_", "");   // the app sends common.type.PetType values
             boolean known = st.seedArray("petTypes").asList().stream().anyMatch(t -> kind.equals(Store.str(t.getAsJsonObject(), "key")));
             List<Map<String, Object>> out = new ArrayList<>();
             for (JsonElement t : st.seedArray("petTypes")) {
