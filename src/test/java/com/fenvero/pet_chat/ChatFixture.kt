@@ -35,19 +35,23 @@ object ChatFixture {
     val im: ImApi get() = ImApi.of(Backend.server())
 
     /** A new user signed in; the app is left signed in as this user, its IM SDK started afresh. */
-    fun user(): LoginBean {
-        val login = Session.signIn((phone++).toString())
+    fun user(): LoginBean = start(Session.signIn((phone++).toString()))
+
+    /**
+     * ARouter keeps the first test's application in statics (its init runs once per JVM), so the screens it starts
+     * would go to that one: it is bound to this test's application again, then IM starts afresh.
+     */
+    private fun start(login: LoginBean): LoginBean {
         val app = RuntimeEnvironment.getApplication()
+        ARouter.openDebug()
+        ARouter.getInstance().destroy()
+        ARouter.init(app)
         (ARouter.getInstance().navigation(ImInterface::class.java)).initIm(app)
         return login
     }
 
     /** Signs the app in again as an existing user. */
-    fun signIn(login: LoginBean): LoginBean {
-        val again = Session.signIn(login.phone)
-        (ARouter.getInstance().navigation(ImInterface::class.java)).initIm(RuntimeEnvironment.getApplication())
-        return again
-    }
+    fun signIn(login: LoginBean): LoginBean = start(Session.signIn(login.phone))
 
     /** The IM login MainActivity does after the start. */
     fun imLogin() {

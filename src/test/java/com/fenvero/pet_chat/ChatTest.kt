@@ -45,6 +45,8 @@ class ChatTest {
         Peer(b).send(a.userId.toString(), "明天一起遛狗吗")
         imLogin()
         val activity = host(JumpManager.getMohaFragment())
+        activity.supportFragmentManager.fragments.filterIsInstance<MoHaFragment>().first().binding!!.vpChat.currentItem = 1
+        Looping.until { activity.supportFragmentManager.fragments.any { it is ChatListFragment && it.isResumed } }
         val page = activity.supportFragmentManager.fragments.filterIsInstance<ChatListFragment>().first()
         Looping.until { page.getChatListUser()?.any { it.id == b.userId.toString() && it.unRead == 1 } == true }
         val list = page.binding!!.conversationLayout.conversationList
@@ -97,7 +99,7 @@ class ChatTest {
         settings.binding!!.civBlack.performClick()
         confirm(settings, "addBlackHint")
         Looping.until { synchronized(store) { store.users[a.userId]!!.blacklist.contains(b.userId) } }
-        assertTrue(find(settings.binding!!.civBlack, TextView::class.java).any { it.text == "取消拉黑" })
+        Looping.until { find(settings.binding!!.civBlack, TextView::class.java).any { it.text == "取消拉黑" } }
         val refused = runCatching { Peer(b).send(a.userId.toString(), "在吗") }.exceptionOrNull()
         assertEquals("im 20007", refused?.message)
     }

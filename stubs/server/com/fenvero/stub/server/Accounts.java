@@ -218,10 +218,14 @@ final class Accounts {
         });
         s.get("user/mine/attention", r -> followList(st, r, true));
         s.get("user/mine/fans", r -> followList(st, r, false));
+        // May I message this user? Refused with the reason; allowed, the answer says whether the message is pushed to
+        // the user (ChatUserActivity: resultSuccess to send, data to ChatLayout.setMessagePush).
         s.get("user/buddy/isCanChat", r -> {
             long me = r.uid(), other = r.l("userId");
             User o = st.user(other);
-            return !st.blocked(me, other) && (o.settings.getOrDefault("strangerChat", 1) == 1 || st.follows(other, me));
+            check(!st.blocked(me, other), "对方已将你拉黑或你已拉黑对方");
+            check(o.settings.getOrDefault("strangerChat", 1) == 1 || st.follows(other, me), "对方只接收关注的人的消息");
+            return o.settings.getOrDefault("allMsg", 1) == 1;
         });
     }
 
