@@ -37,16 +37,9 @@ object ChatFixture {
     /** A new user signed in; the app is left signed in as this user, its IM SDK started afresh. */
     fun user(): LoginBean = start(Session.signIn((phone++).toString()))
 
-    /**
-     * ARouter keeps the first test's application in statics (its init runs once per JVM), so the screens it starts
-     * would go to that one: it is bound to this test's application again, then IM starts afresh.
-     */
+    /** The IM SDK starts afresh for the user now signed in (a session of the user before ends). */
     private fun start(login: LoginBean): LoginBean {
-        val app = RuntimeEnvironment.getApplication()
-        ARouter.openDebug()
-        ARouter.getInstance().destroy()
-        ARouter.init(app)
-        (ARouter.getInstance().navigation(ImInterface::class.java)).initIm(app)
+        (ARouter.getInstance().navigation(ImInterface::class.java)).initIm(RuntimeEnvironment.getApplication())
         return login
     }
 

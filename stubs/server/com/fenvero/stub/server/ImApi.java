@@ -44,6 +44,9 @@ public final class ImApi {
     private final Map<String, Map<String, Conv>> convs = new HashMap<>();        // account -> conversation key -> state
     private final Map<String, Map<String, Object>> push = new HashMap<>();       // account -> offline-push config
     private final Set<Long> deliveredMsgs = new HashSet<>(), deliveredInvites = new HashSet<>();
+    private final Set<String> deliveredRecordings = new HashSet<>();
+    /** A recording's sound: the AMR header alone (the stand-in tracker records nothing). */
+    private static final byte[] SILENT_AMR = "#!AMR\n".getBytes(java.nio.charset.StandardCharsets.US_ASCII);
     private long seq;
 
     private static final Map<StubServer, ImApi> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
@@ -155,6 +158,17 @@ public final class ImApi {
         for (Msg m : st.messages.values()) {
             if (m.userId != uid || m.removed || !SYSTEM.containsKey(m.kind) || !deliveredMsgs.add(m.id)) continue;
             system(m.kind, uid, m.time, m.title.isEmpty() ? m.content : m.title + "：" + m.content);
+        }
+        long now = System.currentTimeMillis();
+        for (Device d : st.devices.values()) {
+            Pet p = st.pets.get(d.petId);
+            if (p == null || d.recordingUntil == 0 || d.recordingUntil > now || !st.canSeePet(uid, p)
+                    || !st.users.get(p.ownerId).imPets.contains(p.id) || !deliveredRecordings.add(d.number + "/" + d.recordingUntil + "/" + uid)) continue;
+            Message m = new Message();
+            m.seq = ++seq; m.time = d.recordingUntil / 1000; m.sender = "PET" + p.id; m.receiver = String.valueOf(uid);
+            m.elemType = 4; m.duration = 15; m.text = ""; m.push = true;
+            m.url = FileStore.put(srv, "im/recording/" + d.number + "/" + d.recordingUntil + ".amr", SILENT_AMR, "audio/amr");
+            messages.add(m);
         }
         for (Invite i : st.invites.values()) {
             if (i.to != uid || !deliveredInvites.add(i.id)) continue;

@@ -224,7 +224,7 @@ final class Life {
         });
         s.get("v2/device/message/checkRecoding", r -> {
             Device d = st.myDevice(r.uid(), r.s("deviceId"));
-            return d.online && d.sleep == 0 && d.recordingUntil < System.currentTimeMillis();
+            return d.recordingUntil > System.currentTimeMillis();
         });
         s.get("v2/device/message/passthrough/voice-message-url", r -> {
             Device d = awake(st, r);
