@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.launcher.ARouter
 import com.fenvero.common.bean.LoginBean
 import com.fenvero.common.net.RetrofitClient
 import com.fenvero.common.net.api.AppApi
@@ -24,7 +25,20 @@ object PlazaFixture {
     val store: Store get() = Backend.server().store()
 
     /** A new user; the app is left signed in as this user. */
-    fun user(): LoginBean = Session.signIn((phone++).toString())
+    fun user(): LoginBean {
+        routes()
+        return Session.signIn((phone++).toString())
+    }
+
+    /**
+     * ARouter keeps the application it was first started with in static state, which outlives a test; it is
+     * started again on this test's application, so the screens it opens are this test's.
+     */
+    private fun routes() {
+        ARouter.openDebug()
+        ARouter.getInstance().destroy()
+        ARouter.init(RuntimeEnvironment.getApplication())
+    }
 
     fun signIn(login: LoginBean): LoginBean = Session.signIn(login.phone)
 
