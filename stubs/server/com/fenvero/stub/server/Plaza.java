@@ -152,6 +152,14 @@ final class Plaza {
         });
         s.get("user/action/actionCount", r -> counts(st, r.me()));
         s.get("user/action/clearCount", r -> { r.me().actionsReadAt = System.currentTimeMillis(); return null; });
+        // the interaction messages: what others did to my posts and to me (operType 0 forward, 2 like, 3 follow, 4 comment)
+        s.get("pet/message/interactiveList", r -> actionPage(r, actions(st, r.me().id, 0L, 0, 2, 4)));
+        s.get("pet/message/likeList", r -> actionPage(r, actions(st, r.me().id, 0L, 2)));
+        s.get("pet/message/commentList", r -> actionPage(r, actions(st, r.me().id, 0L, 4)));
+        s.get("pet/message/attentionList", r -> actionPage(r, actions(st, r.me().id, 0L, 3)));
+        // one post's likes, and all that was done to it
+        s.get("pet/article/likeList", r -> actionPage(r, actions(st, visibleArticle(st, r.l("articleId"), r.uid()).userId, r.l("articleId"), 2)));
+        s.get("pet/article/interactiveList", r -> actionPage(r, actions(st, visibleArticle(st, r.l("articleId"), r.uid()).userId, r.l("articleId"), 0, 2, 4)));
 
         // ---- topics ----
         s.get("pet/subject/queryGroupTypeTopN", r -> {
@@ -275,6 +283,40 @@ final class Plaza {
         User u = st.users.get(c.userId);
         return o("avatar", u.avatar, "content", c.content, "createTime", Store.fmt(c.created), "createTimeText", Store.ago(c.created),
                 "replyId", c.id, "nickName", u.nickName, "parentId", c.parentId, "type", 1, "userId", c.userId);
+    }
+
+    /** A page of actions, newest first, after the "index" action id. */
+    private static List<Map<String, Object>> actionPage(Req r, List<Map<String, Object>> newestFirst) {
+        return cursor(newestFirst, m -> (Long) m.get("actionId"), r.l("index", 0), r.size());
+    }
+
+    /**
+     * Others' actions of the given kinds on the owner's posts (only on post articleId, unless it is 0) and, for
+     * follows, on the owner; as the app's DynamicMessageBean rows, newest first. The action id is its time.
+     */
+    static List<Map<String, Object>> actions(Store st, long owner, long articleId, int... kinds) {
+        Set<Integer> wanted = Arrays.stream(kinds).boxed().collect(Collectors.toSet());
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Article a : st.articles.values()) {
+            if (a.deleted || a.userId != owner || articleId != 0 && a.id != articleId) continue;
+            if (wanted.contains(2)) a.likes.forEach((u, t) -> { if (u != owner) out.add(action(st, 2, u, a, t, "")); });
+            if (wanted.contains(4)) for (Comment c : st.comments.values())
+                if (c.articleId == a.id && c.userId != owner) out.add(action(st, 4, c.userId, a, c.created, c.content));
+            if (wanted.contains(0)) for (Article f : st.articles.values())
+                if (!f.deleted && f.forwardId == a.id && f.userId != owner) out.add(action(st, 0, f.userId, a, f.created, f.content));
+        }
+        if (wanted.contains(3) && articleId == 0)
+            for (Follow f : st.follows) if (f.to == owner) out.add(action(st, 3, f.from, null, f.time, ""));
+        out.sort(Comparator.comparingLong((Map<String, Object> m) -> (Long) m.get("actionId")).reversed());
+        return out;
+    }
+
+    private static Map<String, Object> action(Store st, int operType, long actor, Article a, long time, String commContent) {
+        User u = st.users.get(actor);
+        return o("actionId", time, "operType", operType, "type", operType, "userId", actor, "nickName", u.nickName,
+                "avatar", u.avatar, "articleId", a == null ? 0L : a.id, "targetId", a == null ? actor : a.id,
+                "content", a == null ? "" : a.content, "commContent", commContent, "expand", "",
+                "createTime", Store.fmt(time), "createTimeText", Store.ago(time));
     }
 
     /** Unread interactions on my posts since I last cleared them: likes, comments, new fans, mentions. */
