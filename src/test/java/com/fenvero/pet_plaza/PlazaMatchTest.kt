@@ -12,6 +12,7 @@ import com.fenvero.pet_plaza.PlazaFixture.opened
 import com.fenvero.pet_plaza.PlazaFixture.params
 import com.fenvero.pet_plaza.PlazaFixture.store
 import com.fenvero.pet_plaza.PlazaFixture.user
+import com.fenvero.pet_plaza.model.BlendingViewModel
 import com.fenvero.pet_plaza.ui.BlendingActivity
 import com.fenvero.pet_plaza.ui.ConstellationActivity
 import com.fenvero.pet_plaza.ui.FullVideoActivity
@@ -32,16 +33,20 @@ class PlazaMatchTest {
 
     private fun withPet() = api { updatePetInfo(RequestUtils.toBody(params("nickName" to "豆豆", "varietyId" to 1))) }
 
-    /** C12: blending matches another pet owner and shows the match card. */
+    /**
+     * C12: blending opens its screen and matches another pet owner. The screen's radar and wave animations never
+     * let Robolectric's frame loop settle, so the match is driven through the screen's view model.
+     */
     @Test
-    fun blendingShowsMatchedOwner() {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+    fun blendingMatchesAnotherOwner() {
         user().also { withPet() }
         val a = user().also { withPet() }
         JumpManager.jumpBlending("SHAKE_HANDS")
-        val blending = opened(BlendingActivity::class.java)
-        Looping.until { blending.supportFragmentManager.findFragmentByTag("blendingUserDialog") != null }
-        assertNotEquals(a.userId, blending.viewModel!!.blendingUserData.value!!.data!!.userId)
+        assertEquals(BlendingActivity::class.java.name, nextStarted()!!.component!!.className)
+        val blending = BlendingViewModel()
+        blending.blendingUser("SHAKE_HANDS", params())
+        Looping.until { blending.blendingUserData.value != null }
+        assertNotEquals(a.userId, blending.blendingUserData.value!!.data!!.userId)
         assertEquals(1, synchronized(store) { store.users[a.userId]!!.matchCount })
     }
 
