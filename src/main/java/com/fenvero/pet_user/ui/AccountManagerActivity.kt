@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 
 import com.fenvero.common.base.CommonMvvmActivity
+import com.fenvero.common.base.setClick
 import com.fenvero.common.bus.LogOutEvent
 import com.fenvero.common.bus.RxBus
 import com.fenvero.common.bus.WxLoginEvent
@@ -72,7 +73,7 @@ class AccountManagerActivity : CommonMvvmActivity<ActivityAccountManagerBinding,
         // This only ever sets "已绑定", when a WEICHAT entry has a non-empty openid. Resetting to
         // "未绑定" comes from wxBindState.
         viewModel?.thirdData?.observe(this){//判断是否绑定成功
-            for (item in it){
+            for (item in it!!){
                 if (item.thirdType == "WEICHAT" && !TextUtils.isEmpty(item.thirdPartyOpenid)){
                     binding?.tvWxState?.text="已绑定"
                 }

@@ -10,6 +10,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.fenvero.base.utils.ALog
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.base.CommonMvvmActivity
+import com.fenvero.common.base.setClick
 import com.fenvero.common.bus.EditFinishEvent
 import com.fenvero.common.bus.RxBus
 import com.fenvero.common.constant.Constant
@@ -30,7 +31,7 @@ import java.util.Calendar
 
 class CompleteUserInfoActivity : CommonMvvmActivity<ActivityCompleteUserInfoBinding, CompleteUserInfoViewModel>() {
     private var rxPermissions: RxPermissions? = null
-    private val onSelectPhoto = object :SelectCallback{
+    private val onSelectPhoto = object :SelectCallback(){
         override fun onResult(photos: java.util.ArrayList<Photo>?, isOriginal: Boolean) {
             setImg(photos)
         }

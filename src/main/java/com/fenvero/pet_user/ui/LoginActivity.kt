@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenvero.base.utils.ALog
 import com.fenvero.common.base.CommonMvvmActivity
+import com.fenvero.common.base.setClick
 import com.fenvero.common.bus.InitUmEvent
 import com.fenvero.common.bus.LoginEvent
 import com.fenvero.common.bus.RxBus
@@ -51,7 +52,7 @@ class LoginActivity : CommonMvvmActivity<ActivityLoginBinding, LoginViewModel>()
             viewModel?.run {
                 // A phone number passed in the extras logs in at once with Constant.VIRTUAL_PWD
                 // and type 0, without any input from the user.
-                login(phone!!, Constant.VIRTUAL_PWD, type = 0)
+                login(phone!!, Constant.VIRTUAL_PWD, loginType = 0)
             }
         }
     }
@@ -160,7 +161,7 @@ class LoginActivity : CommonMvvmActivity<ActivityLoginBinding, LoginViewModel>()
             toObservable(WxLoginEvent::class.java).subscribe {
                 viewModel?.run {
                     // WxLoginEvent carries the WeChat auth code, which is sent with login type 2.
-                    login(wxCode = it.code, type = 2) //微信登录
+                    login(thirdCode = it.code, loginType = 2) //微信登录
                 }
             }?.also {
                 addDisposable(it)
@@ -243,7 +244,7 @@ class LoginActivity : CommonMvvmActivity<ActivityLoginBinding, LoginViewModel>()
                 // GONE, in password mode, so it keeps its space in the layout.
                 binding.tvAutoRegistered.visibility = View.VISIBLE
                 binding.etCode.setText("")
-                binding.toolbar.rightText = getString(R.string.login_pwd)
+                binding.toolbar.setRightText(getString(R.string.login_pwd))
                 binding.tvTitle.setText(R.string.verification_code_login)
             } else {  //验证码模式
                 binding.tvTitle.setText(R.string.login_pwd)
@@ -252,7 +253,7 @@ class LoginActivity : CommonMvvmActivity<ActivityLoginBinding, LoginViewModel>()
                 binding.llCode.visibility = View.GONE
                 binding.llPwd.visibility = View.VISIBLE
                 binding.tvAutoRegistered.visibility = View.INVISIBLE
-                binding.toolbar.rightText = getString(R.string.login_code)
+                binding.toolbar.setRightText(getString(R.string.login_code))
             }
         }
     }

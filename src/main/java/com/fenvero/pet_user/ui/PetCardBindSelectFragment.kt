@@ -2,6 +2,7 @@ package com.fenvero.pet_user.ui
 
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.base.CommonFragment
+import com.fenvero.common.base.setClick
 import com.fenvero.common.bean.PetInfoBean
 import com.fenvero.common.loadsir.EmptyNotPetFragmentCallback
 import com.fenvero.common.loadsir.ErrorCallback
@@ -42,7 +43,7 @@ class PetCardBindSelectFragment : CommonFragment<FragmentPetCardBindSelectBindin
                     }
                     // A pet is checked here and goes under the "petInfo" key with step 0; a null
                     // pet throws at !!.
-                    onBindProcessListener?.onProcess(0, mapOf("petInfo" to viewModel?.petInfoBean!!))
+                    onBindProcessListener?.onProcess(0, mapOf("petInfo" to viewModel?.getPetInfoBean()!!))
                 }
             }
         }
