@@ -58,12 +58,12 @@ class LoginTest {
         b.cbAgree.isChecked = true
         b.etPhone.setText(phone.dropLast(1))
         tap(b.sendCodeTv)
-        Looping.until { toast() == "请输入正确的手机号" }
+        UserFlow.until { toast() == "请输入正确的手机号" }
         assertNull(Backend.server().lastSmsCode(phone.dropLast(1)))
 
         b.etPhone.setText(phone)
         tap(b.sendCodeTv)
-        Looping.until { Backend.server().lastSmsCode(phone) != null }
+        UserFlow.until { Backend.server().lastSmsCode(phone) != null }
         b.etCode.setText(Backend.server().lastSmsCode(phone))
         tap(b.loginBtn)
         open(CompleteUserInfoActivity::class.java)
@@ -95,7 +95,7 @@ class LoginTest {
         val b = login.binding!!
         b.cbAgree.isChecked = true
         tap(b.ivWxLogin)
-        Looping.until { toast() == "用户未安装微信" }
+        UserFlow.until { toast() == "用户未安装微信" }
 
         val app = RuntimeEnvironment.getApplication()
         val resp = SendAuth.Resp().apply { errCode = 0; code = "wx-" + UserFlow.newPhone(); state = "login" }
@@ -115,10 +115,10 @@ class LoginTest {
         val phone = UserFlow.newPhone()
         bind.etAccount.setText(phone)
         tap(bind.root.findViewById(R.id.btSendCode))
-        Looping.until { Backend.server().lastSmsCode(phone) != null }
+        UserFlow.until { Backend.server().lastSmsCode(phone) != null }
         bind.etCode.setText(Backend.server().lastSmsCode(phone))
         tap(bind.root.findViewById(R.id.btCommit))
-        Looping.until { EnduranceUtils.getUserName() == phone }
+        UserFlow.until { EnduranceUtils.getUserName() == phone }
         assertTrue(synchronized(store) { store.thirds.values.any { it.userId == EnduranceUtils.getUserId() } })
     }
 
@@ -127,17 +127,17 @@ class LoginTest {
     fun protocolIsAskedUntilAgreed() {
         EnduranceUtils.saveBool("agreeAgreement", false)
         val login = loginScreen()
-        Looping.until { login.supportFragmentManager.findFragmentByTag("protocolDialog") != null }
+        UserFlow.until { login.supportFragmentManager.findFragmentByTag("protocolDialog") != null }
         val dialog = login.supportFragmentManager.findFragmentByTag("protocolDialog")!!
         dialog.requireView().findViewById<TextView>(R.id.tv_sure).performClick()
-        Looping.until { login.supportFragmentManager.findFragmentByTag("protocolDialog") == null }
+        UserFlow.until { login.supportFragmentManager.findFragmentByTag("protocolDialog") == null }
         assertTrue(EnduranceUtils.isAgreeAgreement())
 
         // the agreement box still gates every login
         login.binding!!.etPhone.setText(UserFlow.newPhone())
         login.binding!!.etCode.setText("1234")
         tap(login.binding!!.loginBtn)
-        Looping.until { toast() == "请阅读并同意《服务协议》和《隐私政策》" }
+        UserFlow.until { toast() == "请阅读并同意《服务协议》和《隐私政策》" }
         assertFalse(login.isFinishing)
     }
 }

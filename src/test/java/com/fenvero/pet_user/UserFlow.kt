@@ -46,10 +46,23 @@ object UserFlow {
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
+    /** Waits for the app, and names the last toast if it never gets there. */
+    fun until(done: () -> Boolean) {
+        try {
+            Looping.until { done() }
+        } catch (e: Throwable) {
+            throw AssertionError("timed out; last toast: ${toast()}", e)
+        }
+    }
+
     /** Waits for the next screen the app starts and returns its intent. */
     fun next(): Intent {
         var intent: Intent? = null
-        Looping.until { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
+        try {
+            Looping.until { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
+        } catch (e: Throwable) {
+            throw AssertionError("no screen started; last toast: ${toast()}", e)
+        }
         return intent!!
     }
 
@@ -75,6 +88,169 @@ object UserFlow {
     /** The first view with this id in a list row. */
     fun <T : View> inRow(list: RecyclerView, position: Int, id: Int): T = rows(list).findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
 
+    /** Confirms the dialog fragment shown under this tag (its tv_sure). */
+    fun confirm(activity: androidx.fragment.app.FragmentActivity, tag: String) {
+        var dialog: androidx.fragment.app.Fragment? = null
+        Looping.until { activity.supportFragmentManager.findFragmentByTag(tag)?.also { dialog = it }?.view != null }
+        dialog!!.requireView().findViewById<View>(com.fenvero.common.R.id.tv_sure).performClick()
+    }
+
+    /** Confirms the wheel picker open over the screen (its "确定"), laid over the window or in a dialog. */
+    fun pickShown(activity: Activity) {
+        val found = ArrayList<View>()
+        Looping.until {
+            found.clear()
+            activity.window.decorView.findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT)
+            org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+                ?.findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT)
+            found.any { it.isShown }
+        }
+        found.last { it.isShown }.performClick()
+    }
+
+    /** What WeChat sends back to the app after an auth request: its answer reaches WXEntryActivity, which finishes. */
+    fun weChatAnswers(code: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val resp = com.tencent.mm.opensdk.modelmsg.SendAuth.Resp().apply { errCode = 0; this.code = code; state = "login" }
+        val wechat = object : android.content.ContextWrapper(app) { override fun getPackageName() = "com.tencent.mm" }
+        com.tencent.mm.opensdk.channel.MMessageActV2.send(wechat, com.tencent.mm.opensdk.channel.MMessageActV2.Args().apply {
+            targetPkgName = app.packageName
+            targetClassName = "${app.packageName}.wxapi.WXEntryActivity"
+            bundle = android.os.Bundle().also { resp.toBundle(it) }
+            content = "weixin://sendresp?appid=${app.packageName}"
+        })
+        // WeChat marks what it sends with the token the SDK checks
+        val answer = next().putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+        check(answer.component?.className == com.fenvero.pet.wxapi.WXEntryActivity::class.java.name)
+        val callback = Robolectric.buildActivity(com.fenvero.pet.wxapi.WXEntryActivity::class.java, answer).setup().get()
+        check(callback.isFinishing)
+    }
+
+    /** The SMS code the server sends to a phone after this action asks for one. */
+    fun smsCode(phone: String, ask: () -> Unit): String {
+        val before = synchronized(store) { store.sms[phone] }
+        ask()
+        Looping.until { synchronized(store) { store.sms[phone] }.let { it != null && it !== before } }
+        return Backend.server().lastSmsCode(phone)!!
+    }
+
+    /** Picks the first dog breed on the picker screen the caller opened, and hands the pick back to the caller. */
+    fun pickBreed(caller: Activity): String {
+        val asked = next()
+        val picker = open(com.fenvero.pet_other.ui.SelectListActivity::class.java, asked)
+        Looping.until { picker.supportFragmentManager.fragments.any { it is com.fenvero.pet_other.ui.SelectPetFragment } }
+        val dogs = picker.supportFragmentManager.fragments.first { it is com.fenvero.pet_other.ui.SelectPetFragment } as com.fenvero.pet_other.ui.SelectPetFragment
+        val breed = com.fenvero.pet_other.SelectListTest.tapFirstRow(dogs.binding!!.rvList, false) {
+            (it as? com.fenvero.common.bean.PetTypeBean)?.takeIf { b -> b.varietyId != -1 }?.name
+        }
+        Looping.until { picker.isFinishing }
+        shadowOf(caller).receiveResult(asked, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        return breed
+    }
+
+    /** A picture on disk, as the album picker hands it over. */
+    fun photo(): com.fenvero.common.libs.easyphotos.models.album.entity.Photo {
+        val file = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "photo-${phone++}.png")
+        val bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+        file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        return com.fenvero.common.libs.easyphotos.models.album.entity.Photo(file.path)
+    }
+
     fun texts(view: View): List<String> = if (view is android.widget.TextView) listOf(view.text.toString())
     else if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+
+    /** The first list in a view tree. */
+    fun firstList(view: View): RecyclerView = findList(view) ?: throw AssertionError("no list")
+
+    private fun findList(view: View): RecyclerView? = if (view is RecyclerView) view
+    else if (view is ViewGroup) (0 until view.childCount).asSequence().mapNotNull { findList(view.getChildAt(it)) }.firstOrNull() else null
+
+    /** Gives the signed-in user this nickname on the server. */
+    fun named(name: String) {
+        api { updateUserInfo(RequestUtils.toBody(params("nickName" to name))) }
+    }
+
+    /** A public post of the signed-in user, with one picture; its id. */
+    fun post(content: String): Long {
+        api { releaseTextImage(RequestUtils.toBody(params("content" to content, "auth" to "PUBLIC", "city" to "",
+            "images" to listOf(Backend.server().baseUrl() + "files/cover.png")))) }
+        return synchronized(store) { store.articles.values.last().id }
+    }
+
+    /** Lays the screen out at phone size, so that lists and pages create their rows. */
+    fun layOut(activity: Activity) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+    }
+
+    /** The first shown view with this id on the screen, once the screen has it. */
+    fun <T : View> shown(activity: Activity, id: Int): T {
+        var found: View? = null
+        Looping.until {
+            layOut(activity)
+            found = find(activity.window.decorView) { it.id == id && it.isShown }
+            found != null
+        }
+        @Suppress("UNCHECKED_CAST")
+        return found as T
+    }
+
+    private fun find(view: View, test: (View) -> Boolean): View? = if (test(view)) view
+    else if (view is ViewGroup) (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), test) }.firstOrNull() else null
+
+    /** Taps the entry with this text in the dialog fragment shown under this tag. */
+    fun tapText(activity: androidx.fragment.app.FragmentActivity, tag: String, text: String) {
+        var dialog: androidx.fragment.app.Fragment? = null
+        Looping.until { activity.supportFragmentManager.findFragmentByTag(tag)?.also { dialog = it }?.view != null }
+        val root = (dialog as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView ?: dialog!!.requireView()
+        try {
+            Looping.until {
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+                root.layout(0, 0, 1080, root.measuredHeight)
+                find(root) { it is android.widget.TextView && it.text.toString() == text } != null
+            }
+        } catch (e: Throwable) {
+            throw AssertionError("no \"$text\" in the $tag dialog: ${texts(root)}", e)
+        }
+        tapText(root, text)
+    }
+
+    /**
+     * Taps the view showing this text, or the nearest of its parents that takes taps. Where the label
+     * has no such parent (the operating dialog's stored layout keeps each label beside its row, tvOne
+     * beside llOne), the row named like the label takes the tap.
+     */
+    fun tapText(root: View, text: String) {
+        val label = find(root) { it is android.widget.TextView && it.text.toString() == text } ?: throw AssertionError("no \"$text\" in ${texts(root)}")
+        var view: View? = label
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        if (view == null && label.id != View.NO_ID) {
+            val res = label.resources
+            val name = res.getResourceEntryName(label.id)
+            if (name.startsWith("tv")) {
+                val row = res.getIdentifier("ll" + name.removePrefix("tv"), "id", res.getResourcePackageName(label.id))
+                view = root.findViewById(row)
+            }
+        }
+        (view ?: throw AssertionError("\"$text\" takes no tap")).performClick()
+    }
+
+    /** Every view in a tree that passes the test. */
+    fun all(view: View, test: (View) -> Boolean): List<View> = (if (test(view)) listOf(view) else emptyList()) +
+        if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it), test) } else emptyList()
+
+    fun lists(view: View): List<RecyclerView> = all(view) { it is RecyclerView }.map { it as RecyclerView }
+
+    /** The first text field in a tree. */
+    fun editIn(view: View): android.widget.EditText = all(view) { it is android.widget.EditText }.first() as android.widget.EditText
+
+    /** Turns the wheel of the select dialog shown under this tag to an entry and confirms it. */
+    fun wheelPick(activity: androidx.fragment.app.FragmentActivity, tag: String, index: Int) {
+        var dialog: androidx.fragment.app.Fragment? = null
+        Looping.until { activity.supportFragmentManager.findFragmentByTag(tag)?.also { dialog = it }?.view != null }
+        val root = dialog!!.requireView()
+        (all(root) { it is com.contrarywind.view.WheelView }.single() as com.contrarywind.view.WheelView).currentItem = index
+        root.findViewById<View>(com.fenvero.common.R.id.tv_determine).performClick()
+    }
 }

@@ -15,7 +15,7 @@ class AddressEditViewModel : CommonViewModel() {
     val phone = MutableLiveData("")
     val addressInfo = MutableLiveData("")
 
-    var selectAddressEvent = SingleLiveEvent<Void>()
+    var selectAddressEvent = SingleLiveEvent<Void?>()
 
     var addrDefault = 0
 

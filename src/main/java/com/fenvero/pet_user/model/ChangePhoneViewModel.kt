@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class ChangePhoneViewModel : CommonViewModel() {
     val phone = MutableLiveData<String>()
     val code = MutableLiveData<String>()
-    val sendSmsEvent = SingleLiveEvent<Void>()
+    val sendSmsEvent = SingleLiveEvent<Void?>()
     override fun click(view: View) {
         when (view.id) {
             R.id.tv_change_phone_send_sms -> {

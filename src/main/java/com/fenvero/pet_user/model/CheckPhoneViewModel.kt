@@ -39,7 +39,7 @@ class CheckPhoneViewModel : CommonViewModel() {
     }
 
 
-    val sendSmsEvent: SingleLiveEvent<Void> = SingleLiveEvent()
+    val sendSmsEvent: SingleLiveEvent<Void?> = SingleLiveEvent()
 
     /**
      * 发送验证码

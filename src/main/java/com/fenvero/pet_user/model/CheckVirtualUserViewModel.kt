@@ -16,7 +16,7 @@ import com.fenvero.pet_user.R
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 class CheckVirtualUserViewModel : CommonViewModel() {
-    val loadState = SingleLiveEvent<Void>()
+    val loadState = SingleLiveEvent<Void?>()
     val items = ObservableArrayList<String>()
     val deleteHint = MutableLiveData<String>()
 

@@ -35,7 +35,7 @@ class ClaimApplyViewModel : CommonViewModel() {
     val imgHolder = BindingRecyclerViewAdapter.ViewHolderFactory { binding ->
         PhotoViewHolder(binding.root, 16, 3)
     }
-    val openPhotoEvent: SingleLiveEvent<Void> = SingleLiveEvent<Void>()
+    val openPhotoEvent: SingleLiveEvent<Void?> = SingleLiveEvent<Void?>()
     val context = MutableLiveData("")
     val contextLength = MutableLiveData("0/500")
     val questionItems = ObservableArrayList<ItemQuestionViewModel>()

@@ -34,7 +34,7 @@ class EditTabViewModel : CommonViewModel() {
 
     val userTabAdapter = CommonAdapter<String>()
 
-    val openDivEvent = SingleLiveEvent<Void>()
+    val openDivEvent = SingleLiveEvent<Void?>()
 
     fun getData(){
         // Labels load before the user's selection so that setUserLabel can push the selection into

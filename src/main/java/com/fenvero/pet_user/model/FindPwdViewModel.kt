@@ -18,7 +18,7 @@ class FindPwdViewModel:CommonViewModel() {
 
     val code = MutableLiveData("")
 
-    val sendSmsEvent = SingleLiveEvent<Void>()
+    val sendSmsEvent = SingleLiveEvent<Void?>()
 
     override fun click(v: View) {
         when (v.id) {

@@ -19,8 +19,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class LogOutCheckViewModel : CommonViewModel() {
-    val sendSmsEvent = SingleLiveEvent<Void>()
-    val logOutErrorEvent = SingleLiveEvent<Void>()
+    val sendSmsEvent = SingleLiveEvent<Void?>()
+    val logOutErrorEvent = SingleLiveEvent<Void?>()
     val code = MutableLiveData<String>()
 
     override fun click(v: View) {

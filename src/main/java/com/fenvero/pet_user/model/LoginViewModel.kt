@@ -32,7 +32,7 @@ class LoginViewModel : CommonViewModel() {
     val phone = MutableLiveData<String>()
     val code = MutableLiveData<String>()//验证码
     val pwd = MutableLiveData<String>()
-    val sendSmsEvent = SingleLiveEvent<Void>()
+    val sendSmsEvent = SingleLiveEvent<Void?>()
     /**
      * Set from the agreement checkbox; it starts false, so login is refused until the user opts
      * in.

@@ -19,7 +19,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 class PetInfoViewModel : CommonViewModel() {
     var userId:Long = 0
-    val loadState = SingleLiveEvent<Void>()
+    val loadState = SingleLiveEvent<Void?>()
     val infoItems = ObservableArrayList<PetInfoItemViewModel>()
     val infoItemBinding: OnItemBind<PetInfoItemViewModel> =
         OnItemBind { itemBinding, _, _ ->

@@ -45,22 +45,22 @@ class UserInfoViewModel : ArticleListViewModel() {
     val attentionState = MutableLiveData<Boolean>()
 
     //打开皮肤选择框
-    val openSkin = SingleLiveEvent<Void>()
+    val openSkin = SingleLiveEvent<Void?>()
 
     //打开更多用户操作
-    val openMoreUserEvent = SingleLiveEvent<Void>()
+    val openMoreUserEvent = SingleLiveEvent<Void?>()
 
     //用户资料-头部列表，列表
     val userItems = ObservableArrayList<Any>()
 
     //跳转到拉黑状态
-    val pullBlack = SingleLiveEvent<Void>()
+    val pullBlack = SingleLiveEvent<Void?>()
 
     //跳转到被拉黑状态
-    val blocked = SingleLiveEvent<Void>()
+    val blocked = SingleLiveEvent<Void?>()
 
     //已经打开了Tab
-    val openTab = SingleLiveEvent<Void>()
+    val openTab = SingleLiveEvent<Void?>()
 
     //关注数量
     val attCount = MutableLiveData<String>()
@@ -146,7 +146,7 @@ class UserInfoViewModel : ArticleListViewModel() {
     val headData = MutableLiveData<UserHomeBean>()
 
     //跳转到聊天
-    val jumpChat = SingleLiveEvent<Void>()
+    val jumpChat = SingleLiveEvent<Void?>()
 
 
     //拉黑、解禁

@@ -1,5 +1,6 @@
 package com.fenvero.pet_user.ui
 
+import androidx.lifecycle.Observer
 import android.os.Bundle
 import com.fenvero.common.base.page.LoadPageActivity
 import com.fenvero.common.widget.dialog.DialogManager
@@ -24,7 +25,7 @@ class UserCollectActivity :
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel?.apply {
-            openMore.observe(this@UserCollectActivity, {
+            openMore.observe(this@UserCollectActivity, Observer<Void?> {
                 // clickPosition is copied before it is reset to -1 below. The dialog callback
                 // therefore still collects the item that was tapped when the dialog opened.
                 val tempPosition = clickPosition

@@ -122,11 +122,11 @@ class UserInfoActivity : LoadPageActivity<ActivityUserInfoBinding, UserInfoViewM
         super.initViewObservable()
         viewModel?.apply {
             //打开分享弹框
-            openShareOrForward.observe(this@UserInfoActivity, Observer {
+            openShareOrForward.observe(this@UserInfoActivity, Observer<Void?> {
                 showPopShare(clickPosition)
             })
             //打开更多
-            openMore.observe(this@UserInfoActivity, Observer {
+            openMore.observe(this@UserInfoActivity, Observer<Void?> {
                 // The clicked row index is captured here so the dialog callbacks act on that row.
                 // Later clicks and showPopShare may change or reset clickPosition in the meantime.
                 val local = clickPosition

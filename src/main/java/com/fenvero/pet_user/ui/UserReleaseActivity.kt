@@ -1,5 +1,6 @@
 package com.fenvero.pet_user.ui
 
+import androidx.lifecycle.Observer
 import android.os.Bundle
 import android.text.TextUtils
 import com.fenvero.common.arouter.JumpManager
@@ -39,10 +40,10 @@ class UserReleaseActivity : LoadPageActivity<ActivityUserReleaseBinding, UserRel
         viewModel?.run {
             // The share popup reads the position recorded by the last item click, not anything
             // carried by the event.
-            openShareOrForward.observe(this@UserReleaseActivity) {
+            openShareOrForward.observe(this@UserReleaseActivity, Observer<Void?> {
                 showPopShare(clickPosition)
-            }
-            openMore.observe(this@UserReleaseActivity) {
+            })
+            openMore.observe(this@UserReleaseActivity, Observer<Void?> {
                 // position captured when the dialog opens; later clicks must not change it
                 val tempPosition = clickPosition
                 // Throws if the clicked item is not a PlazaItemViewModel or its data is still
@@ -90,7 +91,7 @@ class UserReleaseActivity : LoadPageActivity<ActivityUserReleaseBinding, UserRel
                         }
                     }, "userDynamic")
                 dialog.show(supportFragmentManager, "moreDialog")
-            }
+            })
         }
 
     }

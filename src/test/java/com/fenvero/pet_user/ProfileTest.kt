@@ -1,0 +1,218 @@
+package com.fenvero.pet_user
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.fenvero.common.arouter.JumpManager
+import com.fenvero.common.utils.RequestUtils
+import com.fenvero.common.utils.mmkv.EnduranceUtils
+import com.fenvero.pet.ui.MainActivity
+import com.fenvero.pet_user.UserFlow.api
+import com.fenvero.pet_user.UserFlow.me
+import com.fenvero.pet_user.UserFlow.next
+import com.fenvero.pet_user.UserFlow.open
+import com.fenvero.pet_user.UserFlow.params
+import com.fenvero.pet_user.UserFlow.store
+import com.fenvero.pet_user.UserFlow.tap
+import com.fenvero.pet_user.UserFlow.toast
+import com.fenvero.pet_user.ui.CardActivity
+import com.fenvero.pet_user.ui.ChangeUserInfoActivity
+import com.fenvero.pet_user.ui.EditTabActivity
+import com.fenvero.pet_user.ui.MineFragment
+import com.fenvero.pet_user.ui.SettingActivity
+import com.fenvero.pet_user.ui.UserCollectActivity
+import com.fenvero.pet_user.ui.UserInfoActivity
+import com.fenvero.pet_user.ui.UserInfoEditActivity
+import com.fenvero.pet_user.ui.UserRelatedListActivity
+import com.fenvero.pet_user.ui.UserReleaseActivity
+import com.fenvero.testing.AppRunner
+import com.fenvero.testing.Backend
+import com.fenvero.testing.Looping
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** I1 to I8 and I18: the mine tab, user home, profile, labels, posts, collection, follows, card, invite. */
+@RunWith(AppRunner::class)
+class ProfileTest {
+
+    @Before
+    fun start() {
+        UserFlow.routerOnThisApp()
+        Backend.connectApp()
+    }
+
+    /** The mine tab of the main screen, as the fourth tab shows it. */
+    private fun mineTab(): MineFragment {
+        val main = Robolectric.buildActivity(
+            MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("State", true)
+        ).setup().get()
+        main.binding!!.tabLayout.setCurrentTab(3)
+        var mine: MineFragment? = null
+        UserFlow.until { main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull()?.also { mine = it }?.view != null }
+        return mine!!
+    }
+
+    /** I1, I18: the tab shows the profile and counts; its entries open settings and the invite page with the user id. */
+    @Test
+    fun mineTabShowsTheProfileAndOpensItsEntries() {
+        val other = UserFlow.user()
+        UserFlow.user()
+        UserFlow.named("小明")
+        api { attentionUser(params("type" to true, "userId" to other.userId)) }
+        val mine = mineTab()
+        val b = mine.binding!!
+        UserFlow.until { b.tvName.text.toString() == "小明" }
+        assertEquals("1", b.tvAttention.text.toString())
+        assertEquals("0", b.tvFans.text.toString())
+
+        tap(b.root.findViewById(R.id.settingBtn))
+        assertEquals(SettingActivity::class.java.name, next().component!!.className)
+
+        tap(b.root.findViewById(R.id.invite))
+        val invite = next()
+        assertTrue(invite.component!!.className.endsWith("WebViewActivity"))
+        val extras = invite.extras!!
+        assertTrue(extras.keySet().any { "${extras.get(it)}".contains("userId=${EnduranceUtils.getUserId()}") })
+    }
+
+    /** I2: another user's home lists their posts, and following them reaches the server. */
+    @Test
+    fun userHomeFollowsAnotherUser() {
+        val other = UserFlow.user()
+        UserFlow.named("阿黄")
+        UserFlow.post("今天去公园")
+        UserFlow.user()
+        JumpManager.jumpUserInfo(other.userId)
+        val home = open(UserInfoActivity::class.java)
+        val b = home.binding!!
+        UserFlow.until { (b.rvCircle.adapter?.itemCount ?: 0) >= 2 }
+        assertTrue(UserFlow.texts(UserFlow.rows(b.rvCircle)).contains("今天去公园"))
+        tap(b.root.findViewById(R.id.tv_user_info_top_att))
+        UserFlow.until { toast() == "关注成功" }
+        assertTrue(synchronized(store) { store.follows.any { it.from == EnduranceUtils.getUserId() && it.to == other.userId } })
+    }
+
+    /** I3: the nickname goes through ChangeUserInfoActivity and the city through the picker; saving sends both. */
+    @Test
+    fun editTheProfile() {
+        UserFlow.user()
+        UserFlow.named("旧名字")
+        JumpManager.jumpUserInfoEdit()
+        val edit = open(UserInfoEditActivity::class.java)
+        val b = edit.binding!!
+        UserFlow.until { edit.viewModel?.userInfoBean?.value != null }
+
+        tap(b.cvNick)
+        val asked = next()
+        val change = open(ChangeUserInfoActivity::class.java, asked)
+        assertEquals("旧名字", change.binding!!.etContent.text.toString())
+        change.binding!!.etContent.setText("新名字")
+        change.binding!!.toolbar.findViewById<View>(R.id.tv_toolbar_right).performClick()
+        assertTrue(change.isFinishing)
+        shadowOf(edit).receiveResult(asked, shadowOf(change).resultCode, shadowOf(change).resultIntent)
+
+        tap(b.cvArea)
+        val cityAsked = next()
+        val picker = open(com.fenvero.pet_other.ui.SelectListActivity::class.java, cityAsked)
+        val city = com.fenvero.pet_other.SelectListTest.pickFirstCity(picker)
+        UserFlow.until { picker.isFinishing }
+        shadowOf(edit).receiveResult(cityAsked, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+
+        b.toolbar.findViewById<View>(R.id.tv_toolbar_right).performClick()
+        UserFlow.until { edit.isFinishing }
+        assertEquals("新名字", me().nickName)
+        assertEquals(city, me().city)
+    }
+
+    /** I4: a label chosen from the server's list is saved as the user's. */
+    @Test
+    fun editTheLabels() {
+        UserFlow.user()
+        JumpManager.jumpEditTab()
+        val tabs = open(EditTabActivity::class.java)
+        val label = UserFlow.shown<TextView>(tabs, R.id.tabViewLabel)
+        val text = label.text.toString()
+        label.performClick()
+        UserFlow.until { tabs.viewModel!!.userTabItems.contains(text) }
+        tap(tabs.binding!!.root.findViewById(R.id.tvSubmit))
+        UserFlow.until { tabs.isFinishing }
+        assertEquals(listOf(text), me().labels)
+    }
+
+    /** I5: my posts are listed; a like from the row reaches the server, and the row's menu deletes the post after asking. */
+    @Test
+    fun myPostsLikeAndCollect() {
+        UserFlow.user()
+        val id = UserFlow.post("我的第一条动态")
+        JumpManager.jumpUserRelease()
+        val release = open(UserReleaseActivity::class.java)
+        val list = release.binding!!.rvList
+        UserFlow.until { (list.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(UserFlow.texts(UserFlow.rows(list)).contains("我的第一条动态"))
+        tap(UserFlow.inRow(list, 0, R.id.likeBtn))
+        UserFlow.until { synchronized(store) { store.articles[id]!!.likes.containsKey(EnduranceUtils.getUserId()) } }
+
+        tap(UserFlow.inRow(list, 0, R.id.more))
+        UserFlow.tapText(release, "moreDialog", "删除")
+        UserFlow.confirm(release, "deleteHint")
+        UserFlow.until { synchronized(store) { store.articles[id]!!.deleted } }
+    }
+
+    /** I6: the collection lists a collected post; uncollecting it from its menu removes it on the server. */
+    @Test
+    fun myCollection() {
+        UserFlow.user()
+        val id = UserFlow.post("值得收藏")
+        UserFlow.user()
+        api { collectArticle(params("articleId" to id, "type" to true)) }
+        JumpManager.jumpCollect()
+        val collect = open(UserCollectActivity::class.java)
+        val list = collect.binding!!.rvList
+        UserFlow.until { (list.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(UserFlow.texts(UserFlow.rows(list)).contains("值得收藏"))
+        tap(UserFlow.inRow(list, 0, R.id.more))
+        UserFlow.tapText(collect, "bottomDialog", "取消收藏")
+        UserFlow.until { toast() == "取消收藏" }
+        assertFalse(synchronized(store) { store.collects.any { it.articleId == id && it.userId == EnduranceUtils.getUserId() } })
+    }
+
+    /** I7: a fan shows in the fans list, and following back reaches the server. */
+    @Test
+    fun fansAndFollowBack() {
+        UserFlow.user()
+        val me = EnduranceUtils.getUserId()
+        val myPhone = EnduranceUtils.getUserName()
+        val fan = UserFlow.user()
+        UserFlow.named("粉丝一号")
+        api { attentionUser(params("type" to true, "userId" to me)) }
+        com.fenvero.testing.Session.signIn(myPhone)
+        JumpManager.jumpUserFansList()
+        val fans = open(UserRelatedListActivity::class.java)
+        val list = fans.binding!!.rvList
+        UserFlow.until { (list.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(UserFlow.texts(UserFlow.rows(list)).contains("粉丝一号"))
+        tap(UserFlow.inRow(list, 0, R.id.attentionBtn))
+        UserFlow.until { synchronized(store) { store.follows.any { it.from == me && it.to == fan.userId } } }
+    }
+
+    /** I8: the card shows my name and the server's QR code; its scan entry opens the scanner. */
+    @Test
+    fun myCard() {
+        UserFlow.user()
+        UserFlow.named("名片主人")
+        EnduranceUtils.saveUserInfo(api { getUserInfoHome(params("userId" to EnduranceUtils.getUserId())) }.data!!.userInfo)
+        JumpManager.jumpUserCard()
+        val card = open(CardActivity::class.java)
+        assertEquals("名片主人", card.binding!!.tvName.text.toString())
+        UserFlow.until { card.viewModel!!.qrCodeUrl.value?.isNotEmpty() == true }
+        tap(card.binding!!.llScanning)
+        assertTrue(next().component!!.className.endsWith("QRCodeActivity"))
+    }
+}
