@@ -69,6 +69,7 @@ class SettingsTest {
         JumpManager.jumpMessagePushSetting()
         val push = open(MessagePushSettingActivity::class.java)
         val b = push.binding!!
+<<<<<<< HEAD
         Looping.until { push.viewModel!!.userPushSetting.value != null }
         tap(b.llSystem)
         Looping.until { me().settings["systemMsg"] == 0 }
@@ -76,6 +77,15 @@ class SettingsTest {
 
         tap(b.llTotalSetting)
         Looping.until { me().settings["allMsg"] == 0 && me().settings["interactionMsg"] == 0 }
+=======
+        UserFlow.until { push.viewModel!!.userPushSetting.value != null }
+        tap(b.llSystem)
+        UserFlow.until { me().settings["systemMsg"] == 0 }
+        assertFalse(b.cbSystem.isChecked)
+
+        tap(b.llTotalSetting)
+        UserFlow.until { me().settings["allMsg"] == 0 && me().settings["interactionMsg"] == 0 }
+>>>>>>> user
         assertFalse(EnduranceUtils.getPushSetting())
     }
 
@@ -89,23 +99,72 @@ class SettingsTest {
         JumpManager.jumpPrivacySetting()
         val privacy = open(PrivacySettingActivity::class.java)
         val b = privacy.binding!!
+<<<<<<< HEAD
         Looping.until { privacy.viewModel!!.settingData.value != null }
         val chat = b.civChat.checkState
         tap(b.civChat)
         Looping.until { me().settings["strangerChat"] == (if (chat) 0 else 1) }
+=======
+        UserFlow.until { privacy.viewModel!!.settingData.value != null }
+        val chat = b.civChat.checkState
+        tap(b.civChat)
+        UserFlow.until { me().settings["strangerChat"] == (if (chat) 0 else 1) }
+>>>>>>> user
 
         tap(b.civBlacklist)
         val black = open(UserSettingActivity::class.java)
         val list = black.binding!!.rvUser
+<<<<<<< HEAD
         Looping.until { list.adapter?.itemCount == 3 }
+=======
+        UserFlow.until { list.adapter?.itemCount == 3 }
+>>>>>>> user
         assertTrue(UserFlow.texts(black.binding!!.toolbar).contains("黑名单(1)"))
         assertEquals("讨厌鬼", UserFlow.inRow<TextView>(list, 0, R.id.tv_name).text.toString())
         UserFlow.inRow<View>(list, 2, R.id.ivCancel).performClick()
         UserFlow.inRow<View>(list, 0, R.id.ivRemove).performClick()
         black.binding!!.toolbar.findViewById<View>(R.id.tv_toolbar_right).performClick()
+<<<<<<< HEAD
         Looping.until { toast() == "保存成功" }
+=======
+        UserFlow.until { toast() == "保存成功" }
+>>>>>>> user
         assertTrue(me().blacklist.isEmpty())
     }
 
     /** I17: an address is added with the region picker, becomes the list's row, and is deleted after asking. */
+<<<<<<< HEAD
+=======
+    @Test
+    fun addresses() {
+        UserFlow.user()
+        JumpManager.jumpAddressManager()
+        val manage = open(AddressManageActivity::class.java)
+        tap(manage.binding!!.root.findViewById(R.id.add_address_view))
+        val edit = open(AddressEditActivity::class.java)
+        val b = edit.binding!!
+        b.etReceipt.setText("张三")
+        b.etPhone.setText("13912345678")
+        Looping.idleFor(1500)
+        tap(b.root.findViewById(R.id.tv_address))
+        UserFlow.pickShown(edit)
+        UserFlow.until { b.etAddress.text.isNotEmpty() }
+        b.etAddressInfo.setText("幸福路 8 号")
+        tap(b.root.findViewById(R.id.bt_save))
+        UserFlow.until { edit.isFinishing }
+        val saved = synchronized(store) { store.addresses.values.single { it.userId == EnduranceUtils.getUserId() } }
+        assertEquals("张三", saved.name)
+        assertEquals("幸福路 8 号", saved.address)
+        assertTrue(saved.province.isNotEmpty())
+
+        val controller = org.robolectric.Robolectric.buildActivity(AddressManageActivity::class.java, manage.intent)
+        val again = controller.setup().get()
+        val list = again.binding!!.rvAddress
+        UserFlow.until { list.adapter?.itemCount == 1 }
+        assertTrue(UserFlow.texts(UserFlow.rows(list)).any { it.contains("张三") })
+        tap(UserFlow.inRow(list, 0, R.id.delete_view))
+        UserFlow.confirm(again, "deleteDialog")
+        UserFlow.until { synchronized(store) { store.addresses.values.none { it.userId == EnduranceUtils.getUserId() } } }
+    }
+>>>>>>> user
 }

@@ -46,10 +46,23 @@ object UserFlow {
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
+    /** Waits for the app, and names the last toast if it never gets there. */
+    fun until(done: () -> Boolean) {
+        try {
+            Looping.until { done() }
+        } catch (e: Throwable) {
+            throw AssertionError("timed out; last toast: ${toast()}", e)
+        }
+    }
+
     /** Waits for the next screen the app starts and returns its intent. */
     fun next(): Intent {
         var intent: Intent? = null
-        Looping.until { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
+        try {
+            Looping.until { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
+        } catch (e: Throwable) {
+            throw AssertionError("no screen started; last toast: ${toast()}", e)
+        }
         return intent!!
     }
 
@@ -113,9 +126,11 @@ object UserFlow {
         check(callback.isFinishing)
     }
 
-    /** A phone's latest SMS code once the server has sent it. */
-    fun smsCode(phone: String): String {
-        Looping.until { Backend.server().lastSmsCode(phone) != null }
+    /** The SMS code the server sends to a phone after this action asks for one. */
+    fun smsCode(phone: String, ask: () -> Unit): String {
+        val before = synchronized(store) { store.sms[phone] }
+        ask()
+        Looping.until { synchronized(store) { store.sms[phone] }.let { it != null && it !== before } }
         return Backend.server().lastSmsCode(phone)!!
     }
 
@@ -189,19 +204,36 @@ object UserFlow {
         var dialog: androidx.fragment.app.Fragment? = null
         Looping.until { activity.supportFragmentManager.findFragmentByTag(tag)?.also { dialog = it }?.view != null }
         val root = (dialog as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView ?: dialog!!.requireView()
-        Looping.until {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-            root.layout(0, 0, 1080, root.measuredHeight)
-            find(root) { it is android.widget.TextView && it.text.toString() == text } != null
+        try {
+            Looping.until {
+                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+                root.layout(0, 0, 1080, root.measuredHeight)
+                find(root) { it is android.widget.TextView && it.text.toString() == text } != null
+            }
+        } catch (e: Throwable) {
+            throw AssertionError("no \"$text\" in the $tag dialog: ${texts(root)}", e)
         }
         tapText(root, text)
     }
 
-    /** Taps the view showing this text, or the nearest of its parents that takes taps. */
+    /**
+     * Taps the view showing this text, or the nearest of its parents that takes taps. Where the label
+     * has no such parent (the operating dialog's stored layout keeps each label beside its row, tvOne
+     * beside llOne), the row named like the label takes the tap.
+     */
     fun tapText(root: View, text: String) {
-        var view: View? = find(root) { it is android.widget.TextView && it.text.toString() == text } ?: throw AssertionError("no \"$text\" in ${texts(root)}")
+        val label = find(root) { it is android.widget.TextView && it.text.toString() == text } ?: throw AssertionError("no \"$text\" in ${texts(root)}")
+        var view: View? = label
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
+        if (view == null && label.id != View.NO_ID) {
+            val res = label.resources
+            val name = res.getResourceEntryName(label.id)
+            if (name.startsWith("tv")) {
+                val row = res.getIdentifier("ll" + name.removePrefix("tv"), "id", res.getResourcePackageName(label.id))
+                view = root.findViewById(row)
+            }
+        }
+        (view ?: throw AssertionError("\"$text\" takes no tap")).performClick()
     }
 
     /** Every view in a tree that passes the test. */
@@ -212,4 +244,13 @@ object UserFlow {
 
     /** The first text field in a tree. */
     fun editIn(view: View): android.widget.EditText = all(view) { it is android.widget.EditText }.first() as android.widget.EditText
+
+    /** Turns the wheel of the select dialog shown under this tag to an entry and confirms it. */
+    fun wheelPick(activity: androidx.fragment.app.FragmentActivity, tag: String, index: Int) {
+        var dialog: androidx.fragment.app.Fragment? = null
+        Looping.until { activity.supportFragmentManager.findFragmentByTag(tag)?.also { dialog = it }?.view != null }
+        val root = dialog!!.requireView()
+        (all(root) { it is com.contrarywind.view.WheelView }.single() as com.contrarywind.view.WheelView).currentItem = index
+        root.findViewById<View>(com.fenvero.common.R.id.tv_determine).performClick()
+    }
 }
