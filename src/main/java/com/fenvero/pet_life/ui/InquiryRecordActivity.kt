@@ -1,6 +1,7 @@
 package com.fenvero.pet_life.ui
 
 import android.os.Bundle
+import androidx.lifecycle.Observer
 import com.fenvero.common.base.CommonMvvmActivity
 import com.fenvero.common.bean.PetInfoBean
 import com.fenvero.common.widget.dialog.DialogManager
@@ -26,7 +27,7 @@ class InquiryRecordActivity :
 
     override fun initViewObservable() {
         // Fixed label-to-answer pairs. A HashMap does not keep this listing order.
-        val questions: Map<String?, Any?> = hashMapOf(
+        val questions: Map<String, String> = hashMapOf(
             Pair("是否绝育：", "未绝育"),
             Pair("是否绝育2：", "未绝育"),
             Pair("是否绝育3：", "未绝育"),
@@ -38,19 +39,19 @@ class InquiryRecordActivity :
         )
         // Each emission opens a new dialog tagged "InquiryPetDialog". Its pet and answers are
         // fixed and do not depend on the emitted value.
-        viewModel?.openInquiryPet?.observe(this) {
+        viewModel?.openInquiryPet?.observe(this, Observer<Void?> {
             DialogManager.createInquiryPetDialog(
                 TempInquiryPetRecord(
                     PetInfoBean(
                         avatar = "http://static.example/public/2022-05-30/734a366f-20c5-41c9-ad40-8bb3c209d41b",
                         birthday = 1537891200000,
-                        genderType = 0,
-                        petCategoryName = "阿拉斯加雪橇犬",
-                        petName = "测试"
+                        sex = 0,
+                        varietyName = "阿拉斯加雪橇犬",
+                        nickName = "测试"
                     ), questions, "测试内容"
                 )
             )
                 .show(supportFragmentManager, "InquiryPetDialog")
-        }
+        })
     }
 }
