@@ -92,10 +92,6 @@ class AccountTest {
     }
 
     /** B6: the first pet with its photo, breed from the picker, birthday and sex. */
-<<<<<<< HEAD
-
-    /** B7: from the password login, "忘记密码" verifies an SMS code, then the new password logs in. */
-=======
     @Test
     fun addTheFirstPet() {
         UserFlow.user()
@@ -146,7 +142,6 @@ class AccountTest {
         val again = api { loginByPwd(RequestUtils.toBody(params("phone" to known.phone!!, "password" to "Pet#2025cd"))) }
         assertTrue(again.resultSuccess())
     }
->>>>>>> user
 
     /** B8: account and security binds the WeChat answer to the account, and unbinds it after asking. */
     @Test
@@ -155,28 +150,16 @@ class AccountTest {
         tap(settings().row(R.id.item_my_phone))
         val account = open(AccountManagerActivity::class.java)
         val b = account.binding!!
-<<<<<<< HEAD
-        Looping.until { b.tvWxState.text.toString() == "未绑定" }
-        tap(b.llWxBind)
-        Looping.until { toast() == "用户未安装微信" }
-        UserFlow.weChatAnswers("wx-bind-" + UserFlow.newPhone())
-        Looping.until { b.tvWxState.text.toString() == "已绑定" }
-=======
         UserFlow.until { b.tvWxState.text.toString() == "未绑定" }
         tap(b.llWxBind)
         UserFlow.until { toast() == "用户未安装微信" }
         UserFlow.weChatAnswers("wx-bind-" + UserFlow.newPhone())
         UserFlow.until { b.tvWxState.text.toString() == "已绑定" }
->>>>>>> user
         assertTrue(synchronized(store) { store.thirds.values.any { it.userId == EnduranceUtils.getUserId() } })
 
         tap(b.llWxBind)
         confirm(account, "unbindHint")
-<<<<<<< HEAD
-        Looping.until { b.tvWxState.text.toString() == "未绑定" }
-=======
         UserFlow.until { b.tvWxState.text.toString() == "未绑定" }
->>>>>>> user
         assertFalse(synchronized(store) { store.thirds.values.any { it.userId == EnduranceUtils.getUserId() } })
     }
 
@@ -192,11 +175,7 @@ class AccountTest {
         b.etPwdNew.setText("Pet#2026ef")
         b.etPwdRenew.setText("Pet#2026ef")
         tap(b.root.findViewById(R.id.tv_save))
-<<<<<<< HEAD
-        Looping.until { change.isFinishing }
-=======
         UserFlow.until { change.isFinishing }
->>>>>>> user
         assertTrue(EnduranceUtils.isSetPwd())
         val before = me().password
         assertTrue(before.isNotEmpty())
@@ -204,14 +183,6 @@ class AccountTest {
     }
 
     /** B10: the bound phone is shown masked; the old one is verified by SMS, then the new one is set by SMS. */
-<<<<<<< HEAD
-
-    /** B11: the notice must be agreed; the account with no open orders is deleted after an SMS code. */
-
-    /** B12: log out asks first, ends the server session and the IM login, and the main screen goes to login. */
-
-    /** B13: a saved account is added by its phone; choosing it logs out and logs in as it. */
-=======
     @Test
     fun changeThePhone() {
         val old = UserFlow.user().phone!!
@@ -305,5 +276,4 @@ class AccountTest {
         UserFlow.until { EnduranceUtils.getUserId() == other.userId }
         assertNotEquals("", EnduranceUtils.getToken())
     }
->>>>>>> user
 }

@@ -2,10 +2,6 @@ package com.fenvero.pet_user
 
 import android.content.Intent
 import android.view.View
-<<<<<<< HEAD
-import android.widget.EditText
-=======
->>>>>>> user
 import android.widget.TextView
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.utils.RequestUtils
@@ -49,12 +45,8 @@ class PetTest {
     }
 
     private fun pet(name: String): Long {
-<<<<<<< HEAD
-        api { updatePetInfo(RequestUtils.toBody(params("nickName" to name, "varietyId" to 1, "sex" to 0, "birthday" to "2022-03-01"))) }
-=======
         api { updatePetInfo(RequestUtils.toBody(params("nickName" to name, "varietyId" to 1, "sex" to 0, "birthday" to "2022-03-01",
             "avatar" to Backend.server().baseUrl() + "files/cover.png"))) }
->>>>>>> user
         return synchronized(store) { store.pets.values.last { it.ownerId == EnduranceUtils.getUserId() }.id }
     }
 
@@ -62,11 +54,7 @@ class PetTest {
     private fun insuredPet(name: String): Store.Policy {
         val petId = pet(name)
         val number = "3" + UserFlow.newPhone().takeLast(10)
-<<<<<<< HEAD
-        synchronized(store) { store.devices[number] = Store.Device().apply { this.number = number; model = "CBSV20"; type = "BLE" } }
-=======
         synchronized(store) { store.devices[number] = Store.Device().apply { this.number = number; model = "PT10"; type = "4G" } }
->>>>>>> user
         api { bindDevByCode(params("code" to number, "petId" to petId)) }
         return synchronized(store) { store.policies.values.single { it.petId == petId } }
     }
@@ -81,23 +69,6 @@ class PetTest {
         JumpManager.jumpPetList(EnduranceUtils.getUserId())
         val pets = open(PetListActivity::class.java)
         val list = pets.binding!!.rvList
-<<<<<<< HEAD
-        Looping.until { list.adapter?.itemCount == 3 }
-        fun row(name: String) = (0 until 3).first { UserFlow.inRow<TextView>(list, it, R.id.tvName).text.toString() == name }
-
-        tap(UserFlow.inRow(list, row("小白"), R.id.tv_default))
-        Looping.until { synchronized(store) { store.users[EnduranceUtils.getUserId()]!!.defaultPetId == second } }
-
-        tap(UserFlow.inRow(list, row("花花"), R.id.tv_delete))
-        UserFlow.confirm(pets, "hintDialog")
-        Looping.until { toast() == "删除成功" }
-        assertFalse(synchronized(store) { store.pets.containsKey(third) && !store.pets[third]!!.let { it.ownerId != EnduranceUtils.getUserId() } })
-
-        Looping.until { list.adapter?.itemCount == 2 }
-        tap(UserFlow.inRow(list, row("大黄"), R.id.ll_pet_info))
-        val info = open(PetInfoActivity::class.java)
-        Looping.until { UserFlow.texts(info.window.decorView).contains("大黄") }
-=======
         UserFlow.until { list.adapter?.itemCount == 3 }
         fun row(name: String) = (0 until 3).first { UserFlow.inRow<TextView>(list, it, R.id.tvName).text.toString() == name }
 
@@ -113,19 +84,10 @@ class PetTest {
         tap(UserFlow.inRow(list, row("大黄"), R.id.ll_pet_info))
         val info = open(PetInfoActivity::class.java)
         UserFlow.until { UserFlow.texts(info.window.decorView).contains("大黄") }
->>>>>>> user
         assertEquals(first, info.intent.extras!!.getInt("id").toLong())
     }
 
     /** I10: the edit form loads the pet; a new name and a vaccine state chosen from the dialog are saved. */
-<<<<<<< HEAD
-
-    /** I11: the archive shows the pet and its policy; activating the policy opens its H5 page. */
-
-    /** I12: my policies are listed; a policy's row opens its detail with the policy number. */
-
-    /** I13: the claim is explained, the questions answered, a photo and a description given; the claim reaches the server. */
-=======
     @Test
     fun editAPet() {
         UserFlow.user()
@@ -212,5 +174,4 @@ class PetTest {
         assertEquals(1, claim.isWearDevice)
         assertTrue(claim.images.isNotEmpty())
     }
->>>>>>> user
 }

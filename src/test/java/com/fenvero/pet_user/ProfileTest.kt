@@ -55,19 +55,11 @@ class ProfileTest {
         ).setup().get()
         main.binding!!.tabLayout.setCurrentTab(3)
         var mine: MineFragment? = null
-<<<<<<< HEAD
-        Looping.until { main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull()?.also { mine = it }?.view != null }
-=======
         UserFlow.until { main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull()?.also { mine = it }?.view != null }
->>>>>>> user
         return mine!!
     }
 
     /** I1, I18: the tab shows the profile and counts; its entries open settings and the invite page with the user id. */
-<<<<<<< HEAD
-
-    /** I2: another user's home lists their posts, and following them reaches the server. */
-=======
     @Test
     fun mineTabShowsTheProfileAndOpensItsEntries() {
         val other = UserFlow.user()
@@ -106,7 +98,6 @@ class ProfileTest {
         UserFlow.until { toast() == "关注成功" }
         assertTrue(synchronized(store) { store.follows.any { it.from == EnduranceUtils.getUserId() && it.to == other.userId } })
     }
->>>>>>> user
 
     /** I3: the nickname goes through ChangeUserInfoActivity and the city through the picker; saving sends both. */
     @Test
@@ -116,11 +107,7 @@ class ProfileTest {
         JumpManager.jumpUserInfoEdit()
         val edit = open(UserInfoEditActivity::class.java)
         val b = edit.binding!!
-<<<<<<< HEAD
-        Looping.until { edit.viewModel?.userInfoBean?.value != null }
-=======
         UserFlow.until { edit.viewModel?.userInfoBean?.value != null }
->>>>>>> user
 
         tap(b.cvNick)
         val asked = next()
@@ -135,19 +122,11 @@ class ProfileTest {
         val cityAsked = next()
         val picker = open(com.fenvero.pet_other.ui.SelectListActivity::class.java, cityAsked)
         val city = com.fenvero.pet_other.SelectListTest.pickFirstCity(picker)
-<<<<<<< HEAD
-        Looping.until { picker.isFinishing }
-        shadowOf(edit).receiveResult(cityAsked, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-
-        b.toolbar.findViewById<View>(R.id.tv_toolbar_right).performClick()
-        Looping.until { edit.isFinishing }
-=======
         UserFlow.until { picker.isFinishing }
         shadowOf(edit).receiveResult(cityAsked, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
 
         b.toolbar.findViewById<View>(R.id.tv_toolbar_right).performClick()
         UserFlow.until { edit.isFinishing }
->>>>>>> user
         assertEquals("新名字", me().nickName)
         assertEquals(city, me().city)
     }
@@ -161,21 +140,6 @@ class ProfileTest {
         val label = UserFlow.shown<TextView>(tabs, R.id.tabViewLabel)
         val text = label.text.toString()
         label.performClick()
-<<<<<<< HEAD
-        Looping.until { tabs.viewModel!!.userTabItems.contains(text) }
-        tap(tabs.binding!!.root.findViewById(R.id.tvSubmit))
-        Looping.until { tabs.isFinishing }
-        assertEquals(listOf(text), me().labels)
-    }
-
-    /** I5: my posts are listed; a like and a collect from the row reach the server. */
-
-    /** I6: the collection lists a collected post; uncollecting it from its menu removes it on the server. */
-
-    /** I7: a fan shows in the fans list, and following back reaches the server. */
-
-    /** I8: the card shows my name and the server's QR code; its scan entry opens the scanner. */
-=======
         UserFlow.until { tabs.viewModel!!.userTabItems.contains(text) }
         tap(tabs.binding!!.root.findViewById(R.id.tvSubmit))
         UserFlow.until { tabs.isFinishing }
@@ -251,5 +215,4 @@ class ProfileTest {
         tap(card.binding!!.llScanning)
         assertTrue(next().component!!.className.endsWith("QRCodeActivity"))
     }
->>>>>>> user
 }

@@ -69,15 +69,6 @@ class SettingsTest {
         JumpManager.jumpMessagePushSetting()
         val push = open(MessagePushSettingActivity::class.java)
         val b = push.binding!!
-<<<<<<< HEAD
-        Looping.until { push.viewModel!!.userPushSetting.value != null }
-        tap(b.llSystem)
-        Looping.until { me().settings["systemMsg"] == 0 }
-        assertFalse(b.cbSystem.isChecked)
-
-        tap(b.llTotalSetting)
-        Looping.until { me().settings["allMsg"] == 0 && me().settings["interactionMsg"] == 0 }
-=======
         UserFlow.until { push.viewModel!!.userPushSetting.value != null }
         tap(b.llSystem)
         UserFlow.until { me().settings["systemMsg"] == 0 }
@@ -85,7 +76,6 @@ class SettingsTest {
 
         tap(b.llTotalSetting)
         UserFlow.until { me().settings["allMsg"] == 0 && me().settings["interactionMsg"] == 0 }
->>>>>>> user
         assertFalse(EnduranceUtils.getPushSetting())
     }
 
@@ -99,42 +89,25 @@ class SettingsTest {
         JumpManager.jumpPrivacySetting()
         val privacy = open(PrivacySettingActivity::class.java)
         val b = privacy.binding!!
-<<<<<<< HEAD
-        Looping.until { privacy.viewModel!!.settingData.value != null }
-        val chat = b.civChat.checkState
-        tap(b.civChat)
-        Looping.until { me().settings["strangerChat"] == (if (chat) 0 else 1) }
-=======
         UserFlow.until { privacy.viewModel!!.settingData.value != null }
         val chat = b.civChat.checkState
         tap(b.civChat)
         UserFlow.until { me().settings["strangerChat"] == (if (chat) 0 else 1) }
->>>>>>> user
 
         tap(b.civBlacklist)
         val black = open(UserSettingActivity::class.java)
         val list = black.binding!!.rvUser
-<<<<<<< HEAD
-        Looping.until { list.adapter?.itemCount == 3 }
-=======
         UserFlow.until { list.adapter?.itemCount == 3 }
->>>>>>> user
         assertTrue(UserFlow.texts(black.binding!!.toolbar).contains("黑名单(1)"))
         assertEquals("讨厌鬼", UserFlow.inRow<TextView>(list, 0, R.id.tv_name).text.toString())
         UserFlow.inRow<View>(list, 2, R.id.ivCancel).performClick()
         UserFlow.inRow<View>(list, 0, R.id.ivRemove).performClick()
         black.binding!!.toolbar.findViewById<View>(R.id.tv_toolbar_right).performClick()
-<<<<<<< HEAD
-        Looping.until { toast() == "保存成功" }
-=======
         UserFlow.until { toast() == "保存成功" }
->>>>>>> user
         assertTrue(me().blacklist.isEmpty())
     }
 
     /** I17: an address is added with the region picker, becomes the list's row, and is deleted after asking. */
-<<<<<<< HEAD
-=======
     @Test
     fun addresses() {
         UserFlow.user()
@@ -166,5 +139,4 @@ class SettingsTest {
         UserFlow.confirm(again, "deleteDialog")
         UserFlow.until { synchronized(store) { store.addresses.values.none { it.userId == EnduranceUtils.getUserId() } } }
     }
->>>>>>> user
 }
