@@ -1,8 +1,15 @@
 package com.fenvero.pet_other
 
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import com.fenvero.common.arouter.JumpManager
+import com.fenvero.common.bean.PetTypeBean
 import com.fenvero.common.constant.Constant
 import com.fenvero.common.utils.mmkv.EnduranceUtils
+import com.fenvero.pet_other.ui.SelectListActivity
+import com.fenvero.pet_other.ui.SelectPetFragment
 import com.fenvero.pet_other.webview.ui.WebViewActivity
 import com.fenvero.pet_other.webview.ui.WebViewFragment
 import com.fenvero.pet_other.webview.webprocess.BaseWebView
@@ -12,16 +19,30 @@ import com.fenvero.testing.Looping
 import com.fenvero.testing.Session
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** J1: a product page in the web view, from this machine's server, and the page's bridge commands. */
+/** J1: a page in the web view, from this machine's server, and the page's bridge commands. */
 @RunWith(AppRunner::class)
 class WebViewTest {
+    private var screen: ActivityController<WebViewActivity>? = null
+
+    /** The screen closes at the end, as the app's would: its bus subscriptions end with it. */
+    @After
+    fun close() {
+        screen?.pause()?.stop()?.destroy()
+    }
+
     private fun openHelp(): Pair<WebViewActivity, BaseWebView> {
         JumpManager.jumpWeb(Constant.URL_HELP, "帮助中心")
-        val activity = Started.open(WebViewActivity::class.java)
+        screen = Robolectric.buildActivity(WebViewActivity::class.java, Started.next()).setup()
+        val activity = screen!!.get()
         Looping.idleFor(50)
         val fragment = activity.supportFragmentManager.findFragmentByTag("webViewFragment") as WebViewFragment
         return activity to fragment.binding!!.webView
@@ -50,22 +71,56 @@ class WebViewTest {
         assertEquals(Constant.URL_SERVICE, Started.next().getStringExtra("url"))
         web.call("openPage", "{\"router\":\"ShoppingCard\",\"parameter\":\"{}\"}")
         assertEquals("com.fenvero.pet_life.ui.ShoppingCartActivity", Started.next().component!!.className)
+        web.call("openPage", "{\"router\":\"ProductDetail\",\"parameter\":\"{\\\"productId\\\":\\\"5\\\"}\"}")
+        assertEquals(5L, Started.next().getLongExtra("id", -1))
         web.call("callPhone", "{\"telPhone\":\"4000000000\"}")
         assertEquals("tel:4000000000", Started.next().data.toString())
+
+        // WeChat is not on this phone: the pay is refused and the page gets no pay state
+        val answered = shadowOf(web).lastEvaluatedJavascript
+        web.call("openPay", "{\"callbackname\":\"onPay\",\"payParameters\":{\"appid\":\"wx1\",\"noncestr\":\"n\",\"partnerId\":\"p\",\"prepayId\":\"w1\",\"sign\":\"s\",\"timestamp\":\"1\",\"packageValue\":\"Sign=WXPay\"}}")
+        assertEquals("用户未安装微信", ShadowToast.getTextOfLatestToast()?.toString())
+        assertEquals(answered, shadowOf(web).lastEvaluatedJavascript)
 
         web.call("goBack")
         assertTrue(activity.isFinishing)
     }
 
-    /** J7 from a page: selectCity opens the city picker and the chosen city goes back to the page. */
+    /** J7 and J8 from a page: selectCity and selectPetBreed open the picker and the pick goes back to the page. */
     @Test
-    fun selectCityReturnsTheChosenCityToThePage() {
+    fun pickersReturnTheChoiceToThePage() {
         Backend.connectApp()
         val (_, web) = openHelp()
         web.call("selectCity", "{\"callbackname\":\"onCity\"}")
-        val picker = Started.open(com.fenvero.pet_other.ui.SelectListActivity::class.java)
+        val picker = Started.open(SelectListActivity::class.java)
         val city = SelectListTest.pickFirstCity(picker)
         Looping.until { shadowOf(web).lastEvaluatedJavascript?.startsWith("javascript:onCity(") == true }
         assertTrue(shadowOf(web).lastEvaluatedJavascript.contains("\"city\":\"$city\""))
+
+        web.call("selectPetBreed", "{\"callbackname\":\"onBreed\"}")
+        val breeds = Started.open(SelectListActivity::class.java)
+        Looping.until { breeds.supportFragmentManager.fragments.any { it is SelectPetFragment } }
+        val dogs = breeds.supportFragmentManager.fragments.first { it is SelectPetFragment } as SelectPetFragment
+        val breed = SelectListTest.tapFirstRow(dogs.binding!!.rvList, false) { (it as? PetTypeBean)?.takeIf { b -> b.varietyId != -1 }?.name }
+        Looping.until { shadowOf(web).lastEvaluatedJavascript?.startsWith("javascript:onBreed(") == true }
+        assertTrue(shadowOf(web).lastEvaluatedJavascript.contains("\"petName\":\"$breed\""))
+    }
+
+    /** getLocation: the page gets the phone's position through the app's location service. */
+    @Test
+    fun locationGoesBackToThePage() {
+        Backend.connectApp()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 30.5728; longitude = 104.0668; time = System.currentTimeMillis()
+        })
+        val (_, web) = openHelp()
+        web.call("getLocation", "{\"callbackname\":\"onPosition\"}")
+        Looping.until { shadowOf(web).lastEvaluatedJavascript?.startsWith("javascript:onPosition(") == true }
+        val answer = shadowOf(web).lastEvaluatedJavascript
+        assertTrue(answer, answer.contains("\"lat\":\"30.5728\"") && answer.contains("\"lng\":\"104.0668\""))
     }
 }
