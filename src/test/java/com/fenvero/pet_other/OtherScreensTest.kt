@@ -1,9 +1,12 @@
 package com.fenvero.pet_other
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.fenvero.common.arouter.JumpManager
-import com.fenvero.common.utils.AppUtils
+import com.fenvero.common.constant.Constant
+import com.fenvero.common.net.RetrofitClient
+import com.fenvero.common.utils.download.OkHttpUtils
 import com.fenvero.pet_other.ui.AboutActivity
 import com.fenvero.pet_other.ui.FeedbackActivity
 import com.fenvero.pet_other.ui.PreviewImgActivity
@@ -20,6 +23,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** J3, J4, J5, J6, J10, J11 against the backend stand-in. */
@@ -27,13 +36,54 @@ import org.robolectric.shadows.ShadowToast
 class OtherScreensTest {
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
+    /** J3: the version check; once a newer release is published it is downloaded from the server and handed to the installer. */
     @Test
-    fun aboutChecksTheServersVersion() {
-        Backend.connectApp()
+    fun aboutChecksTheVersionAndInstallsTheUpdate() {
+        Session.signIn("13800000044")
         JumpManager.jumpAbout()
         val about = Started.open(AboutActivity::class.java)
         about.binding!!.cvVersion.performClick()
         Looping.until { toast() == "当前是最新版本" }
+
+        // a newer release: its package in the server's file store, its entry in the app info
+        val apk = ByteArray(30_000) { it.toByte() }
+        val url = runBlocking {
+            RetrofitClient.fileService.uploadFile(MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("file", "pet.apk", apk.toRequestBody("application/octet-stream".toMediaType())).build()).data!!
+        }
+        val store = Backend.server().store()
+        synchronized(store) { store.publishVersion(39, "1.4.9", url, apk.size.toLong()) }
+        Looping.idleFor(1100) // a tap within a second of the last one is dropped
+        about.binding!!.cvVersion.performClick()
+        Looping.until { about.renewDialog?.view != null }
+        // storage allowed earlier: the download asks for nothing
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*Constant.Permissions.save)
+        about.renewDialog!!.requireView().findViewById<View>(com.fenvero.common.R.id.tv_confirm).performClick()
+        val install = Started.next()
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertTrue(OkHttpUtils.createFile(url.substringAfterLast("/")).readBytes().contentEquals(apk))
+    }
+
+    /** J3: when the release's file can't be downloaded, the screen offers to try again. */
+    @Test
+    fun failedUpdateDownloadOffersARetry() {
+        Backend.connectApp()
+        val store = Backend.server().store()
+        synchronized(store) { store.publishVersion(39, "1.4.9", Backend.server().baseUrl() + "files/gone/pet.apk", 1000) }
+        try {
+            JumpManager.jumpAbout()
+            val about = Started.open(AboutActivity::class.java)
+            about.binding!!.cvVersion.performClick()
+            Looping.until { about.renewDialog?.view != null }
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*Constant.Permissions.save)
+            about.renewDialog!!.requireView().findViewById<View>(com.fenvero.common.R.id.tv_confirm).performClick()
+            Looping.until { about.supportFragmentManager.findFragmentByTag("updateFailure")?.view != null }
+            val retry = about.supportFragmentManager.findFragmentByTag("updateFailure")!!.requireView()
+            assertEquals("更新APP失败，是否重试？", retry.findViewById<TextView>(com.fenvero.common.R.id.tv_content).text.toString())
+        } finally {
+            synchronized(store) { store.publishVersion(38, "1.0.0", "", 0) }
+        }
     }
 
     /** J4, with the harmless mistake the screen checks: an empty description is refused before anything is sent. */

@@ -83,6 +83,11 @@ public final class Store {
     long next(String kind) { return seq.merge(kind, 1L, Long::sum); }
     JsonArray seedArray(String k) { return seed.has(k) ? seed.getAsJsonArray(k) : new JsonArray(); }
     JsonObject app() { return seed.getAsJsonObject("app"); }
+    /** A new release of the app as its publisher enters it: what common/app/getVersion answers from then on. */
+    public void publishVersion(int code, String version, String url, long size) {
+        JsonObject v = app().getAsJsonObject("version");
+        v.addProperty("code", code); v.addProperty("version", version); v.addProperty("url", url); v.addProperty("size", String.valueOf(size));
+    }
     /** Settings of the stand-in itself (limits, payment stand-in ids). */
     JsonObject conf() { return seed.getAsJsonObject("server"); }
 

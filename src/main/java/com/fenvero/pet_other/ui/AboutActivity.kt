@@ -116,6 +116,6 @@ class AboutActivity : CommonMvvmActivity<ActivityAboutBinding, AboutViewModel>()
             "温馨提示", "更新APP失败，是否重试？",
             { onDownload(bean) },
             "取消", "继续下载"
-        )
+        ).show(supportFragmentManager, "updateFailure")
     }
 }
