@@ -28,7 +28,6 @@ import com.fenvero.pet_chat.ui.SearchChatActivity
 import com.fenvero.testing.AppRunner
 import com.fenvero.testing.Looping
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,7 +107,7 @@ class ChatTest {
     @Test
     fun addressBookListsFollowedUsers() {
         val b = user()
-        val a = user()
+        user()
         api { attentionUser(params("type" to true, "userId" to b.userId)) }
         val activity = host(JumpManager.getMohaFragment())
         val page = activity.supportFragmentManager.fragments.filterIsInstance<AddressListFragment>().first()
@@ -117,7 +116,6 @@ class ChatTest {
         Looping.until { page.binding!!.rvList.findViewHolderForAdapterPosition(0) != null }
         page.binding!!.rvList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         Looping.until { nextStarted()?.extras?.getParcelable<ChatData>("chat")?.chatId == b.userId.toString() }
-        assertFalse(a.userId == b.userId)
     }
 
     /** D5: a nickname typed into search finds the user. */

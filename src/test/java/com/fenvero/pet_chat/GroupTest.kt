@@ -74,6 +74,24 @@ class GroupTest {
         Looping.until { members(bean.groupId).isEmpty() }
     }
 
+    /** A member who does not own the group gets no remove cell and quits instead of dissolving. */
+    @Test
+    fun groupInfoMemberQuits() {
+        val b = user()
+        val a = user()
+        val bean = group("遛弯小队")
+        api { addGroupUser(RequestUtils.toBody(params("groupId" to bean.groupId, "userIds" to arrayListOf(b.userId)))) }
+        signIn(b)
+        imLogin()
+        JumpManager.jumpGroupInfo(bean.groupId.toString())
+        val info = opened(GroupInfoActivity::class.java)
+        Looping.until { info.viewModel!!.items.size == 3 }
+        assertEquals("退出群组", info.binding!!.tvChatOut.text.toString())
+        info.binding!!.tvChatOut.performClick()
+        confirm(info, "queryGroup")
+        Looping.until { members(bean.groupId) == listOf(a.userId) }
+    }
+
     /** D8: an empty name is refused with a hint; a new name and notice are saved on the server. */
     @Test
     fun groupNameAndNoticeChange() {

@@ -78,7 +78,7 @@ class MeetShareDeviceTest {
         val now = SystemClock.uptimeMillis()
         mode.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
         mode.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
-        Looping.idleFor(300)
+        Looping.until { chat.binding!!.tvOperateHint.text == "点击录制设备环境音" }
         chat.binding!!.llOperate.performClick()
         Looping.until { synchronized(store) { store.devices[number]!!.recordingUntil > System.currentTimeMillis() } }
     }
