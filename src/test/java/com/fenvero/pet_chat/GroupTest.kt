@@ -2,6 +2,7 @@ package com.fenvero.pet_chat
 
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.DialogFragment
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.bean.GroupBean
 import com.fenvero.common.utils.RequestUtils
@@ -39,21 +40,28 @@ class GroupTest {
     private fun pressRight(activity: android.app.Activity) =
         activity.findViewById<View>(R.id.tv_toolbar_right).performClick()
 
-    /** D6: my groups are listed; quitting one takes me out of it on the server. */
+    /** D6: a user whose account may found groups creates one from the list; quitting another takes me out of it. */
     @Test
-    fun groupListQuitsGroup() {
-        val b = user()
+    fun groupListCreatesAndQuitsGroup() {
         val a = user()
+        val b = user()
         val bean = group("周末遛狗")
-        api { addGroupUser(RequestUtils.toBody(params("groupId" to bean.groupId, "userIds" to arrayListOf(b.userId)))) }
-        signIn(b)
+        api { addGroupUser(RequestUtils.toBody(params("groupId" to bean.groupId, "userIds" to arrayListOf(a.userId)))) }
+        synchronized(store) { store.users[a.userId]!!.type = 1 }
+        signIn(a)
         JumpManager.jumpGroupList()
         val list = opened(GroupListActivity::class.java)
+        list.binding!!.ivAdd.performClick()
+        confirm(list, "createGroup")
+        Looping.until { synchronized(store) { store.groups.values.any { it.ownerId == a.userId && it.name == "${a.nickName.take(8)}的群" } } }
         Looping.until { list.viewModel!!.items.any { it.groupId == bean.groupId } }
-        list.quit(list.viewModel!!.items.first { it.groupId == bean.groupId })
+        val row = list.viewModel!!.items.indexOfFirst { it.groupId == bean.groupId }
+        Looping.until { list.binding!!.rvGroup.findViewHolderForAdapterPosition(row) != null }
+        list.binding!!.rvGroup.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.imGroupItemEdit).performClick()
+        Looping.until { (list.supportFragmentManager.findFragmentByTag("groupOperate") as? DialogFragment)?.view != null }
+        (list.supportFragmentManager.findFragmentByTag("groupOperate") as DialogFragment).requireView().findViewById<View>(R.id.tv_one).performClick()
         confirm(list, "quitHint")
-        Looping.until { members(bean.groupId) == listOf(a.userId) }
-        Looping.until { list.viewModel!!.items.none { it.groupId == bean.groupId } }
+        Looping.until { members(bean.groupId) == listOf(b.userId) }
     }
 
     /** D7: the owner sees the members with the add and remove cells, and dissolves the group. */

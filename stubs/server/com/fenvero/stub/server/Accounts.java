@@ -269,7 +269,7 @@ final class Accounts {
         u.imSign = imSign(u);
         return o("avatar", u.avatar, "imSign", u.imSign, "isFirst", u.fresh ? 1 : 0, "phone", u.phone, "nickName", u.nickName,
                 "thirdBindId", st.thirds.values().stream().filter(t -> t.userId == u.id).mapToLong(t -> t.id).findFirst().orElse(0),
-                "token", token, "userId", u.id, "type", 0, "isHasPassword", !u.password.isEmpty(), "userNo", u.userNo);
+                "token", token, "userId", u.id, "type", u.type, "isHasPassword", !u.password.isEmpty(), "userNo", u.userNo);
     }
 
     /** Checks and consumes the code last sent to the phone (valid 10 minutes). */

@@ -90,6 +90,7 @@ public final class Store {
     public static final class Sms { String code, type; long time; }
     public static final class User {
         public long id, birthday = -1, created, defaultPetId, actionsReadAt, matchDay; public int sex = -1, matchCount;
+        public int type; // account kind the login answers: 0 an ordinary user; other kinds may found groups
         public String phone = "", password = "", nickName = "", avatar = "", background = "", province = "", city = "",
                 area = "", signature = "", userNo = "", pushToken = "", imSign = "";
         public boolean deleted, fresh = true;
