@@ -97,6 +97,7 @@ public class AndroidResources {
         if (!Files.exists(stamp) || Files.getLastModifiedTime(stamp).compareTo(Files.getLastModifiedTime(aar.resolve(".unpacked"))) < 0) {
           deleteTree(fixed);
           normalizeRes(res, fixed, macros);
+          Files.deleteIfExists(stamp);
           Files.createFile(stamp);
         }
         cmd.add("-S");
