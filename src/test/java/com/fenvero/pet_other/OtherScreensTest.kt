@@ -142,6 +142,22 @@ class OtherScreensTest {
         assertTrue(Screens.texts(info).contains("反馈已收到"))
     }
 
+    /** J6, mall messages: an order's message is deleted from the list and on the server. */
+    @Test
+    fun mallMessageIsDeleted() {
+        val me = com.fenvero.pet_life.MallFixtures.shopper()
+        com.fenvero.pet_life.MallFixtures.order()
+        JumpManager.jumpSystemMessage("SYS05")
+        val list = Started.open(SystemMessageActivity::class.java)
+        Looping.until { list.viewModel!!.items.isNotEmpty() }
+        val row = Started.list(list.binding!!.srl).findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<View>(R.id.mineMallMsgItemDelete).performClick()
+        Looping.until { toast() == "删除成功" }
+        assertTrue(list.viewModel!!.items.isEmpty())
+        val store = Backend.server().store()
+        assertTrue(synchronized(store) { store.messages.values.filter { it.userId == me && it.kind == "SYS05" }.all { it.removed } })
+    }
+
     @Test
     fun previewShowsEachImage() {
         Backend.connectApp()
