@@ -62,6 +62,7 @@ class AccountTest {
 
     /** The settings screen, as the mine tab's setting entry opens it. */
     private fun settings(): SettingActivity {
+        UserFlow.drain()
         JumpManager.jumpSetting()
         return open(SettingActivity::class.java)
     }

@@ -55,13 +55,17 @@ class ProfileTest {
         ).setup().get()
         main.binding!!.tabLayout.setCurrentTab(3)
         var mine: MineFragment? = null
-        UserFlow.until { main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull()?.also { mine = it }?.view != null }
+        UserFlow.until {
+            UserFlow.layOut(main)
+            main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull()?.also { mine = it }?.view != null
+        }
+        UserFlow.drain()
         return mine!!
     }
 
-    /** I1, I18: the tab shows the profile and counts; its entries open settings and the invite page with the user id. */
+    /** I1: the tab shows the profile and counts; its setting entry opens the settings. */
     @Test
-    fun mineTabShowsTheProfileAndOpensItsEntries() {
+    fun mineTabShowsTheProfile() {
         val other = UserFlow.user()
         UserFlow.user()
         UserFlow.named("小明")
@@ -71,11 +75,16 @@ class ProfileTest {
         UserFlow.until { b.tvName.text.toString() == "小明" }
         assertEquals("1", b.tvAttention.text.toString())
         assertEquals("0", b.tvFans.text.toString())
-
         tap(b.root.findViewById(R.id.settingBtn))
         assertEquals(SettingActivity::class.java.name, next().component!!.className)
+    }
 
-        tap(b.root.findViewById(R.id.invite))
+    /** I18: inviting friends opens the H5 page with the user's id. */
+    @Test
+    fun inviteOpensThePageWithTheUserId() {
+        UserFlow.user()
+        val mine = mineTab()
+        tap(mine.binding!!.root.findViewById(R.id.invite))
         val invite = next()
         assertTrue(invite.component!!.className.endsWith("WebViewActivity"))
         val extras = invite.extras!!
@@ -148,7 +157,7 @@ class ProfileTest {
 
     /** I5: my posts are listed; a like from the row reaches the server, and the row's menu deletes the post after asking. */
     @Test
-    fun myPostsLikeAndCollect() {
+    fun myPostsLikeAndDelete() {
         UserFlow.user()
         val id = UserFlow.post("我的第一条动态")
         JumpManager.jumpUserRelease()

@@ -66,6 +66,12 @@ object UserFlow {
         return intent!!
     }
 
+    /** Forgets the screens started so far, so that next() sees only what comes after. */
+    fun drain() {
+        Looping.idleFor(100)
+        while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
+    }
+
     /** The next screen the app starts, opened as the system would open it. */
     fun <T : Activity> open(type: Class<T>, intent: Intent = next()): T {
         check(intent.component?.className == type.name) { "started ${intent.component?.className}, not ${type.name}" }
