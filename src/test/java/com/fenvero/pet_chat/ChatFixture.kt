@@ -35,19 +35,16 @@ object ChatFixture {
     val im: ImApi get() = ImApi.of(Backend.server())
 
     /** A new user signed in; the app is left signed in as this user, its IM SDK started afresh. */
-    fun user(): LoginBean {
-        val login = Session.signIn((phone++).toString())
-        val app = RuntimeEnvironment.getApplication()
-        (ARouter.getInstance().navigation(ImInterface::class.java)).initIm(app)
+    fun user(): LoginBean = start(Session.signIn((phone++).toString()))
+
+    /** The IM SDK starts afresh for the user now signed in (a session of the user before ends). */
+    private fun start(login: LoginBean): LoginBean {
+        (ARouter.getInstance().navigation(ImInterface::class.java)).initIm(RuntimeEnvironment.getApplication())
         return login
     }
 
     /** Signs the app in again as an existing user. */
-    fun signIn(login: LoginBean): LoginBean {
-        val again = Session.signIn(login.phone)
-        (ARouter.getInstance().navigation(ImInterface::class.java)).initIm(RuntimeEnvironment.getApplication())
-        return again
-    }
+    fun signIn(login: LoginBean): LoginBean = start(Session.signIn(login.phone))
 
     /** The IM login MainActivity does after the start. */
     fun imLogin() {

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.bean.PetTypeBean
 import com.fenvero.common.net.RetrofitClient
+import com.fenvero.common.type.PetType
 import com.fenvero.common.utils.RequestUtils
 import com.fenvero.pet_other.ui.SelectBuddyFragment
 import com.fenvero.pet_other.ui.SelectCityFragment
@@ -28,7 +29,7 @@ class SelectListTest {
     companion object {
         /** Taps the first row of the list that is not a letter heading (nor the location row) and returns its text. */
         fun tapFirstRow(list: RecyclerView, skipFirst: Boolean, text: (Any?) -> String?): String {
-            Looping.until { (list.adapter?.itemCount ?: 0) > 2 }
+            Looping.until { (list.adapter?.itemCount ?: 0) > 1 }
             list.measure(0, 0); list.layout(0, 0, 1080, 4000)
             Looping.idleFor(20)
             for (i in (if (skipFirst) 1 else 0) until list.adapter!!.itemCount) {
@@ -68,8 +69,12 @@ class SelectListTest {
         JumpManager.jumpSelectList(host(), "selectPet", singleChoice = true)
         val picker = Started.open(SelectListActivity::class.java)
         assertEquals(2, picker.binding!!.vpSelect.adapter!!.count)
-        Looping.until { picker.supportFragmentManager.fragments.any { it is SelectPetFragment } }
-        val dogs = picker.supportFragmentManager.fragments.first { it is SelectPetFragment } as SelectPetFragment
+        fun page(type: String) = picker.supportFragmentManager.fragments.filterIsInstance<SelectPetFragment>().firstOrNull { it.viewModel?.type == type }
+        fun breeds(type: String) = page(type)!!.viewModel!!.listItems.filter { it.varietyId != -1 }.map { it.name }
+        Looping.until { page(PetType.DOG)?.viewModel?.listItems?.isNotEmpty() == true && page(PetType.CAT)?.viewModel?.listItems?.isNotEmpty() == true }
+        // each tab holds its own kind's breeds
+        assertTrue(breeds(PetType.DOG).none { it in breeds(PetType.CAT) })
+        val dogs = page(PetType.DOG)!!
         val breed = tapFirstRow(dogs.binding!!.rvList, false) { (it as? PetTypeBean)?.takeIf { b -> b.varietyId != -1 }?.name }
         Looping.until { picker.isFinishing }
         assertTrue(shadowOf(picker).resultIntent.getStringExtra("json")!!.contains("\"name\":\"$breed\""))
