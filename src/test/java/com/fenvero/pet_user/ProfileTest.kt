@@ -53,7 +53,7 @@ class ProfileTest {
         val main = Robolectric.buildActivity(
             MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("State", true)
         ).setup().get()
-        main.binding!!.tabLayout.setCurrentTab(3)
+        ((main.binding!!.tabLayout.getChildAt(0) as android.view.ViewGroup).getChildAt(3)).performClick()
         var mine: MineFragment? = null
         UserFlow.until {
             UserFlow.layOut(main)
