@@ -52,7 +52,7 @@ class AccountTest {
 
     @Before
     fun start() {
-        UserFlow.routerOnThisApp()
+        UserFlow.startApp()
         Backend.connectApp()
     }
 
@@ -181,6 +181,19 @@ class AccountTest {
         val before = me().password
         assertTrue(before.isNotEmpty())
         assertTrue(api { loginByPwd(RequestUtils.toBody(params("phone" to me().phone, "password" to "Pet#2026ef"))) }.resultSuccess())
+
+        tap(account.binding!!.root.findViewById(R.id.rl_pwd_manager))
+        val again = open(ChangePwdActivity::class.java)
+        val a = again.binding!!
+        a.etPwdNew.setText("Pet#2027gh")
+        a.etPwdRenew.setText("Pet#2027gh")
+        tap(a.tvSave)
+        UserFlow.until { toast() == "请输入原密码" }
+        a.etPwdOld.setText("Wrong#2026x")
+        tap(a.tvSave)
+        UserFlow.until { toast() == "修改失败:原密码不正确" }
+        assertFalse(again.isFinishing)
+        assertEquals(before, me().password)
     }
 
     /** B10: the bound phone is shown masked; the old one is verified by SMS, then the new one is set by SMS. */

@@ -38,7 +38,7 @@ class LoginTest {
 
     @Before
     fun start() {
-        UserFlow.routerOnThisApp()
+        UserFlow.startApp()
         Backend.connectApp()
         EnduranceUtils.openApp()
         EnduranceUtils.initAgreeAgreement()
@@ -86,6 +86,28 @@ class LoginTest {
         UserFlow.next()
         assertEquals(known.userId, EnduranceUtils.getUserId())
         assertTrue(synchronized(store) { store.sessions.containsKey(EnduranceUtils.getToken()) })
+    }
+
+    /** A short code is stopped on the screen; a wrong code or password is refused by the server, and no one is signed in. */
+    @Test
+    fun wrongCodeAndPasswordAreRefused() {
+        val known = UserFlow.user()
+        EnduranceUtils.outSign()
+        val b = loginScreen().binding!!
+        b.cbAgree.isChecked = true
+        b.etPhone.setText(known.phone)
+        b.etCode.setText("123")
+        tap(b.loginBtn)
+        UserFlow.until { toast() == "请输入正确的验证码" }
+        b.etCode.setText("0000")
+        tap(b.loginBtn)
+        UserFlow.until { toast() == "登录失败：验证码错误或已过期" }
+
+        b.toolbar.findViewById<TextView>(R.id.tv_toolbar_right).performClick()
+        b.etPwd.setText("Wrong#2024x")
+        tap(b.loginBtn)
+        UserFlow.until { toast() == "登录失败：账号或密码错误" }
+        assertFalse(EnduranceUtils.isLogin())
     }
 
     /** B3: WeChat is not installed on the test device, the SDK says so; its answer then logs in and binds a phone. */

@@ -40,7 +40,7 @@ class PetTest {
 
     @Before
     fun start() {
-        UserFlow.routerOnThisApp()
+        UserFlow.startApp()
         Backend.connectApp()
     }
 

@@ -44,7 +44,7 @@ class ProfileTest {
 
     @Before
     fun start() {
-        UserFlow.routerOnThisApp()
+        UserFlow.startApp()
         Backend.connectApp()
     }
 

@@ -35,7 +35,7 @@ class SettingsTest {
 
     @Before
     fun start() {
-        UserFlow.routerOnThisApp()
+        UserFlow.startApp()
         Backend.connectApp()
     }
 

@@ -27,8 +27,12 @@ object UserFlow {
 
     fun newPhone(): String = (phone++).toString()
 
-    /** ARouter keeps the context of the Application it was first initialised with, and each test has its own. */
-    fun routerOnThisApp() {
+    /**
+     * Each test is a new start of the app: ARouter takes this test's Application (it keeps the context it was first
+     * initialised with), and the event bus is a new one (screens of earlier tests, never destroyed, would answer it).
+     */
+    fun startApp() {
+        com.fenvero.common.bus.RxBus::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         val router = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
         router.getDeclaredField("mContext").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         router.getDeclaredField("mHandler").apply { isAccessible = true }.set(null, android.os.Handler(android.os.Looper.getMainLooper()))
