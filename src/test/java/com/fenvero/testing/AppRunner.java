@@ -37,6 +37,10 @@ public class AppRunner extends RobolectricTestRunner {
         Method clear = loader.loadClass("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
         clear.setAccessible(true);
         clear.invoke(null);
+        // screens of earlier tests stay subscribed to the one event bus: each test starts with a new bus
+        Field bus = loader.loadClass("com.fenvero.common.bus.RxBus").getDeclaredField("instance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }
