@@ -19,30 +19,18 @@ import com.fenvero.testing.Looping
 import com.fenvero.testing.Session
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** J1: a page in the web view, from this machine's server, and the page's bridge commands. */
 @RunWith(AppRunner::class)
 class WebViewTest {
-    private var screen: ActivityController<WebViewActivity>? = null
-
-    /** The screen closes at the end, as the app's would: its bus subscriptions end with it. */
-    @After
-    fun close() {
-        screen?.pause()?.stop()?.destroy()
-    }
-
     private fun openHelp(): Pair<WebViewActivity, BaseWebView> {
         JumpManager.jumpWeb(Constant.URL_HELP, "帮助中心")
-        screen = Robolectric.buildActivity(WebViewActivity::class.java, Started.next()).setup()
-        val activity = screen!!.get()
+        val activity = Started.open(WebViewActivity::class.java)
         Looping.idleFor(50)
         val fragment = activity.supportFragmentManager.findFragmentByTag("webViewFragment") as WebViewFragment
         return activity to fragment.binding!!.webView
