@@ -70,6 +70,26 @@ class MallTest {
         waitText(page, "5kg,1袋")
     }
 
+    /** F2: a colour and a size make the SKU; one out of stock can't be bought, the one in stock goes into the cart. */
+    @Test
+    fun skuOfTwoChoicesIsRefusedOutOfStock() {
+        val me = MallFixtures.shopper()
+        JumpManager.jumpProductDetails(2)
+        val page = opened(ProductDetailsActivity::class.java)
+        waitText(page, "夜间反光，防爆冲")
+        tap(page, "加入购物车")
+        val sheet = dialog(page, "selectSkuDialog")
+        fun choose(text: String) = tap(MallFixtures.view(sheet.also { MallFixtures.rows(find(it) { v -> v is RecyclerView } as RecyclerView) }, text))
+        choose("蓝色")
+        choose("S")
+        choose("立即购买")
+        Looping.until { MallFixtures.toast() == "当前产品规格库存不足" }
+        choose("M")
+        choose("加入购物车")
+        Looping.until { synchronized(store) { store.cart.values.any { it.userId == me } } }
+        assertEquals("LS-B-M", synchronized(store) { store.cart.values.single { it.userId == me }.skuNo })
+    }
+
     /** F3: a bought and reviewed product lists that review on its reviews page. */
     @Test
     fun productReviewsListTheWrittenReview() {
