@@ -49,13 +49,17 @@ class MallTest {
         waitText(opened(ProductDetailsActivity::class.java), "夜间反光，防爆冲")
     }
 
-    /** F2: the product page; a chosen size goes into the cart, the services open in their own sheet. */
+    /** F2: the product page with its pictures; a chosen size goes into the cart, the services open in their own sheet. */
     @Test
     fun productPageAddsTheChosenSizeToTheCart() {
         val me = MallFixtures.shopper()
+        val pictures = listOf("DF-1", "DF-2").map { Backend.server().baseUrl() + "qr?text=" + it }
+        synchronized(store) { store.products[1]!!.images = pictures }
         JumpManager.jumpProductDetails(1)
         val page = opened(ProductDetailsActivity::class.java)
         waitText(page, "鲜肉配方，适合全犬种")
+        waitText(page, "1/2")
+        assertEquals(pictures, page.viewModel!!.productImageItem)
 
         tap(page, "服务")
         assertTrue(texts(dialog(page, "productService")).contains("7天无理由退货"))

@@ -31,9 +31,10 @@ final class Mall {
             long sold = st.orders.values().stream().filter(o -> o.status != -1).flatMap(o -> o.lines.stream())
                     .filter(l -> l.productId == p.id).mapToLong(l -> l.count).sum();
             List<Map<String, Object>> images = new ArrayList<>();
-            for (int i = 0; i < p.images.size(); i++)
-                images.add(o("createTime", now, "id", p.id * 100 + i, "images", p.images.get(i), "modifyId", 0, "productId", p.id,
-                        "status", 1, "type", i == 0 ? 1 : 2, "updateTime", now));
+            // An entry holds a JSON list of picture addresses: type 1 for the banner, type 2 for the details.
+            for (int type = 1; type <= 2 && !p.images.isEmpty(); type++)
+                images.add(o("createTime", now, "id", p.id * 100 + type, "images", GSON.toJson(p.images), "modifyId", 0, "productId", p.id,
+                        "status", 1, "type", type, "updateTime", now));
             List<Map<String, Object>> skus = new ArrayList<>();
             for (int i = 0; i < p.skuGroups.size(); i++)
                 skus.add(o("createTime", now, "id", p.id * 100 + i, "modifyId", 0, "name", p.skuGroups.get(i).name, "productId", p.id,
