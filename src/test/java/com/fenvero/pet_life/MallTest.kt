@@ -94,16 +94,18 @@ class MallTest {
         assertEquals("LS-B-M", synchronized(store) { store.cart.values.single { it.userId == me }.skuNo })
     }
 
-    /** F3: a bought and reviewed product lists that review on its reviews page. */
+    /** F3: a bought and reviewed product lists that review, with its picture, on its reviews page. */
     @Test
     fun productReviewsListTheWrittenReview() {
         MallFixtures.shopper()
         val review = MallFixtures.received(MallFixtures.order(productId = 3, skuNo = "CF-20"))
-        api { commentProduct(RequestUtils.toBody(params("id" to review.id, "content" to "猫咪很爱吃", "score" to 4, "images" to listOf<String>()))) }
+        val picture = Backend.server().baseUrl() + "qr?text=CF-20"
+        api { commentProduct(RequestUtils.toBody(params("id" to review.id, "content" to "猫咪很爱吃", "score" to 4, "images" to listOf(picture)))) }
 
         JumpManager.jumpProductComment(3)
         val page = opened(ProductCommentActivity::class.java)
         waitText(page, "猫咪很爱吃")
+        assertEquals(listOf(picture), page.viewModel!!.items.single().data.getCommentImagers())
         assertTrue(texts(page.window.decorView).contains("2kg"))
     }
 

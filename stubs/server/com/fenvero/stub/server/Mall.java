@@ -295,7 +295,7 @@ final class Mall {
             check(text.length() <= 500, "评价最多500字");
             List<String> imgs = r.strs("images");
             check(imgs.size() <= 9, "最多 9 张图片");
-            v.score = score; v.content = text; v.images = String.join(",", imgs); v.anonymity = r.b("anonymity", false);
+            v.score = score; v.content = text; v.images = GSON.toJson(imgs); v.anonymity = r.b("anonymity", false);
             v.status = 1; v.commentTime = System.currentTimeMillis();
             return null;
         });
