@@ -49,13 +49,17 @@ class MallTest {
         waitText(opened(ProductDetailsActivity::class.java), "夜间反光，防爆冲")
     }
 
-    /** F2: the product page; a chosen size goes into the cart, the services open in their own sheet. */
+    /** F2: the product page with its pictures; a chosen size goes into the cart, the services open in their own sheet. */
     @Test
     fun productPageAddsTheChosenSizeToTheCart() {
         val me = MallFixtures.shopper()
+        val pictures = listOf("DF-1", "DF-2").map { Backend.server().baseUrl() + "qr?text=" + it }
+        synchronized(store) { store.products[1]!!.images = pictures }
         JumpManager.jumpProductDetails(1)
         val page = opened(ProductDetailsActivity::class.java)
         waitText(page, "鲜肉配方，适合全犬种")
+        waitText(page, "1/2")
+        assertEquals(pictures, page.viewModel!!.productImageItem)
 
         tap(page, "服务")
         assertTrue(texts(dialog(page, "productService")).contains("7天无理由退货"))
@@ -70,16 +74,38 @@ class MallTest {
         waitText(page, "5kg,1袋")
     }
 
-    /** F3: a bought and reviewed product lists that review on its reviews page. */
+    /** F2: a colour and a size make the SKU; one out of stock can't be bought, the one in stock goes into the cart. */
+    @Test
+    fun skuOfTwoChoicesIsRefusedOutOfStock() {
+        val me = MallFixtures.shopper()
+        JumpManager.jumpProductDetails(2)
+        val page = opened(ProductDetailsActivity::class.java)
+        waitText(page, "夜间反光，防爆冲")
+        tap(page, "加入购物车")
+        val sheet = dialog(page, "selectSkuDialog")
+        fun choose(text: String) = tap(MallFixtures.view(sheet.also { MallFixtures.rows(find(it) { v -> v is RecyclerView } as RecyclerView) }, text))
+        choose("蓝色")
+        choose("S")
+        choose("立即购买")
+        Looping.until { MallFixtures.toast() == "当前产品规格库存不足" }
+        choose("M")
+        choose("加入购物车")
+        Looping.until { synchronized(store) { store.cart.values.any { it.userId == me } } }
+        assertEquals("LS-B-M", synchronized(store) { store.cart.values.single { it.userId == me }.skuNo })
+    }
+
+    /** F3: a bought and reviewed product lists that review, with its picture, on its reviews page. */
     @Test
     fun productReviewsListTheWrittenReview() {
         MallFixtures.shopper()
         val review = MallFixtures.received(MallFixtures.order(productId = 3, skuNo = "CF-20"))
-        api { commentProduct(RequestUtils.toBody(params("id" to review.id, "content" to "猫咪很爱吃", "score" to 4, "images" to listOf<String>()))) }
+        val picture = Backend.server().baseUrl() + "qr?text=CF-20"
+        api { commentProduct(RequestUtils.toBody(params("id" to review.id, "content" to "猫咪很爱吃", "score" to 4, "images" to listOf(picture)))) }
 
         JumpManager.jumpProductComment(3)
         val page = opened(ProductCommentActivity::class.java)
         waitText(page, "猫咪很爱吃")
+        assertEquals(listOf(picture), page.viewModel!!.items.single().data.getCommentImagers())
         assertTrue(texts(page.window.decorView).contains("2kg"))
     }
 
