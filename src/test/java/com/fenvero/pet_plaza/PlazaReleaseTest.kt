@@ -9,7 +9,15 @@ import com.fenvero.pet_plaza.PlazaFixture.opened
 import com.fenvero.pet_plaza.PlazaFixture.post
 import com.fenvero.pet_plaza.PlazaFixture.store
 import com.fenvero.pet_plaza.PlazaFixture.user
+import com.fenvero.common.bean.UserBean
+import com.fenvero.common.widget.dialog.DynamicOperatingDialog
+import com.fenvero.pet_other.ui.SelectBuddyFragment
+import com.fenvero.pet_other.ui.SelectListActivity
+import com.fenvero.pet_plaza.PlazaFixture.params
+import com.fenvero.pet_plaza.PlazaFixture.signIn
+import com.fenvero.pet_plaza.ui.DynamicInfoActivity
 import com.fenvero.pet_plaza.ui.ReleaseActivity
+import com.fenvero.pet_user.ui.AuthoritySelectActivity
 import com.fenvero.pet_plaza.ui.VideoEditActivity
 import com.fenvero.pet_plaza.ui.VideoRecordActivity
 import com.fenvero.testing.AppRunner
@@ -19,11 +27,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Posting: a photo post, a recorded video, a forward (jobs C4-C6). */
+/** Posting: a photo post, a recorded video, a forward, who may see a post (jobs C4-C7). */
 @RunWith(AppRunner::class)
 class PlazaReleaseTest {
 
@@ -84,5 +93,35 @@ class PlazaReleaseTest {
         release.binding!!.tvRelease.performClick()
         Looping.until { articlesOf(a.userId).isNotEmpty() }
         assertEquals(id, articlesOf(a.userId).single().forwardId)
+    }
+
+    /** C7: from its menu, a post is hidden from a friend picked in the buddy list. */
+    @Test
+    fun postHiddenFromPickedFriend() {
+        val b = user()
+        val a = user()
+        api { attentionUser(params("type" to true, "userId" to b.userId)) }
+        signIn(b)
+        api { attentionUser(params("type" to true, "userId" to a.userId)) }
+        signIn(a)
+        val id = post("只给你们看")
+        JumpManager.jumpDynamicInfo(id)
+        val info = opened(DynamicInfoActivity::class.java)
+        Looping.until { info.viewModel!!.data.value != null }
+        info.binding!!.toolbar.findViewById<android.view.View>(R.id.iv_toolbar_right).performClick()
+        Looping.idleFor(50)
+        (info.supportFragmentManager.findFragmentByTag("bottomDialog") as DynamicOperatingDialog).binding!!.llOne.performClick()
+        val auth = opened(AuthoritySelectActivity::class.java)
+        auth.binding!!.rlSpecify.performClick()
+        val pick = opened(SelectListActivity::class.java)
+        val buddies = pick.supportFragmentManager.fragments.filterIsInstance<SelectBuddyFragment>().first()
+        val list = buddies.binding!!.rvList
+        Looping.until { (0 until list.childCount).any { (list.getChildAt(it).tag as? UserBean)?.userId == b.userId } }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { (it.tag as? UserBean)?.userId == b.userId }.performClick()
+        pick.binding!!.toolbar.findViewById<android.view.View>(R.id.tv_toolbar_right).performClick()
+        shadowOf(auth).receiveResult(pick.intent, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
+        auth.binding!!.tvDetermine.performClick()
+        Looping.until { PlazaFixture.article(id).auth == 2 }
+        assertEquals(setOf(b.userId), PlazaFixture.article(id).prohibit)
     }
 }

@@ -1,0 +1,77 @@
+package com.fenvero.pet_plaza
+
+import android.view.View
+import com.fenvero.common.arouter.JumpManager
+import com.fenvero.pet_plaza.PlazaFixture.api
+import com.fenvero.pet_plaza.PlazaFixture.article
+import com.fenvero.pet_plaza.PlazaFixture.host
+import com.fenvero.pet_plaza.PlazaFixture.opened
+import com.fenvero.pet_plaza.PlazaFixture.params
+import com.fenvero.pet_plaza.PlazaFixture.post
+import com.fenvero.pet_plaza.PlazaFixture.store
+import com.fenvero.pet_plaza.PlazaFixture.user
+import com.fenvero.pet_plaza.PlazaFixture.video
+import com.fenvero.pet_plaza.ui.DynamicInfoActivity
+import com.fenvero.pet_plaza.ui.PlazaFragment
+import com.fenvero.pet_plaza.ui.PlazaHomeFragment
+import com.fenvero.pet_plaza.ui.PlazaVideoActivity
+import com.fenvero.testing.AppRunner
+import com.fenvero.testing.Looping
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** The plaza tab, the video feed and post details (jobs C1-C3). */
+@RunWith(AppRunner::class)
+class PlazaFeedTest {
+
+    /** C1: the "following" sub-tab lists a followed user's post; liking it reaches the backend. */
+    @Test
+    fun followingTabListsFollowedPostAndLikesIt() {
+        val b = user()
+        val id = post("阳光下的柯基")
+        val a = user()
+        api { attentionUser(params("type" to true, "userId" to b.userId)) }
+        val activity = host(JumpManager.getPlazaFragment())
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<PlazaHomeFragment>().first()
+        home.binding!!.vpCircle.currentItem = 0
+        val following = home.childFragmentManager.fragments.filterIsInstance<PlazaFragment>().first { it.type == 0 }
+        Looping.until { following.viewModel?.items?.any { it.data.value?.articleId == id } == true }
+        following.viewModel!!.likeArticle(following.viewModel!!.items.first { it.data.value?.articleId == id })
+        Looping.until { article(id).likes.containsKey(a.userId) }
+    }
+
+    /** C2: the video feed opens on the chosen video; its like button and a comment reach the backend. */
+    @Test
+    fun videoFeedLikesAndCommentsOnVideo() {
+        user()
+        val id = video("狗狗冲浪")
+        val a = user()
+        JumpManager.jumpVideoList(api { getArticleInfo(id) }.data!!)
+        val feed = opened(PlazaVideoActivity::class.java)
+        Looping.until { feed.binding!!.rvVideo.childCount > 0 }
+        feed.binding!!.rvVideo.getChildAt(0).findViewById<View>(R.id.iv_like).performClick()
+        Looping.until { article(id).likes.containsKey(a.userId) }
+        feed.onCommentClick(api { getArticleInfo(id) }.data!!)
+        feed.viewModel!!.releaseFirstComment("好会玩", id)
+        Looping.until { synchronized(store) { store.comments.values.any { it.articleId == id && it.content == "好会玩" } } }
+    }
+
+    /** C3: a post's details show its text; a comment and a reply to it are stored under the post. */
+    @Test
+    fun postDetailsTakeCommentAndReply() {
+        user()
+        val id = post("第一次洗澡")
+        user()
+        JumpManager.jumpDynamicInfo(id)
+        val info = opened(DynamicInfoActivity::class.java)
+        Looping.until { info.viewModel!!.data.value != null }
+        assertEquals("第一次洗澡", info.binding!!.tvContext.text.toString())
+        info.viewModel!!.releaseFirstComment("真干净")
+        Looping.until { info.viewModel!!.releaseComment.value != null }
+        info.viewModel!!.releaseSecondComment(info.viewModel!!.releaseComment.value!!.commentId, "谢谢", 0)
+        Looping.until { synchronized(store) { store.comments.values.count { it.articleId == id } == 2 } }
+        assertTrue(synchronized(store) { store.comments.values.any { it.articleId == id && it.parentId != 0L && it.content == "谢谢" } })
+    }
+}

@@ -1,0 +1,92 @@
+package com.fenvero.pet_plaza
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import com.fenvero.common.arouter.JumpManager
+import com.fenvero.common.utils.AppUtils
+import com.fenvero.common.utils.mmkv.EnduranceUtils
+import com.fenvero.pet_plaza.PlazaFixture.api
+import com.fenvero.pet_plaza.PlazaFixture.article
+import com.fenvero.pet_plaza.PlazaFixture.opened
+import com.fenvero.pet_plaza.PlazaFixture.params
+import com.fenvero.pet_plaza.PlazaFixture.post
+import com.fenvero.pet_plaza.PlazaFixture.signIn
+import com.fenvero.pet_plaza.PlazaFixture.store
+import com.fenvero.pet_plaza.PlazaFixture.user
+import com.fenvero.pet_plaza.ui.DynamicMessageFragment
+import com.fenvero.pet_plaza.ui.PlazaCoffeeAboutActivity
+import com.fenvero.pet_plaza.ui.PlazaMessageHomeActivity
+import com.fenvero.pet_plaza.ui.SearchPlazaActivity
+import com.fenvero.pet_plaza.ui.SearchResultActivity
+import com.fenvero.pet_plaza.ui.TopicActivity
+import com.fenvero.pet_plaza.ui.TopicFragment
+import com.fenvero.testing.AppRunner
+import com.fenvero.testing.Looping
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Search, topics, related posts and the interaction messages (jobs C8-C11). */
+@RunWith(AppRunner::class)
+class PlazaFindTest {
+
+    /** C8: a keyword typed in search opens the results with the matching post, and is kept as history. */
+    @Test
+    fun searchOpensResultsWithMatchingPost() {
+        user()
+        val id = post("雪纳瑞理发记")
+        user()
+        JumpManager.jumpDynamicSearch()
+        val search = opened(SearchPlazaActivity::class.java)
+        search.binding!!.etSearch.setText("理发")
+        search.binding!!.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val result = opened(SearchResultActivity::class.java)
+        Looping.until { result.viewModel!!.items.any { it.data.value?.articleId == id } }
+        assertTrue(EnduranceUtils.getDynamicSearchRecoding().split(",").contains("理发"))
+    }
+
+    /** C9: a topic page lists posts with pictures; a like from its card reaches the backend. */
+    @Test
+    fun topicPageListsPostsAndLikesOne() {
+        user()
+        val id = post("晒晒我家毛孩子")
+        val a = user()
+        JumpManager.jumpTopic("")
+        val topic = opened(TopicActivity::class.java)
+        val page = topic.supportFragmentManager.fragments.filterIsInstance<TopicFragment>().first()
+        Looping.until { page.viewModel?.items?.any { it.articleId == id } == true }
+        val list = page.binding!!.rvTopic
+        val row = page.viewModel!!.items.indexOfFirst { it.articleId == id }
+        list.scrollToPosition(row)
+        Looping.until { list.findViewHolderForAdapterPosition(row) != null }
+        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.tv_like_count).performClick()
+        Looping.until { article(id).likes.containsKey(a.userId) }
+    }
+
+    /** C10: the related-posts page lists the posts with pictures. */
+    @Test
+    fun relatedPostsListPostWithPicture() {
+        user()
+        val id = post("猫咪晒太阳")
+        JumpManager.jumpPetCoffeeAbout("")
+        val about = opened(PlazaCoffeeAboutActivity::class.java)
+        Looping.until { about.viewModel!!.items.any { it.articleId == id } }
+    }
+
+    /** C11: a like from another user shows under "interactions", and opening it clears the unread count. */
+    @Test
+    fun interactionMessagesShowLikeAndClearCount() {
+        val b = user()
+        val id = post("今天三岁啦")
+        val a = user()
+        api { likeArticle(params("type" to true, "articleId" to id)) }
+        signIn(b)
+        val count = api { getActionCount() }.data!!
+        assertTrue(count.getTotalCount() > 0)
+        JumpManager.jumpDynamicMessageHome(AppUtils.toJson(count))
+        val home = opened(PlazaMessageHomeActivity::class.java)
+        val page = home.supportFragmentManager.fragments.filterIsInstance<DynamicMessageFragment>().first { it.type == 0 }
+        Looping.until { page.viewModel?.items?.any { it.userId == a.userId } == true }
+        Looping.until { synchronized(store) { store.users[b.userId]!!.actionsReadAt > 0 } }
+    }
+}
