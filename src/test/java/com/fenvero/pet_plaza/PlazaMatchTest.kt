@@ -25,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /** Blending, the constellation page and the single video players (jobs C12-C14). */
@@ -33,20 +34,18 @@ class PlazaMatchTest {
 
     private fun withPet() = api { updatePetInfo(RequestUtils.toBody(params("nickName" to "豆豆", "varietyId" to 1))) }
 
-    /**
-     * C12: blending opens its screen and matches another pet owner. The screen's radar and wave animations never
-     * let Robolectric's frame loop settle, so the match is driven through the screen's view model.
-     */
+    /** C12: blending matches another pet owner with the same kind of pet and shows the match card. */
     @Test
-    fun blendingMatchesAnotherOwner() {
-        user().also { withPet() }
+    fun blendingShowsMatchedOwner() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        // the radar dots repeat forever: frames come only as the clock is advanced, not each frame advancing it
+        ShadowChoreographer.setPaused(true)
+        val b = user().also { withPet() }
         val a = user().also { withPet() }
         JumpManager.jumpBlending("SHAKE_HANDS")
-        assertEquals(BlendingActivity::class.java.name, nextStarted()!!.component!!.className)
-        val blending = BlendingViewModel()
-        blending.blendingUser("SHAKE_HANDS", params())
-        Looping.until { blending.blendingUserData.value != null }
-        assertNotEquals(a.userId, blending.blendingUserData.value!!.data!!.userId)
+        val blending = opened(BlendingActivity::class.java)
+        Looping.until { blending.supportFragmentManager.findFragmentByTag("blendingUserDialog") != null }
+        assertEquals(b.userId, blending.viewModel!!.blendingUserData.value!!.data!!.userId)
         assertEquals(1, synchronized(store) { store.users[a.userId]!!.matchCount })
     }
 
