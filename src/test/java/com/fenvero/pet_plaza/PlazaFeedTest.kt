@@ -4,7 +4,7 @@ import android.view.View
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.pet_plaza.PlazaFixture.api
 import com.fenvero.pet_plaza.PlazaFixture.article
-import com.fenvero.pet_plaza.PlazaFixture.host
+import com.fenvero.pet.ui.MainActivity
 import com.fenvero.pet_plaza.PlazaFixture.opened
 import com.fenvero.pet_plaza.PlazaFixture.params
 import com.fenvero.pet_plaza.PlazaFixture.post
@@ -26,19 +26,24 @@ import org.junit.runner.RunWith
 @RunWith(AppRunner::class)
 class PlazaFeedTest {
 
-    /** C1: the "following" sub-tab lists a followed user's post; liking it reaches the backend. */
+    /** C1: the plaza tab's "following" page lists a followed user's post; its like button reaches the backend. */
     @Test
     fun followingTabListsFollowedPostAndLikesIt() {
         val b = user()
         val id = post("阳光下的柯基")
         val a = user()
         api { attentionUser(params("type" to true, "userId" to b.userId)) }
-        val activity = host(JumpManager.getPlazaFragment())
-        val home = activity.supportFragmentManager.fragments.filterIsInstance<PlazaHomeFragment>().first()
+        JumpManager.jumpMain()
+        val main = opened(MainActivity::class.java)
+        val home = main.supportFragmentManager.fragments.filterIsInstance<PlazaHomeFragment>().first()
         home.binding!!.vpCircle.currentItem = 0
         val following = home.childFragmentManager.fragments.filterIsInstance<PlazaFragment>().first { it.type == 0 }
         Looping.until { following.viewModel?.items?.any { it.data.value?.articleId == id } == true }
-        following.viewModel!!.likeArticle(following.viewModel!!.items.first { it.data.value?.articleId == id })
+        val list = following.binding!!.rvPlaza
+        val row = following.viewModel!!.items.indexOfFirst { it.data.value?.articleId == id }
+        list.scrollToPosition(row)
+        Looping.until { list.findViewHolderForAdapterPosition(row) != null }
+        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.likeBtn).performClick()
         Looping.until { article(id).likes.containsKey(a.userId) }
     }
 

@@ -2,8 +2,6 @@ package com.fenvero.pet_plaza
 
 import android.app.Activity
 import android.content.Intent
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenvero.common.bean.LoginBean
 import com.fenvero.common.net.RetrofitClient
@@ -74,12 +72,4 @@ object PlazaFixture {
     }
 
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-
-    /** A fragment hosted as the app's MainActivity pages are. */
-    fun host(fragment: Fragment): FragmentActivity {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        Looping.idleFor(50)
-        return activity
-    }
 }
