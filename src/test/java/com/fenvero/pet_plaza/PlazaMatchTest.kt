@@ -3,6 +3,8 @@ package com.fenvero.pet_plaza
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.utils.RequestUtils
@@ -12,17 +14,16 @@ import com.fenvero.pet_plaza.PlazaFixture.opened
 import com.fenvero.pet_plaza.PlazaFixture.params
 import com.fenvero.pet_plaza.PlazaFixture.store
 import com.fenvero.pet_plaza.PlazaFixture.user
-import com.fenvero.pet_plaza.model.BlendingViewModel
 import com.fenvero.pet_plaza.ui.BlendingActivity
 import com.fenvero.pet_plaza.ui.ConstellationActivity
 import com.fenvero.pet_plaza.ui.FullVideoActivity
 import com.fenvero.pet_plaza.ui.VideoActivity
+import com.fenvero.pet_user.ui.EditPetInfoActivity
 import com.fenvero.pet_plaza.PlazaFixture.video
 import com.fenvero.testing.AppRunner
 import com.fenvero.testing.Backend
 import com.fenvero.testing.Looping
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowChoreographer
@@ -37,9 +38,7 @@ class PlazaMatchTest {
     /** C12: blending matches another pet owner with the same kind of pet and shows the match card. */
     @Test
     fun blendingShowsMatchedOwner() {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
-        // the radar dots repeat forever: frames come only as the clock is advanced, not each frame advancing it
-        ShadowChoreographer.setPaused(true)
+        playable()
         val b = user().also { withPet() }
         val a = user().also { withPet() }
         JumpManager.jumpBlending("SHAKE_HANDS")
@@ -47,6 +46,28 @@ class PlazaMatchTest {
         Looping.until { blending.supportFragmentManager.findFragmentByTag("blendingUserDialog") != null }
         assertEquals(b.userId, blending.viewModel!!.blendingUserData.value!!.data!!.userId)
         assertEquals(1, synchronized(store) { store.users[a.userId]!!.matchCount })
+    }
+
+    /** C12, no pet yet: matching is refused, and the dialog's "添加宠物" opens the pet editor and closes blending. */
+    @Test
+    fun blendingWithoutPetLeadsToAddingOne() {
+        playable()
+        user()
+        JumpManager.jumpBlending("SHAKE_HANDS")
+        val blending = opened(BlendingActivity::class.java)
+        Looping.until { blending.supportFragmentManager.findFragmentByTag("errorHint") != null }
+        val sure = (blending.supportFragmentManager.findFragmentByTag("errorHint") as DialogFragment).requireView()
+            .findViewById<TextView>(R.id.tv_sure)
+        assertEquals("添加宠物", sure.text.toString())
+        sure.performClick()
+        assertEquals(EditPetInfoActivity::class.java.name, nextStarted()!!.component!!.className)
+        Looping.until { blending.isFinishing }
+    }
+
+    /** The blending screen's sound plays, and its radar dots, repeating forever, get frames only as the clock moves. */
+    private fun playable() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        ShadowChoreographer.setPaused(true)
     }
 
     /** C13: a tapped sign opens blending filtered by that constellation. */

@@ -95,7 +95,7 @@ class PlazaReleaseTest {
         assertEquals(id, articlesOf(a.userId).single().forwardId)
     }
 
-    /** C7: from its menu, a post is hidden from a friend picked in the buddy list. */
+    /** C7: from its menu, a post is hidden from a friend picked in the buddy list; with nobody picked it is refused. */
     @Test
     fun postHiddenFromPickedFriend() {
         val b = user()
@@ -114,12 +114,15 @@ class PlazaReleaseTest {
         val auth = opened(AuthoritySelectActivity::class.java)
         auth.binding!!.rlSpecify.performClick()
         val pick = opened(SelectListActivity::class.java)
+        auth.binding!!.tvDetermine.performClick()
+        assertEquals("请选择需要不可见的用户", ShadowToast.getTextOfLatestToast())
         val buddies = pick.supportFragmentManager.fragments.filterIsInstance<SelectBuddyFragment>().first()
         val list = buddies.binding!!.rvList
         Looping.until { (0 until list.childCount).any { (list.getChildAt(it).tag as? UserBean)?.userId == b.userId } }
         (0 until list.childCount).map { list.getChildAt(it) }.first { (it.tag as? UserBean)?.userId == b.userId }.performClick()
         pick.binding!!.toolbar.findViewById<android.view.View>(R.id.tv_toolbar_right).performClick()
         shadowOf(auth).receiveResult(pick.intent, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
+        Looping.idleFor(1000) // the confirm button takes one tap a second
         auth.binding!!.tvDetermine.performClick()
         Looping.until { PlazaFixture.article(id).auth == 2 }
         assertEquals(setOf(b.userId), PlazaFixture.article(id).prohibit)

@@ -339,6 +339,10 @@ final class Plaza {
         String sex = r.s("sex", "ALL"), kind = r.s("petKind", "ALL"), city = r.s("city", "ALL");
         if (sex.equals("MALE") && u.sex != 0 || sex.equals("FEMALE") && u.sex != 1) return false;
         if (city.equals("SAME") && (me.city.isEmpty() || !me.city.equals(u.city))) return false;
+        // pet pairing (SHAKE_HANDS) only pairs owners of the same breed as the default pet
+        Pet mine = st.pets.get(me.defaultPetId);
+        if (r.s("type", "").equals("SHAKE_HANDS")
+                && (mine == null || st.petsOf(u.id).stream().noneMatch(p -> p.ownerId == u.id && p.varietyId == mine.varietyId))) return false;
         if (!kind.equals("ALL")) {
             Set<Integer> breeds = new HashSet<>();
             for (JsonElement t : st.seedArray("petTypes"))
