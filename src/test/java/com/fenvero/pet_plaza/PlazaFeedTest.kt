@@ -1,9 +1,11 @@
 package com.fenvero.pet_plaza
 
 import android.view.View
+import android.widget.TextView
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.pet_plaza.PlazaFixture.api
 import com.fenvero.pet_plaza.PlazaFixture.article
+import com.fenvero.pet_plaza.PlazaFixture.comment
 import com.fenvero.pet.ui.MainActivity
 import com.fenvero.pet_plaza.PlazaFixture.opened
 import com.fenvero.pet_plaza.PlazaFixture.params
@@ -21,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowToast
 
 /** The plaza tab, the video feed and post details (jobs C1-C3). */
 @RunWith(AppRunner::class)
@@ -58,12 +61,13 @@ class PlazaFeedTest {
         Looping.until { feed.binding!!.rvVideo.childCount > 0 }
         feed.binding!!.rvVideo.getChildAt(0).findViewById<View>(R.id.iv_like).performClick()
         Looping.until { article(id).likes.containsKey(a.userId) }
-        feed.onCommentClick(api { getArticleInfo(id) }.data!!)
-        feed.viewModel!!.releaseFirstComment("好会玩", id)
-        Looping.until { synchronized(store) { store.comments.values.any { it.articleId == id && it.content == "好会玩" } } }
+        feed.binding!!.rvVideo.getChildAt(0).findViewById<View>(R.id.iv_comment).performClick()
+        feed.binding!!.llSendCommentBottom.performClick()
+        comment(feed, "好会玩")
+        Looping.until { comments(id).any { it.content == "好会玩" } }
     }
 
-    /** C3: a post's details show its text; a comment and a reply to it are stored under the post. */
+    /** C3: a post's details show its text; an empty comment is refused, a comment and a reply to it are stored. */
     @Test
     fun postDetailsTakeCommentAndReply() {
         user()
@@ -73,10 +77,19 @@ class PlazaFeedTest {
         val info = opened(DynamicInfoActivity::class.java)
         Looping.until { info.viewModel!!.data.value != null }
         assertEquals("第一次洗澡", info.binding!!.tvContext.text.toString())
-        info.viewModel!!.releaseFirstComment("真干净")
-        Looping.until { info.viewModel!!.releaseComment.value != null }
-        info.viewModel!!.releaseSecondComment(info.viewModel!!.releaseComment.value!!.commentId, "谢谢", 0)
-        Looping.until { synchronized(store) { store.comments.values.count { it.articleId == id } == 2 } }
-        assertTrue(synchronized(store) { store.comments.values.any { it.articleId == id && it.parentId != 0L && it.content == "谢谢" } })
+        info.binding!!.llSendComment.performClick()
+        comment(info, "")
+        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast())
+        assertTrue(comments(id).isEmpty())
+        comment(info, "真干净")
+        val list = info.binding!!.rvComment
+        val row = { (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.tv_comment)?.text?.toString() == "真干净" } }
+        Looping.until { row() != null }
+        row()!!.performClick()
+        comment(info, "谢谢")
+        Looping.until { comments(id).any { it.parentId != 0L && it.content == "谢谢" } }
     }
+
+    private fun comments(id: Long) = synchronized(store) { store.comments.values.filter { it.articleId == id } }
 }

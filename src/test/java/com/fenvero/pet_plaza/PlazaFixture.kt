@@ -2,6 +2,9 @@ package com.fenvero.pet_plaza
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenvero.common.bean.LoginBean
 import com.fenvero.common.net.RetrofitClient
@@ -72,4 +75,13 @@ object PlazaFixture {
     }
 
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** Types a comment into the screen's comment input (InputCommentDialog) and sends it. */
+    fun comment(screen: FragmentActivity, text: String) {
+        Looping.until { screen.supportFragmentManager.findFragmentByTag("inputDialog")?.view != null }
+        val input = screen.supportFragmentManager.findFragmentByTag("inputDialog")!!.requireView()
+        input.findViewById<EditText>(R.id.et_content).setText(text)
+        input.findViewById<View>(R.id.tv_send).performClick()
+        Looping.idleFor(20)
+    }
 }
