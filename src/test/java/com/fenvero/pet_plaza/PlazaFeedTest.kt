@@ -3,6 +3,7 @@ package com.fenvero.pet_plaza
 import android.view.View
 import android.widget.TextView
 import com.fenvero.common.arouter.JumpManager
+import com.fenvero.common.widget.dialog.DynamicOperatingDialog
 import com.fenvero.pet_plaza.PlazaFixture.api
 import com.fenvero.pet_plaza.PlazaFixture.article
 import com.fenvero.pet_plaza.PlazaFixture.comment
@@ -36,18 +37,42 @@ class PlazaFeedTest {
         val id = post("阳光下的柯基")
         val a = user()
         api { attentionUser(params("type" to true, "userId" to b.userId)) }
+        val following = plazaPage(0)
+        row(following, id).findViewById<View>(R.id.likeBtn).performClick()
+        Looping.until { article(id).likes.containsKey(a.userId) }
+    }
+
+    /** C1, "don't show": from a post's menu on the "recommended" page, the author's post leaves the list for good. */
+    @Test
+    fun dontShowTakesAuthorsPostAway() {
+        val b = user()
+        val id = post("今天不营业")
+        val a = user()
+        val recommended = plazaPage(1)
+        row(recommended, id).findViewById<View>(R.id.more).performClick()
+        Looping.idleFor(50)
+        (recommended.childFragmentManager.findFragmentByTag("bottomDialog") as DynamicOperatingDialog).binding!!.llThree.performClick()
+        Looping.until { recommended.viewModel!!.items.none { it.data.value?.articleId == id } }
+        assertTrue(synchronized(store) { store.users[a.userId]!!.notSeeOther.contains(b.userId) })
+    }
+
+    /** The app's start page (MainActivity) on the plaza tab's sub-tab of this type. */
+    private fun plazaPage(type: Int): PlazaFragment {
         JumpManager.jumpMain()
         val main = opened(MainActivity::class.java)
         val home = main.supportFragmentManager.fragments.filterIsInstance<PlazaHomeFragment>().first()
-        home.binding!!.vpCircle.currentItem = 0
-        val following = home.childFragmentManager.fragments.filterIsInstance<PlazaFragment>().first { it.type == 0 }
-        Looping.until { following.viewModel?.items?.any { it.data.value?.articleId == id } == true }
-        val list = following.binding!!.rvPlaza
-        val row = following.viewModel!!.items.indexOfFirst { it.data.value?.articleId == id }
+        home.binding!!.vpCircle.currentItem = type
+        return home.childFragmentManager.fragments.filterIsInstance<PlazaFragment>().first { it.type == type }
+    }
+
+    /** The shown row of a post in a plaza page, once the page has it. */
+    private fun row(page: PlazaFragment, id: Long): View {
+        Looping.until { page.viewModel?.items?.any { it.data.value?.articleId == id } == true }
+        val list = page.binding!!.rvPlaza
+        val row = page.viewModel!!.items.indexOfFirst { it.data.value?.articleId == id }
         list.scrollToPosition(row)
         Looping.until { list.findViewHolderForAdapterPosition(row) != null }
-        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.likeBtn).performClick()
-        Looping.until { article(id).likes.containsKey(a.userId) }
+        return list.findViewHolderForAdapterPosition(row)!!.itemView
     }
 
     /** C2: the video feed opens on the chosen video; its like button and a comment reach the backend. */
