@@ -7,7 +7,7 @@ import com.fenvero.common.widget.dialog.DynamicOperatingDialog
 import com.fenvero.pet_plaza.PlazaFixture.api
 import com.fenvero.pet_plaza.PlazaFixture.article
 import com.fenvero.pet_plaza.PlazaFixture.comment
-import com.fenvero.pet.ui.MainActivity
+import com.fenvero.pet_plaza.PlazaFixture.plazaHome
 import com.fenvero.pet_plaza.PlazaFixture.opened
 import com.fenvero.pet_plaza.PlazaFixture.params
 import com.fenvero.pet_plaza.PlazaFixture.post
@@ -16,7 +16,6 @@ import com.fenvero.pet_plaza.PlazaFixture.user
 import com.fenvero.pet_plaza.PlazaFixture.video
 import com.fenvero.pet_plaza.ui.DynamicInfoActivity
 import com.fenvero.pet_plaza.ui.PlazaFragment
-import com.fenvero.pet_plaza.ui.PlazaHomeFragment
 import com.fenvero.pet_plaza.ui.PlazaVideoActivity
 import com.fenvero.testing.AppRunner
 import com.fenvero.testing.Looping
@@ -58,9 +57,7 @@ class PlazaFeedTest {
 
     /** The app's start page (MainActivity) on the plaza tab's sub-tab of this type. */
     private fun plazaPage(type: Int): PlazaFragment {
-        JumpManager.jumpMain()
-        val main = opened(MainActivity::class.java)
-        val home = main.supportFragmentManager.fragments.filterIsInstance<PlazaHomeFragment>().first()
+        val home = plazaHome()
         home.binding!!.vpCircle.currentItem = type
         return home.childFragmentManager.fragments.filterIsInstance<PlazaFragment>().first { it.type == type }
     }

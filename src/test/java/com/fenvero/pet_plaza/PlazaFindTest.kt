@@ -3,12 +3,12 @@ package com.fenvero.pet_plaza
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.fenvero.common.arouter.JumpManager
-import com.fenvero.common.utils.AppUtils
 import com.fenvero.common.utils.mmkv.EnduranceUtils
 import com.fenvero.pet_plaza.PlazaFixture.api
 import com.fenvero.pet_plaza.PlazaFixture.article
 import com.fenvero.pet_plaza.PlazaFixture.opened
 import com.fenvero.pet_plaza.PlazaFixture.params
+import com.fenvero.pet_plaza.PlazaFixture.plazaHome
 import com.fenvero.pet_plaza.PlazaFixture.post
 import com.fenvero.pet_plaza.PlazaFixture.signIn
 import com.fenvero.pet_plaza.PlazaFixture.store
@@ -30,13 +30,13 @@ import org.junit.runner.RunWith
 @RunWith(AppRunner::class)
 class PlazaFindTest {
 
-    /** C8: a keyword typed in search opens the results with the matching post, and is kept as history. */
+    /** C8: a keyword typed in the plaza's search opens the results with the matching post, and is kept as history. */
     @Test
     fun searchOpensResultsWithMatchingPost() {
         user()
         val id = post("雪纳瑞理发记")
         user()
-        JumpManager.jumpDynamicSearch()
+        plazaHome().requireView().findViewById<View>(R.id.plaza_btn_search).performClick()
         val search = opened(SearchPlazaActivity::class.java)
         search.binding!!.etSearch.setText("理发")
         search.binding!!.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -73,7 +73,7 @@ class PlazaFindTest {
         Looping.until { about.viewModel!!.items.any { it.articleId == id } }
     }
 
-    /** C11: a like from another user shows under "interactions", and opening it clears the unread count. */
+    /** C11: a like from another user is counted on the plaza's bell, shows under "interactions", and opening it clears the count. */
     @Test
     fun interactionMessagesShowLikeAndClearCount() {
         val b = user()
@@ -81,9 +81,9 @@ class PlazaFindTest {
         val a = user()
         api { likeArticle(params("type" to true, "articleId" to id)) }
         signIn(b)
-        val count = api { getActionCount() }.data!!
-        assertTrue(count.getTotalCount() > 0)
-        JumpManager.jumpDynamicMessageHome(AppUtils.toJson(count))
+        val plaza = plazaHome()
+        Looping.until { plaza.binding!!.tvMessageCount.isShown }
+        plaza.requireView().findViewById<View>(R.id.plaza_btn_notification).performClick()
         val home = opened(PlazaMessageHomeActivity::class.java)
         val page = home.supportFragmentManager.fragments.filterIsInstance<DynamicMessageFragment>().first { it.type == 0 }
         Looping.until { page.viewModel?.items?.any { it.userId == a.userId } == true }

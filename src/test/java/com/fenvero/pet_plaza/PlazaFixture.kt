@@ -6,10 +6,13 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
+import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.bean.LoginBean
 import com.fenvero.common.net.RetrofitClient
 import com.fenvero.common.net.api.AppApi
 import com.fenvero.common.utils.RequestUtils
+import com.fenvero.pet.ui.MainActivity
+import com.fenvero.pet_plaza.ui.PlazaHomeFragment
 import com.fenvero.stub.server.Store
 import com.fenvero.testing.Backend
 import com.fenvero.testing.Looping
@@ -75,6 +78,12 @@ object PlazaFixture {
     }
 
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** The app's start page (MainActivity), on its first tab: the plaza. */
+    fun plazaHome(): PlazaHomeFragment {
+        JumpManager.jumpMain()
+        return opened(MainActivity::class.java).supportFragmentManager.fragments.filterIsInstance<PlazaHomeFragment>().first()
+    }
 
     /** Types a comment into the screen's comment input (InputCommentDialog) and sends it. */
     fun comment(screen: FragmentActivity, text: String) {
