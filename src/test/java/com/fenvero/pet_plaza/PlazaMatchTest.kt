@@ -35,7 +35,7 @@ class PlazaMatchTest {
 
     private fun withPet() = api { updatePetInfo(RequestUtils.toBody(params("nickName" to "豆豆", "varietyId" to 1))) }
 
-    /** C12: blending matches another pet owner with the same kind of pet and shows the match card. */
+    /** C12: pet pairing matches the owner of a pet of the same breed; following from the match card reaches the backend. */
     @Test
     fun blendingShowsMatchedOwner() {
         playable()
@@ -43,8 +43,13 @@ class PlazaMatchTest {
         val a = user().also { withPet() }
         JumpManager.jumpBlending("SHAKE_HANDS")
         val blending = opened(BlendingActivity::class.java)
-        Looping.until { blending.supportFragmentManager.findFragmentByTag("blendingUserDialog") != null }
+        Looping.until { blending.supportFragmentManager.findFragmentByTag("blendingUserDialog")?.view != null }
         assertEquals(b.userId, blending.viewModel!!.blendingUserData.value!!.data!!.userId)
+        val follow = (blending.supportFragmentManager.findFragmentByTag("blendingUserDialog") as DialogFragment).requireView()
+            .findViewById<TextView>(R.id.tv_attention)
+        Looping.until { follow.text.toString() == "关注" }
+        follow.performClick()
+        Looping.until { synchronized(store) { store.follows.any { it.from == a.userId && it.to == b.userId } } }
         assertEquals(1, synchronized(store) { store.users[a.userId]!!.matchCount })
     }
 
