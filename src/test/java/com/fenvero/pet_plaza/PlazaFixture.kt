@@ -2,13 +2,17 @@ package com.fenvero.pet_plaza
 
 import android.app.Activity
 import android.content.Intent
-import androidx.fragment.app.Fragment
+import android.view.View
+import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
+import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.bean.LoginBean
 import com.fenvero.common.net.RetrofitClient
 import com.fenvero.common.net.api.AppApi
 import com.fenvero.common.utils.RequestUtils
+import com.fenvero.pet.ui.MainActivity
+import com.fenvero.pet_plaza.ui.PlazaHomeFragment
 import com.fenvero.stub.server.Store
 import com.fenvero.testing.Backend
 import com.fenvero.testing.Looping
@@ -75,11 +79,18 @@ object PlazaFixture {
 
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
-    /** A fragment hosted as the app's MainActivity pages are. */
-    fun host(fragment: Fragment): FragmentActivity {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        Looping.idleFor(50)
-        return activity
+    /** The app's start page (MainActivity), on its first tab: the plaza. */
+    fun plazaHome(): PlazaHomeFragment {
+        JumpManager.jumpMain()
+        return opened(MainActivity::class.java).supportFragmentManager.fragments.filterIsInstance<PlazaHomeFragment>().first()
+    }
+
+    /** Types a comment into the screen's comment input (InputCommentDialog) and sends it. */
+    fun comment(screen: FragmentActivity, text: String) {
+        Looping.until { screen.supportFragmentManager.findFragmentByTag("inputDialog")?.view != null }
+        val input = screen.supportFragmentManager.findFragmentByTag("inputDialog")!!.requireView()
+        input.findViewById<EditText>(R.id.et_content).setText(text)
+        input.findViewById<View>(R.id.tv_send).performClick()
+        Looping.idleFor(20)
     }
 }

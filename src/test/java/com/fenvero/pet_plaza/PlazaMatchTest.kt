@@ -3,6 +3,8 @@ package com.fenvero.pet_plaza
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.utils.RequestUtils
@@ -12,19 +14,19 @@ import com.fenvero.pet_plaza.PlazaFixture.opened
 import com.fenvero.pet_plaza.PlazaFixture.params
 import com.fenvero.pet_plaza.PlazaFixture.store
 import com.fenvero.pet_plaza.PlazaFixture.user
-import com.fenvero.pet_plaza.model.BlendingViewModel
 import com.fenvero.pet_plaza.ui.BlendingActivity
 import com.fenvero.pet_plaza.ui.ConstellationActivity
 import com.fenvero.pet_plaza.ui.FullVideoActivity
 import com.fenvero.pet_plaza.ui.VideoActivity
+import com.fenvero.pet_user.ui.EditPetInfoActivity
 import com.fenvero.pet_plaza.PlazaFixture.video
 import com.fenvero.testing.AppRunner
 import com.fenvero.testing.Backend
 import com.fenvero.testing.Looping
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /** Blending, the constellation page and the single video players (jobs C12-C14). */
@@ -33,21 +35,44 @@ class PlazaMatchTest {
 
     private fun withPet() = api { updatePetInfo(RequestUtils.toBody(params("nickName" to "豆豆", "varietyId" to 1))) }
 
-    /**
-     * C12: blending opens its screen and matches another pet owner. The screen's radar and wave animations never
-     * let Robolectric's frame loop settle, so the match is driven through the screen's view model.
-     */
+    /** C12: pet pairing matches the owner of a pet of the same breed; following from the match card reaches the backend. */
     @Test
-    fun blendingMatchesAnotherOwner() {
-        user().also { withPet() }
+    fun blendingShowsMatchedOwner() {
+        playable()
+        val b = user().also { withPet() }
         val a = user().also { withPet() }
         JumpManager.jumpBlending("SHAKE_HANDS")
-        assertEquals(BlendingActivity::class.java.name, nextStarted()!!.component!!.className)
-        val blending = BlendingViewModel()
-        blending.blendingUser("SHAKE_HANDS", params())
-        Looping.until { blending.blendingUserData.value != null }
-        assertNotEquals(a.userId, blending.blendingUserData.value!!.data!!.userId)
+        val blending = opened(BlendingActivity::class.java)
+        Looping.until { blending.supportFragmentManager.findFragmentByTag("blendingUserDialog")?.view != null }
+        assertEquals(b.userId, blending.viewModel!!.blendingUserData.value!!.data!!.userId)
+        val follow = (blending.supportFragmentManager.findFragmentByTag("blendingUserDialog") as DialogFragment).requireView()
+            .findViewById<TextView>(R.id.tv_attention)
+        Looping.until { follow.text.toString() == "关注" }
+        follow.performClick()
+        Looping.until { synchronized(store) { store.follows.any { it.from == a.userId && it.to == b.userId } } }
         assertEquals(1, synchronized(store) { store.users[a.userId]!!.matchCount })
+    }
+
+    /** C12, no pet yet: matching is refused, and the dialog's "添加宠物" opens the pet editor and closes blending. */
+    @Test
+    fun blendingWithoutPetLeadsToAddingOne() {
+        playable()
+        user()
+        JumpManager.jumpBlending("SHAKE_HANDS")
+        val blending = opened(BlendingActivity::class.java)
+        Looping.until { blending.supportFragmentManager.findFragmentByTag("errorHint") != null }
+        val sure = (blending.supportFragmentManager.findFragmentByTag("errorHint") as DialogFragment).requireView()
+            .findViewById<TextView>(R.id.tv_sure)
+        assertEquals("添加宠物", sure.text.toString())
+        sure.performClick()
+        assertEquals(EditPetInfoActivity::class.java.name, nextStarted()!!.component!!.className)
+        Looping.until { blending.isFinishing }
+    }
+
+    /** The blending screen's sound plays, and its radar dots, repeating forever, get frames only as the clock moves. */
+    private fun playable() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        ShadowChoreographer.setPaused(true)
     }
 
     /** C13: a tapped sign opens blending filtered by that constellation. */

@@ -1,0 +1,117 @@
+package com.fenvero.pet_plaza
+
+import android.view.View
+import android.widget.TextView
+import com.fenvero.common.arouter.JumpManager
+import com.fenvero.common.widget.dialog.DynamicOperatingDialog
+import com.fenvero.pet_plaza.PlazaFixture.api
+import com.fenvero.pet_plaza.PlazaFixture.article
+import com.fenvero.pet_plaza.PlazaFixture.comment
+import com.fenvero.pet_plaza.PlazaFixture.plazaHome
+import com.fenvero.pet_plaza.PlazaFixture.opened
+import com.fenvero.pet_plaza.PlazaFixture.params
+import com.fenvero.pet_plaza.PlazaFixture.post
+import com.fenvero.pet_plaza.PlazaFixture.store
+import com.fenvero.pet_plaza.PlazaFixture.user
+import com.fenvero.pet_plaza.PlazaFixture.video
+import com.fenvero.pet_plaza.ui.DynamicInfoActivity
+import com.fenvero.pet_plaza.ui.PlazaFragment
+import com.fenvero.pet_plaza.ui.PlazaVideoActivity
+import com.fenvero.testing.AppRunner
+import com.fenvero.testing.Looping
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowToast
+
+/** The plaza tab, the video feed and post details (jobs C1-C3). */
+@RunWith(AppRunner::class)
+class PlazaFeedTest {
+
+    /** C1: the plaza tab's "following" page lists a followed user's post; its like button reaches the backend. */
+    @Test
+    fun followingTabListsFollowedPostAndLikesIt() {
+        val b = user()
+        val id = post("阳光下的柯基")
+        val a = user()
+        api { attentionUser(params("type" to true, "userId" to b.userId)) }
+        val following = plazaPage(0)
+        row(following, id).findViewById<View>(R.id.likeBtn).performClick()
+        Looping.until { article(id).likes.containsKey(a.userId) }
+    }
+
+    /** C1, "don't show": from a post's menu on the "recommended" page, the author's post leaves the list for good. */
+    @Test
+    fun dontShowTakesAuthorsPostAway() {
+        val b = user()
+        val id = post("今天不营业")
+        val a = user()
+        val recommended = plazaPage(1)
+        row(recommended, id).findViewById<View>(R.id.more).performClick()
+        Looping.idleFor(50)
+        (recommended.childFragmentManager.findFragmentByTag("bottomDialog") as DynamicOperatingDialog).binding!!.llThree.performClick()
+        Looping.until { recommended.viewModel!!.items.none { it.data.value?.articleId == id } }
+        assertTrue(synchronized(store) { store.users[a.userId]!!.notSeeOther.contains(b.userId) })
+    }
+
+    /** The app's start page (MainActivity) on the plaza tab's sub-tab of this type. */
+    private fun plazaPage(type: Int): PlazaFragment {
+        val home = plazaHome()
+        home.binding!!.vpCircle.currentItem = type
+        return home.childFragmentManager.fragments.filterIsInstance<PlazaFragment>().first { it.type == type }
+    }
+
+    /** The shown row of a post in a plaza page, once the page has it. */
+    private fun row(page: PlazaFragment, id: Long): View {
+        Looping.until { page.viewModel?.items?.any { it.data.value?.articleId == id } == true }
+        val list = page.binding!!.rvPlaza
+        val row = page.viewModel!!.items.indexOfFirst { it.data.value?.articleId == id }
+        list.scrollToPosition(row)
+        Looping.until { list.findViewHolderForAdapterPosition(row) != null }
+        return list.findViewHolderForAdapterPosition(row)!!.itemView
+    }
+
+    /** C2: the video feed opens on the chosen video; its like button and a comment reach the backend. */
+    @Test
+    fun videoFeedLikesAndCommentsOnVideo() {
+        user()
+        val id = video("狗狗冲浪")
+        val a = user()
+        JumpManager.jumpVideoList(api { getArticleInfo(id) }.data!!)
+        val feed = opened(PlazaVideoActivity::class.java)
+        Looping.until { feed.binding!!.rvVideo.childCount > 0 }
+        feed.binding!!.rvVideo.getChildAt(0).findViewById<View>(R.id.iv_like).performClick()
+        Looping.until { article(id).likes.containsKey(a.userId) }
+        feed.binding!!.rvVideo.getChildAt(0).findViewById<View>(R.id.iv_comment).performClick()
+        feed.binding!!.llSendCommentBottom.performClick()
+        comment(feed, "好会玩")
+        Looping.until { comments(id).any { it.content == "好会玩" } }
+    }
+
+    /** C3: a post's details show its text; an empty comment is refused, a comment and a reply to it are stored. */
+    @Test
+    fun postDetailsTakeCommentAndReply() {
+        user()
+        val id = post("第一次洗澡")
+        user()
+        JumpManager.jumpDynamicInfo(id)
+        val info = opened(DynamicInfoActivity::class.java)
+        Looping.until { info.viewModel!!.data.value != null }
+        assertEquals("第一次洗澡", info.binding!!.tvContext.text.toString())
+        info.binding!!.llSendComment.performClick()
+        comment(info, "")
+        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast())
+        assertTrue(comments(id).isEmpty())
+        comment(info, "真干净")
+        val list = info.binding!!.rvComment
+        val row = { (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.tv_comment)?.text?.toString() == "真干净" } }
+        Looping.until { row() != null }
+        row()!!.performClick()
+        comment(info, "谢谢")
+        Looping.until { comments(id).any { it.parentId != 0L && it.content == "谢谢" } }
+    }
+
+    private fun comments(id: Long) = synchronized(store) { store.comments.values.filter { it.articleId == id } }
+}
