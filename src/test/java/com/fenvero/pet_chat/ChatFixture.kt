@@ -5,8 +5,10 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
+import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.bean.LoginBean
 import com.fenvero.common.bridge.im.ImInterface
 import com.fenvero.common.bridge.im.ImOperateListener
@@ -14,6 +16,7 @@ import com.fenvero.common.utils.ImUtils
 import com.fenvero.common.net.RetrofitClient
 import com.fenvero.common.net.api.AppApi
 import com.fenvero.common.utils.RequestUtils
+import com.fenvero.pet.ui.MainActivity
 import com.fenvero.stub.server.ImApi
 import com.fenvero.stub.server.Store
 import com.fenvero.testing.Backend
@@ -81,12 +84,18 @@ object ChatFixture {
 
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
-    /** A fragment hosted as the app's MainActivity pages are. */
-    fun host(fragment: androidx.fragment.app.Fragment): FragmentActivity {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        Looping.idleFor(50)
-        return activity
+    /** The main screen opened as after the start, its chat tab (the second) tapped. */
+    fun chatTab(): MainActivity {
+        JumpManager.jumpMain()
+        val main = opened(MainActivity::class.java)
+        (main.binding!!.tabLayout.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        return main
+    }
+
+    /** The main screen's page of this type, once it is there. */
+    inline fun <reified T : Fragment> FragmentActivity.page(): T {
+        Looping.until { supportFragmentManager.fragments.any { it is T } }
+        return supportFragmentManager.fragments.filterIsInstance<T>().first()
     }
 
     /** Presses the confirm button of the hint dialog shown under this tag. */

@@ -10,11 +10,11 @@ import com.fenvero.pet_chat.ChatFixture.Peer
 import com.fenvero.pet_chat.ChatFixture.api
 import com.fenvero.pet_chat.ChatFixture.confirm
 import com.fenvero.pet_chat.ChatFixture.find
-import com.fenvero.pet_chat.ChatFixture.host
+import com.fenvero.pet_chat.ChatFixture.chatTab
 import com.fenvero.pet_chat.ChatFixture.im
-import com.fenvero.pet_chat.ChatFixture.imLogin
 import com.fenvero.pet_chat.ChatFixture.nextStarted
 import com.fenvero.pet_chat.ChatFixture.opened
+import com.fenvero.pet_chat.ChatFixture.page
 import com.fenvero.pet_chat.ChatFixture.params
 import com.fenvero.pet_chat.ChatFixture.store
 import com.fenvero.pet_chat.ChatFixture.user
@@ -42,11 +42,9 @@ class ChatTest {
         val b = user()
         val a = user()
         Peer(b).send(a.userId.toString(), "明天一起遛狗吗")
-        imLogin()
-        val activity = host(JumpManager.getMohaFragment())
-        activity.supportFragmentManager.fragments.filterIsInstance<MoHaFragment>().first().binding!!.vpChat.currentItem = 1
-        Looping.until { activity.supportFragmentManager.fragments.any { it is ChatListFragment && it.isResumed } }
-        val page = activity.supportFragmentManager.fragments.filterIsInstance<ChatListFragment>().first()
+        val main = chatTab()
+        main.page<MoHaFragment>().binding!!.vpChat.currentItem = 1
+        val page = main.page<ChatListFragment>()
         Looping.until { page.getChatListUser()?.any { it.id == b.userId.toString() && it.unRead == 1 } == true }
         val list = page.binding!!.conversationLayout.conversationList
         val row = page.getChatListUser()!!.indexOfFirst { it.id == b.userId.toString() }
@@ -109,8 +107,7 @@ class ChatTest {
         val b = user()
         user()
         api { attentionUser(params("type" to true, "userId" to b.userId)) }
-        val activity = host(JumpManager.getMohaFragment())
-        val page = activity.supportFragmentManager.fragments.filterIsInstance<AddressListFragment>().first()
+        val page = chatTab().page<AddressListFragment>()
         Looping.until { page.viewModel!!.items.any { it.userId == b.userId } }
         assertEquals("我的关注(1)", page.viewModel!!.attentionTitle.value)
         Looping.until { page.binding!!.rvList.findViewHolderForAdapterPosition(0) != null }
@@ -134,8 +131,7 @@ class ChatTest {
     @Test
     fun chatTabToolsOpenScannerAndSearch() {
         user()
-        val activity = host(JumpManager.getMohaFragment())
-        val moha = activity.supportFragmentManager.fragments.filterIsInstance<MoHaFragment>().first()
+        val moha = chatTab().page<MoHaFragment>()
         moha.binding!!.ivScanning.performClick()
         Looping.until { nextStarted()?.component?.className == "com.fenvero.pet_other.ui.QRCodeActivity" }
         moha.binding!!.layoutSearch.flSearch.performClick()

@@ -6,9 +6,10 @@ import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.bus.BleStateEvent
 import com.fenvero.common.bus.RxBus
 import com.fenvero.pet_chat.ChatFixture.api
-import com.fenvero.pet_chat.ChatFixture.host
+import com.fenvero.pet_chat.ChatFixture.chatTab
 import com.fenvero.pet_chat.ChatFixture.imLogin
 import com.fenvero.pet_chat.ChatFixture.opened
+import com.fenvero.pet_chat.ChatFixture.page
 import com.fenvero.pet_chat.ChatFixture.params
 import com.fenvero.pet_chat.ChatFixture.petWithTracker
 import com.fenvero.pet_chat.ChatFixture.signIn
@@ -39,9 +40,7 @@ class MeetShareDeviceTest {
                 id = System.nanoTime(); userId = a.userId; otherId = b.userId; time = System.currentTimeMillis()
             })
         }
-        val activity = host(JumpManager.getMohaFragment())
-        Looping.until { activity.supportFragmentManager.fragments.any { it is MeetUserFragment } }
-        val page = activity.supportFragmentManager.fragments.filterIsInstance<MeetUserFragment>().first()
+        val page = chatTab().page<MeetUserFragment>()
         Looping.until { page.viewModel != null }
         RxBus.getDefault()?.post(BleStateEvent(true))
         Looping.until { page.viewModel!!.items.any { it.userId == b.userId } }

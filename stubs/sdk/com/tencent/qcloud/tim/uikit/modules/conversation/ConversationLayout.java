@@ -29,7 +29,9 @@ public class ConversationLayout extends LinearLayout {
     }
 
     public void initDefault() {
-        conversationList.setAdapter(new ConversationListAdapter());
+        ConversationListAdapter adapter = new ConversationListAdapter();
+        conversationList.setAdapter(adapter);
+        ConversationManagerKit.getInstance().getProvider().attachAdapter(adapter);
     }
 
     public View getTitleBar() { return titleBar; }

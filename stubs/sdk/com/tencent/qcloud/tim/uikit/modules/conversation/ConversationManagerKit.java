@@ -1,4 +1,4 @@
-// Stand-in for TUIKit (com.tencent.qcloud.tim.uikit): loads the conversation list from the IM SDK and pins, deletes and clears conversations.
+// Stand-in for TUIKit (com.tencent.qcloud.tim.uikit): loads the conversation list from the IM SDK into its one provider and pins, deletes and clears conversations.
 package com.tencent.qcloud.tim.uikit.modules.conversation;
 
 import com.tencent.imsdk.v2.V2TIMCallback;
@@ -15,11 +15,14 @@ import java.util.List;
 
 public class ConversationManagerKit {
     private static final ConversationManagerKit INSTANCE = new ConversationManagerKit();
-    private ConversationProvider provider;
+    private final ConversationProvider provider = new ConversationProvider();
+    private boolean dataInit;
 
     public static ConversationManagerKit getInstance() { return INSTANCE; }
 
-    public boolean isDataInit() { return provider != null; }
+    public boolean isDataInit() { return dataInit; }
+
+    ConversationProvider getProvider() { return provider; }
 
     /** The whole list in one page: isFinished is true and nextSeq 0. */
     public void loadConversation(long nextSeq, ILoadConversationCallback callback) {
@@ -28,7 +31,8 @@ public class ConversationManagerKit {
             public void onSuccess(List<V2TIMConversation> list) {
                 List<ConversationInfo> infos = new ArrayList<>();
                 for (V2TIMConversation c : list) infos.add(new ConversationInfo(c));
-                provider = new ConversationProvider(infos);
+                provider.setDataSource(infos);
+                dataInit = true;
                 if (callback != null) callback.onSuccess(provider, true, 0);
             }
 
@@ -65,7 +69,7 @@ public class ConversationManagerKit {
     public void deleteConversation(int index, ConversationInfo info) {
         V2TIMManager.getConversationManager().deleteConversation((info.isGroup() ? "group_" : "c2c_") + info.getId(),
                 result(null, () -> {
-                    if (provider != null) provider.getDataSource().remove(info);
+                    provider.getDataSource().remove(info);
                 }));
     }
 
@@ -78,7 +82,6 @@ public class ConversationManagerKit {
     }
 
     private ConversationInfo find(String id) {
-        if (provider == null) return null;
         for (ConversationInfo info : provider.getDataSource()) if (info.getId().equals(id)) return info;
         return null;
     }

@@ -9,8 +9,15 @@ import java.util.List;
 public class ConversationProvider {
     private final List<ConversationInfo> dataSource = new ArrayList<>();
 
-    ConversationProvider(List<ConversationInfo> list) {
+    private ConversationListAdapter adapter;
+
+    /** The list shown from this provider follows its reloads. */
+    void attachAdapter(ConversationListAdapter adapter) { this.adapter = adapter; }
+
+    void setDataSource(List<ConversationInfo> list) {
+        dataSource.clear();
         dataSource.addAll(list);
+        if (adapter != null) adapter.setDataProvider(this);
     }
 
     public List<ConversationInfo> getDataSource() { return dataSource; }
