@@ -1,6 +1,7 @@
 package com.fenvero.pet_life
 
 import android.Manifest
+import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
@@ -14,6 +15,7 @@ import android.os.Handler
 import android.os.Looper
 import com.clj.fastble.BleManager
 import com.fenvero.common.utils.ble.BlePackManager
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.UUID
@@ -33,8 +35,10 @@ class BleTracker(name: String, advertised: String, service: String, mac: String)
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val adapter: BluetoothAdapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
         shadowOf(adapter).setEnabled(true)
-        // a fresh phone: the BLE library on this test's adapter, and no link left from an earlier test
+        // a fresh phone: the BLE library on this test's adapter, Bluetooth set up as the life tab sets it up on the
+        // main screen, and no link left from an earlier test
         BleManager.getInstance().init(app)
+        BlePackManager.init(Robolectric.buildActivity(Activity::class.java).setup().get())
         BlePackManager.closeBle()
         val device = adapter.getRemoteDevice(mac)
         shadowOf(device).setName(name)

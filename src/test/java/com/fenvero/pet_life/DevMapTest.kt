@@ -48,4 +48,32 @@ class DevMapTest {
     }
 
     /** E6: from the map, finding the pet wakes the sleeping tracker, rings it and navigates to it with a map app. */
+    @Test
+    fun findPetWakesRingsAndNavigates() {
+        owner()
+        val number = tracker(pet("阿黄"))
+        synchronized(store) { device(number).sleep = 1 }
+        phoneAt(39.91, 116.40)
+        JumpManager.jumpDevMap(number)
+        val map = opened(DevMapActivity::class.java)
+        Looping.until { map.viewModel?.selectDevBean?.value != null }
+        map.binding!!.llSeek.performClick()
+        val find = opened(FindPetActivity::class.java)
+        Looping.until { find.getDevMarker() != null && find.meLatlng != null }
+        find.binding!!.cvBell.performClick()
+        confirm(find, "devBootHint")
+        Looping.until { device(number).sleep == 0 }
+        Looping.idleFor(1_100)
+        find.binding!!.cvBell.performClick()
+        confirm(find, "openBellHint")
+        Looping.until { device(number).voiceUrl.isNotEmpty() }
+
+        find.binding!!.cvNavigation.performClick()
+        confirm(find, "navigationDialog")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var nav: Intent? = null
+        Looping.until { app.nextStartedActivity?.also { nav = it } != null }
+        assertEquals(Intent.ACTION_VIEW, nav!!.action)
+        assertTrue(nav!!.dataString!!, nav!!.dataString!!.contains("to=${lastFix(number).lng},${lastFix(number).lat}"))
+    }
 }

@@ -6,6 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.net.wifi.ScanResult
+import android.net.wifi.WifiManager
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.fenvero.common.bean.PetInfoBean
@@ -81,6 +83,14 @@ object LifeFixtures {
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
             latitude = lat; longitude = lng; time = System.currentTimeMillis()
         })
+    }
+
+    /** One Wi-Fi network the phone's scan finds (the Wi-Fi permissions, normal ones, are granted at install). */
+    fun wifiAround(ssid: String, bssid: String, frequency: Int) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE)
+        val wifi = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        shadowOf(wifi).setScanResults(listOf(ScanResult().apply { SSID = ssid; BSSID = bssid; this.frequency = frequency }))
     }
 
     /** The screen the app started last, created and resumed. */

@@ -19,6 +19,7 @@ import com.fenvero.pet_life.ui.PetCardActivity
 import com.fenvero.pet_life.ui.PetShareAddActivity
 import com.fenvero.pet_life.ui.PetShareListActivity
 import com.fenvero.pet_user.ui.PetCardBindActivity
+import com.fenvero.pet_user.ui.PetCardBindSelectFragment
 import com.fenvero.pet_user.ui.PetCardPreviewActivity
 import com.fenvero.testing.AppRunner
 import com.fenvero.testing.Looping
@@ -35,10 +36,71 @@ class ShareCardTest {
         api { bindPetCard(RequestUtils.toBody(params("code" to code, "petId" to petId, "name" to "张三", "phone" to "13700000000", "note" to "请联系主人"))) }
 
     /** E17: a user found by phone is invited to share the pet; once sharing, the owner removes them from the list. */
+    @Test
+    fun petSharedAndSharerRemoved() {
+        val friend = owner()
+        val friendPhone = LifeFixtures.phone
+        owner()
+        val petId = pet("妞妞")
+        JumpManager.jumpPetShareAdd(petId)
+        val add = opened(PetShareAddActivity::class.java)
+        add.binding!!.etSearch.setText(friendPhone)
+        add.binding!!.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val found = first(add.binding!!.root, RecyclerView::class.java)
+        Looping.until { found.findViewHolderForAdapterPosition(0) != null }
+        found.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.buttonShare).performClick()
+        confirm(add, "shareHint")
+        Looping.until { synchronized(store) { store.invites.values.any { it.petId == petId.toLong() && it.to == friend } } }
+
+        synchronized(store) { store.pets[petId.toLong()]!!.sharers[friend] = System.currentTimeMillis() }
+        JumpManager.jumpPetShareList(petId, true)
+        val list = opened(PetShareListActivity::class.java)
+        val rows = first(list.binding!!.root, RecyclerView::class.java)
+        Looping.until { rows.findViewHolderForAdapterPosition(0) != null }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_cancel_share).performClick()
+        confirm(list, "unShareBind")
+        Looping.until { synchronized(store) { store.pets[petId.toLong()]!!.sharers.isEmpty() } }
+    }
 
     /** E18: the owner's tag screen shows where the tag was scanned, and unbinds the tag. */
+    @Test
+    fun tagShowsScanAndUnbinds() {
+        owner()
+        val petId = pet("牌牌")
+        val signId = tag(petId, "T-1001").data!!
+        api { uploadLocation(RequestUtils.toBody(params("signId" to signId, "lat" to 30.2590, "lng" to 120.1630, "address" to "湖滨路1号"))) }
+        phoneAt(30.2620, 120.1480)
+        JumpManager.jumpPetCard("T-1001")
+        val card = opened(PetCardActivity::class.java)
+        Looping.until { card.binding!!.mapview.map.mapScreenMarkers.any { it.position.latitude == 30.2590 } }
+        assertEquals("牌牌", card.binding!!.tvName.text.toString())
+        card.binding!!.tvUnbind.performClick()
+        confirm(card, "unbindHintDialog")
+        Looping.until { synchronized(store) { !store.cards.containsKey("T-1001") } }
+    }
 
     /** E19: binding a tag takes the pet, the contact and the message, and records where the phone was. */
+    @Test
+    fun tagBoundToPetWithContact() {
+        owner()
+        val petId = pet("牌子")
+        phoneAt(30.2590, 120.1630)
+        JumpManager.jumpBindPetCard("T-2002")
+        val bind = opened(PetCardBindActivity::class.java)
+        fun page(i: Int) = bind.supportFragmentManager.fragments.first { it.tag == "f$i" }.requireView()
+        Looping.until { runCatching { first(page(0), RecyclerView::class.java).findViewHolderForAdapterPosition(0) != null }.getOrDefault(false) }
+        first(page(0), RecyclerView::class.java).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.fenvero.pet_user.R.id.llContent).performClick()
+        (bind.supportFragmentManager.findFragmentByTag("f0") as PetCardBindSelectFragment).binding!!.tvNext.performClick()
+        Looping.until { runCatching { page(1) }.isSuccess }
+        page(1).findViewById<android.widget.EditText>(com.fenvero.pet_user.R.id.etName).setText("李四")
+        page(1).findViewById<android.widget.EditText>(com.fenvero.pet_user.R.id.etPhone).setText("13711112222")
+        page(1).findViewById<android.widget.EditText>(com.fenvero.pet_user.R.id.etMessage).setText("谢谢")
+        page(1).findViewById<View>(com.fenvero.pet_user.R.id.tvNext).performClick()
+        Looping.until { runCatching { page(2) }.isSuccess }
+        page(2).findViewById<View>(com.fenvero.pet_user.R.id.tvSubmit).performClick()
+        Looping.until { synchronized(store) { store.cards["T-2002"]?.petId == petId.toLong() } }
+        assertEquals("13711112222", synchronized(store) { store.cards["T-2002"]!!.phone })
+    }
 
     /** E20: someone who scans a found pet's tag sees the pet and reports where they are. */
     @Test

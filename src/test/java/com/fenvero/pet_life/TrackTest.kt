@@ -66,6 +66,28 @@ class TrackTest {
     }
 
     /** E14: a finished walk is listed by day and replayed on the map from its start to its end. */
+    @Test
+    fun walkListedAndReplayed() {
+        owner()
+        val number = tracker(pet("跑跑"))
+        val walk = RequestUtils.toBody(arrayListOf(number))
+        api { startSlipPet(walk) }
+        repeat(3) { api { startLocation(params("deviceId" to number)) } }
+        api { endSlipPet(RequestUtils.toBody(arrayListOf(number))) }
+        synchronized(LifeFixtures.store) { LifeFixtures.store.tracks.last { it.device == number }.start -= 20 * 60_000L } // a walk of twenty minutes
+        JumpManager.jumpDevTrajectoryList(petBean("跑跑"))
+        val list = opened(TrajectoryListActivity::class.java)
+        Looping.until { list.supportFragmentManager.fragments.filterIsInstance<TrajectoryListFragment>().any { it.viewModel?.items?.size == 1 } }
+        val day = list.supportFragmentManager.fragments.filterIsInstance<TrajectoryListFragment>().first { it.viewModel?.items?.size == 1 }
+        val rows = first(day.requireView(), RecyclerView::class.java)
+        Looping.until { rows.findViewHolderForAdapterPosition(0) != null }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val replay = opened(TrajectoryActivity::class.java)
+        Looping.until { replay.viewModel!!.trackInfoData.value != null }
+        Looping.until { replay.binding!!.mapview.map.mapScreenMarkers.size == 2 }
+        val points = replay.viewModel!!.trackInfoData.value!!.points
+        assertEquals(points.first().latitude, replay.binding!!.mapview.map.mapScreenMarkers[0].position.latitude, 1e-9)
+    }
 
     /** E15: the motion index shows the tracker's figures by day. */
     @Test

@@ -348,7 +348,7 @@ final class Life {
             long sign = r.l("signId");
             check(st.cards.values().stream().anyMatch(c -> c.signId == sign && c.userId == r.uid()), "宠物牌不存在");
             return page(r, st.cardPoints.stream().filter(p -> p.signId == sign).sorted(Comparator.comparingLong((CardPoint p) -> p.id).reversed())
-                    .map(p -> o("address", p.address, "createTime", Store.fmt(p.time), "id", p.id, "lat", p.lat, "lng", p.lng,
+                    .map(p -> o("address", p.address, "createTime", String.valueOf(p.time), "id", p.id, "lat", p.lat, "lng", p.lng,
                             "openId", p.openId, "signId", p.signId)).collect(Collectors.toList()));
         });
         s.open("POST", "pet/signLocation/uploadLocation", r -> {

@@ -659,6 +659,8 @@ object BlePackManager {
             BleManager.getInstance().disconnectAllDevice()
         }
         connectDevNumber = ""
+        writeCharacteristicUuid = ""
+        notifyCharacteristicUuid = ""
         onBleListener.clear()
         bleService = null
         bleDevice = null
