@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(AppRunner::class)
 class DevBindTest {
 
-    /** E3: a number of a Bluetooth-only tracker is refused on the phone; a free tracker's number opens the wizard. */
+    /** E3: a Bluetooth-only tracker's number is refused on the phone, a bound one by the server; a free one opens the wizard. */
     @Test
     fun numberIsCheckedThenWizardOpens() {
         owner()
@@ -43,7 +43,14 @@ class DevBindTest {
         bind.binding!!.tvNext.performClick()
         assertEquals("当前设备需要进行蓝牙配对，请使用蓝牙配对绑定设备", ShadowToast.getTextOfLatestToast())
 
+        val taken = stock("CBSV21", '1')
+        api { bindDevByCode(params("code" to taken, "petId" to pet("大黄"))) }
         Looping.idleFor(1_100) // the button takes one tap a second
+        bind.binding!!.etCode.setText(taken)
+        bind.binding!!.tvNext.performClick()
+        Looping.until { ShadowToast.getTextOfLatestToast() == "设备已被绑定" }
+
+        Looping.idleFor(1_100)
         val free = stock("CBSV21", '1')
         bind.binding!!.etCode.setText(free)
         bind.binding!!.tvNext.performClick()

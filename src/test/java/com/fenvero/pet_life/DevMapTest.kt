@@ -9,12 +9,14 @@ import com.fenvero.pet_life.LifeFixtures.owner
 import com.fenvero.pet_life.LifeFixtures.pet
 import com.fenvero.pet_life.LifeFixtures.phoneAt
 import com.fenvero.pet_life.LifeFixtures.store
+import com.fenvero.pet_life.LifeFixtures.texts
 import com.fenvero.pet_life.LifeFixtures.tracker
 import com.fenvero.pet_life.ui.DevMapActivity
 import com.fenvero.pet_life.ui.FindPetActivity
 import com.fenvero.testing.AppRunner
 import com.fenvero.testing.Looping
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +47,27 @@ class DevMapTest {
         Looping.until { device(number).voiceUrl.isNotEmpty() }
         map.binding!!.cvDevMode.performClick()
         assertEquals(2, map.binding!!.mapview.map.mapType)
+    }
+
+    /** E5 rules: an offline tracker gets no command; the map tells why (a TA500 in long standby: it wakes at its next report). */
+    @Test
+    fun offlineTrackerIsNotCommanded() {
+        owner()
+        val plain = tracker(pet("离离"))
+        val standby = tracker(pet("眠眠"), "TA500")
+        synchronized(store) { device(plain).online = false; device(standby).online = false; device(standby).runModel = 4 }
+        JumpManager.jumpDevMap(plain)
+        val map = opened(DevMapActivity::class.java)
+        Looping.until { map.viewModel?.selectDevBean?.value != null }
+        map.binding!!.llWalk.performClick()
+        Looping.until { map.supportFragmentManager.findFragmentByTag("operateError")?.view != null }
+
+        JumpManager.jumpDevMap(standby)
+        val second = opened(DevMapActivity::class.java)
+        Looping.until { second.viewModel?.selectDevBean?.value != null && second.viewModel?.lastPositionEvent?.value != null }
+        second.binding!!.llWalk.performClick()
+        Looping.until { second.supportFragmentManager.fragments.any { f -> f.view?.let { v -> texts(v).any { "超长待机模式" in it } } == true } }
+        assertFalse(device(plain).walking || device(standby).walking)
     }
 
     /** E6: from the map, finding the pet wakes the sleeping tracker, rings it and navigates to it with a map app. */

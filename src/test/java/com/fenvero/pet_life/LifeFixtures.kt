@@ -117,6 +117,13 @@ object LifeFixtures {
         throw NoSuchElementException(type.simpleName)
     }
 
+    /** The texts shown in a view tree (a dialog's, say). */
+    fun texts(root: android.view.View): List<String> = when (root) {
+        is android.widget.TextView -> listOf(root.text.toString())
+        is android.view.ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** A fragment hosted as MainActivity hosts its pages. */
     fun host(fragment: Fragment): FragmentActivity {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
