@@ -8,7 +8,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.fenvero.common.bean.PetInfoBean
 import com.fenvero.common.net.RetrofitClient
@@ -122,13 +121,5 @@ object LifeFixtures {
         is android.widget.TextView -> listOf(root.text.toString())
         is android.view.ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    /** A fragment hosted as MainActivity hosts its pages. */
-    fun host(fragment: Fragment): FragmentActivity {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        Looping.idleFor(50)
-        return activity
     }
 }
