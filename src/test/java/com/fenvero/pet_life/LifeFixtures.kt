@@ -6,7 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import androidx.fragment.app.Fragment
+import android.net.wifi.ScanResult
+import android.net.wifi.WifiManager
 import androidx.fragment.app.FragmentActivity
 import com.fenvero.common.bean.PetInfoBean
 import com.fenvero.common.net.RetrofitClient
@@ -83,6 +84,14 @@ object LifeFixtures {
         })
     }
 
+    /** One Wi-Fi network the phone's scan finds (the Wi-Fi permissions, normal ones, are granted at install). */
+    fun wifiAround(ssid: String, bssid: String, frequency: Int) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE)
+        val wifi = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        shadowOf(wifi).setScanResults(listOf(ScanResult().apply { SSID = ssid; BSSID = bssid; this.frequency = frequency }))
+    }
+
     /** The screen the app started last, created and resumed. */
     fun <T : Activity> opened(type: Class<T>): T {
         var next: Intent? = null
@@ -107,11 +116,10 @@ object LifeFixtures {
         throw NoSuchElementException(type.simpleName)
     }
 
-    /** A fragment hosted as MainActivity hosts its pages. */
-    fun host(fragment: Fragment): FragmentActivity {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        Looping.idleFor(50)
-        return activity
+    /** The texts shown in a view tree (a dialog's, say). */
+    fun texts(root: android.view.View): List<String> = when (root) {
+        is android.widget.TextView -> listOf(root.text.toString())
+        is android.view.ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
     }
 }
