@@ -1,7 +1,8 @@
 package com.fenvero.pet_chat
 
-import android.app.Activity
-import android.content.Intent
+import com.fenvero.testing.Screens.open
+import com.fenvero.testing.Session.params
+import com.fenvero.testing.Session.api
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
@@ -13,8 +14,6 @@ import com.fenvero.common.bean.LoginBean
 import com.fenvero.common.bridge.im.ImInterface
 import com.fenvero.common.bridge.im.ImOperateListener
 import com.fenvero.common.utils.ImUtils
-import com.fenvero.common.net.RetrofitClient
-import com.fenvero.common.net.api.AppApi
 import com.fenvero.common.utils.RequestUtils
 import com.fenvero.pet.ui.MainActivity
 import com.fenvero.stub.server.ImApi
@@ -22,11 +21,8 @@ import com.fenvero.stub.server.Store
 import com.fenvero.testing.Backend
 import com.fenvero.testing.Looping
 import com.fenvero.testing.Session
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -69,25 +65,10 @@ object ChatFixture {
         return pet.petId.toLong() to number
     }
 
-    /** Calls the backend as the signed-in user. */
-    fun <T> api(call: suspend AppApi.() -> T): T = runBlocking { RetrofitClient.service.call() }
-
-    fun params(vararg kv: Pair<String, Any>): HashMap<String, Any> = RequestUtils.getParameterMap().apply { putAll(kv) }
-
-    /** The screen the app started last, created and resumed. */
-    fun <T : Activity> opened(type: Class<T>): T {
-        var next: Intent? = null
-        Looping.until { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
-        check(next!!.component!!.className == type.name) { "opened ${next!!.component} instead of $type" }
-        return Robolectric.buildActivity(type, next).setup().get()
-    }
-
-    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-
     /** The main screen opened as after the start, its chat tab (the second) tapped. */
     fun chatTab(): MainActivity {
         JumpManager.jumpMain()
-        val main = opened(MainActivity::class.java)
+        val main = open(MainActivity::class.java)
         (main.binding!!.tabLayout.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
         return main
     }

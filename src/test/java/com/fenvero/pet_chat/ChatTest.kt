@@ -7,15 +7,15 @@ import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.data.ChatData
 import com.fenvero.common.utils.RequestUtils
 import com.fenvero.pet_chat.ChatFixture.Peer
-import com.fenvero.pet_chat.ChatFixture.api
+import com.fenvero.testing.Session.api
 import com.fenvero.pet_chat.ChatFixture.confirm
 import com.fenvero.pet_chat.ChatFixture.find
 import com.fenvero.pet_chat.ChatFixture.chatTab
 import com.fenvero.pet_chat.ChatFixture.im
-import com.fenvero.pet_chat.ChatFixture.nextStarted
-import com.fenvero.pet_chat.ChatFixture.opened
+import com.fenvero.testing.Screens.nextStarted
+import com.fenvero.testing.Screens.open
 import com.fenvero.pet_chat.ChatFixture.page
-import com.fenvero.pet_chat.ChatFixture.params
+import com.fenvero.testing.Session.params
 import com.fenvero.pet_chat.ChatFixture.store
 import com.fenvero.pet_chat.ChatFixture.user
 import com.fenvero.pet_chat.ui.AddressListFragment
@@ -61,7 +61,7 @@ class ChatTest {
         val b = user()
         val a = user()
         JumpManager.jumpChat(1, b.userId.toString(), b.nickName)
-        val chat = opened(ChatUserActivity::class.java)
+        val chat = open(ChatUserActivity::class.java)
         Looping.until { chat.supportFragmentManager.fragments.filterIsInstance<ChatFragment>().firstOrNull()?.chatLayout != null }
         val layout = chat.supportFragmentManager.fragments.filterIsInstance<ChatFragment>().first().chatLayout!!
         find(layout, EditText::class.java).first().setText("晚上好")
@@ -76,7 +76,7 @@ class ChatTest {
         api { saveUserSetting(RequestUtils.toBody(params("strangerChat" to 0))) }
         val a = user()
         JumpManager.jumpChat(1, b.userId.toString(), b.nickName)
-        val chat = opened(ChatUserActivity::class.java)
+        val chat = open(ChatUserActivity::class.java)
         Looping.until { chat.supportFragmentManager.fragments.filterIsInstance<ChatFragment>().firstOrNull()?.chatLayout != null }
         val layout = chat.supportFragmentManager.fragments.filterIsInstance<ChatFragment>().first().chatLayout!!
         find(layout, EditText::class.java).first().setText("你好")
@@ -91,7 +91,7 @@ class ChatTest {
         val b = user()
         val a = user()
         JumpManager.jumpChatSetting(ChatData(1, "Public", b.userId.toString(), b.nickName, null))
-        val settings = opened(ChatSettingActivity::class.java)
+        val settings = open(ChatSettingActivity::class.java)
         Looping.until { settings.viewModel!!.userInfo.value != null }
         settings.binding!!.civBlack.performClick()
         confirm(settings, "addBlackHint")
@@ -121,7 +121,7 @@ class ChatTest {
         val b = user()
         user()
         JumpManager.jumpSearchChat()
-        val search = opened(SearchChatActivity::class.java)
+        val search = open(SearchChatActivity::class.java)
         search.binding!!.etHint.setText(b.nickName)
         search.binding!!.etHint.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         Looping.until { search.viewModel!!.searchItems.any { it.userId == b.userId } }

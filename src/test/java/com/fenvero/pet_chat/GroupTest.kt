@@ -6,12 +6,12 @@ import androidx.fragment.app.DialogFragment
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.bean.GroupBean
 import com.fenvero.common.utils.RequestUtils
-import com.fenvero.pet_chat.ChatFixture.api
+import com.fenvero.testing.Session.api
 import com.fenvero.pet_chat.ChatFixture.confirm
 import com.fenvero.pet_chat.ChatFixture.find
 import com.fenvero.pet_chat.ChatFixture.imLogin
-import com.fenvero.pet_chat.ChatFixture.opened
-import com.fenvero.pet_chat.ChatFixture.params
+import com.fenvero.testing.Screens.open
+import com.fenvero.testing.Session.params
 import com.fenvero.pet_chat.ChatFixture.signIn
 import com.fenvero.pet_chat.ChatFixture.store
 import com.fenvero.pet_chat.ChatFixture.user
@@ -50,7 +50,7 @@ class GroupTest {
         synchronized(store) { store.users[a.userId]!!.type = 1 }
         signIn(a)
         JumpManager.jumpGroupList()
-        val list = opened(GroupListActivity::class.java)
+        val list = open(GroupListActivity::class.java)
         list.binding!!.ivAdd.performClick()
         confirm(list, "createGroup")
         Looping.until { synchronized(store) { store.groups.values.any { it.ownerId == a.userId && it.name == "${a.nickName.take(8)}的群" } } }
@@ -73,7 +73,7 @@ class GroupTest {
         api { addGroupUser(RequestUtils.toBody(params("groupId" to bean.groupId, "userIds" to arrayListOf(b.userId)))) }
         imLogin()
         JumpManager.jumpGroupInfo(bean.groupId.toString())
-        val info = opened(GroupInfoActivity::class.java)
+        val info = open(GroupInfoActivity::class.java)
         Looping.until { info.viewModel!!.items.size == 4 }
         assertEquals(listOf("+", "-"), info.viewModel!!.items.drop(2).map { it.account })
         assertEquals("解散群组", info.binding!!.tvChatOut.text.toString())
@@ -92,7 +92,7 @@ class GroupTest {
         signIn(b)
         imLogin()
         JumpManager.jumpGroupInfo(bean.groupId.toString())
-        val info = opened(GroupInfoActivity::class.java)
+        val info = open(GroupInfoActivity::class.java)
         Looping.until { info.viewModel!!.items.size == 3 }
         assertEquals("退出群组", info.binding!!.tvChatOut.text.toString())
         info.binding!!.tvChatOut.performClick()
@@ -106,7 +106,7 @@ class GroupTest {
         user()
         val bean = group("老名字")
         JumpManager.jumpGroupNameChange(bean.groupId.toString(), bean.groupName)
-        val rename = opened(GroupNameChangeActivity::class.java)
+        val rename = open(GroupNameChangeActivity::class.java)
         val edit = find(rename.binding!!.root, EditText::class.java).first()
         edit.setText("")
         pressRight(rename)
@@ -116,7 +116,7 @@ class GroupTest {
         Looping.until { synchronized(store) { store.groups[bean.groupId.toLong()]!!.name } == "新名字" }
 
         JumpManager.jumpChangeGroupNotice(bean.groupId.toString(), "")
-        val notice = opened(GroupNoticeChangeActivity::class.java)
+        val notice = open(GroupNoticeChangeActivity::class.java)
         find(notice.binding!!.root, EditText::class.java).first().setText("每周六早上集合")
         pressRight(notice)
         Looping.until { synchronized(store) { store.groups[bean.groupId.toLong()]!!.bulletin } == "每周六早上集合" }
@@ -128,7 +128,7 @@ class GroupTest {
         user()
         val bean = group("二维码群")
         JumpManager.jumpGroupQrCode(bean.copy(qrCodeUrl = ""))
-        val qr = opened(GroupQrCodeActivity::class.java)
+        val qr = open(GroupQrCodeActivity::class.java)
         Looping.until { qr.viewModel!!.qrCodeUrl.value == bean.qrCodeUrl }
         assertEquals(bean.groupName, qr.binding!!.tvName.text.toString())
     }
@@ -145,7 +145,7 @@ class GroupTest {
         val bean = group("新成员群")
         imLogin()
         JumpManager.jumpGroupUserOperation(bean.groupId.toString(), "add")
-        val pick = opened(GroupUserOperationActivity::class.java)
+        val pick = open(GroupUserOperationActivity::class.java)
         Looping.until { pick.viewModel!!.listItems.any { it.userId == b.userId } }
         val row = pick.viewModel!!.listItems.indexOfFirst { it.userId == b.userId }
         Looping.until { pick.binding!!.rvList.findViewHolderForAdapterPosition(row) != null }

@@ -8,8 +8,8 @@ import com.fenvero.common.utils.mmkv.EnduranceUtils
 import com.fenvero.pet.ui.MainActivity
 import com.fenvero.pet_chat.ChatFixture.Peer
 import com.fenvero.pet_chat.ChatFixture.im
-import com.fenvero.pet_chat.ChatFixture.nextStarted
-import com.fenvero.pet_chat.ChatFixture.opened
+import com.fenvero.testing.Screens.nextStarted
+import com.fenvero.testing.Screens.open
 import com.fenvero.pet_chat.ChatFixture.petWithTracker
 import com.fenvero.pet_chat.ChatFixture.store
 import com.fenvero.pet_chat.ChatFixture.user
@@ -33,7 +33,7 @@ class MainChatTest {
         Peer(b).send(a.userId.toString(), "欢迎")
         EnduranceUtils.saveImToSign("outdated")
         JumpManager.jumpMain()
-        val main = opened(MainActivity::class.java)
+        val main = open(MainActivity::class.java)
         Looping.until { im.online(a.userId.toString()) }
         assertTrue(EnduranceUtils.getImSig() != "outdated")
         Looping.until { Constant.MSG_ALL }
@@ -48,7 +48,7 @@ class MainChatTest {
         val a = user()
         val (_, mine) = petWithTracker("AC6323A")
         JumpManager.jumpMain()
-        val main = opened(MainActivity::class.java)
+        val main = open(MainActivity::class.java)
         RxBus.getDefault()?.post(UpdateMeetUserEvent(mine, arrayListOf(theirs)))
         Looping.until { synchronized(store) { store.meets.any { it.userId == a.userId && it.otherId == b.userId } } }
         Looping.until { main.supportFragmentManager.findFragmentByTag("MEET_USER_TAG") != null }
@@ -60,10 +60,10 @@ class MainChatTest {
         val b = user()
         user()
         JumpManager.jumpNoticeToMain("""{"entity":{"sender":"SYS04","nickname":"共享消息","chatType":1}}""")
-        opened(MainActivity::class.java)
-        opened(PetShareMessageActivity::class.java)
+        open(MainActivity::class.java)
+        open(PetShareMessageActivity::class.java)
         JumpManager.jumpNoticeToMain("""{"sender":"${b.userId}","nickname":"${b.nickName}","chatType":1}""")
-        opened(MainActivity::class.java)
+        open(MainActivity::class.java)
         Looping.until { nextStarted()?.component?.className == ChatUserActivity::class.java.name }
     }
 }

@@ -5,12 +5,12 @@ import android.view.MotionEvent
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.bus.BleStateEvent
 import com.fenvero.common.bus.RxBus
-import com.fenvero.pet_chat.ChatFixture.api
+import com.fenvero.testing.Session.api
 import com.fenvero.pet_chat.ChatFixture.chatTab
 import com.fenvero.pet_chat.ChatFixture.imLogin
-import com.fenvero.pet_chat.ChatFixture.opened
+import com.fenvero.testing.Screens.open
 import com.fenvero.pet_chat.ChatFixture.page
-import com.fenvero.pet_chat.ChatFixture.params
+import com.fenvero.testing.Session.params
 import com.fenvero.pet_chat.ChatFixture.petWithTracker
 import com.fenvero.pet_chat.ChatFixture.signIn
 import com.fenvero.pet_chat.ChatFixture.store
@@ -55,7 +55,7 @@ class MeetShareDeviceTest {
         api { inviteShare(params("petId" to petId, "userId" to a.userId)) }
         signIn(a)
         JumpManager.jumpPetShareMessage()
-        val inbox = opened(PetShareMessageActivity::class.java)
+        val inbox = open(PetShareMessageActivity::class.java)
         Looping.until { inbox.viewModel!!.items.isNotEmpty() }
         Looping.until { inbox.binding!!.rvList.findViewHolderForAdapterPosition(0) != null }
         inbox.binding!!.rvList.findViewHolderForAdapterPosition(0)!!.itemView
@@ -70,7 +70,7 @@ class MeetShareDeviceTest {
         val (petId, number) = petWithTracker("CBSV21")
         imLogin()
         JumpManager.jumpChatDev(api { getPetInfoList() }.data!!.first { it!!.petId.toLong() == petId }!!)
-        val chat = opened(ChatDevActivity::class.java)
+        val chat = open(ChatDevActivity::class.java)
         Looping.until { synchronized(store) { store.users[a.userId]!!.imPets.contains(petId) } }
         Looping.until { chat.supportFragmentManager.fragments.any { it is ChatFragment } }
         val mode = chat.binding!!.tvRecord

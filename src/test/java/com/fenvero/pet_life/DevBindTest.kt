@@ -5,11 +5,11 @@ import android.net.wifi.WifiManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvero.common.arouter.JumpManager
-import com.fenvero.pet_life.LifeFixtures.api
+import com.fenvero.testing.Session.api
 import com.fenvero.pet_life.LifeFixtures.device
-import com.fenvero.pet_life.LifeFixtures.opened
+import com.fenvero.testing.Screens.open
 import com.fenvero.pet_life.LifeFixtures.owner
-import com.fenvero.pet_life.LifeFixtures.params
+import com.fenvero.testing.Session.params
 import com.fenvero.pet_life.LifeFixtures.pet
 import com.fenvero.pet_life.LifeFixtures.phoneAt
 import com.fenvero.pet_life.LifeFixtures.stock
@@ -38,7 +38,7 @@ class DevBindTest {
     fun numberIsCheckedThenWizardOpens() {
         owner()
         JumpManager.jumpDevBind()
-        val bind = opened(DevBindActivity::class.java)
+        val bind = open(DevBindActivity::class.java)
         bind.binding!!.etCode.setText(stock("TA500"))
         bind.binding!!.tvNext.performClick()
         assertEquals("当前设备需要进行蓝牙配对，请使用蓝牙配对绑定设备", ShadowToast.getTextOfLatestToast())
@@ -54,7 +54,7 @@ class DevBindTest {
         val free = stock("CBSV21", '1')
         bind.binding!!.etCode.setText(free)
         bind.binding!!.tvNext.performClick()
-        val wizard = opened(DevBindProcessActivity::class.java)
+        val wizard = open(DevBindProcessActivity::class.java)
         assertEquals(free, wizard.intent.getStringExtra("id"))
     }
 
@@ -68,7 +68,7 @@ class DevBindTest {
         phoneAt(30.2620, 120.1480)
         wifiAround("家里的WiFi", "aa:bb:cc:dd:ee:ff", 2412)
         JumpManager.jumpDevBindProcess(api { getDeviceInfo(params("deviceNumber" to number)) }.data!!)
-        val wizard = opened(DevBindProcessActivity::class.java)
+        val wizard = open(DevBindProcessActivity::class.java)
         fun <T> page(type: Class<T>): T {
             Looping.until { wizard.supportFragmentManager.fragments.any { type.isInstance(it) && it.view != null } }
             return wizard.supportFragmentManager.fragments.first { type.isInstance(it) } as T

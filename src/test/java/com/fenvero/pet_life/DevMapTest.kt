@@ -4,7 +4,7 @@ import android.content.Intent
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.pet_life.LifeFixtures.confirm
 import com.fenvero.pet_life.LifeFixtures.device
-import com.fenvero.pet_life.LifeFixtures.opened
+import com.fenvero.testing.Screens.open
 import com.fenvero.pet_life.LifeFixtures.owner
 import com.fenvero.pet_life.LifeFixtures.pet
 import com.fenvero.pet_life.LifeFixtures.phoneAt
@@ -36,7 +36,7 @@ class DevMapTest {
         val number = tracker(pet("旺财"))
         phoneAt(39.91, 116.40)
         JumpManager.jumpDevMap(number)
-        val map = opened(DevMapActivity::class.java)
+        val map = open(DevMapActivity::class.java)
         Looping.until { map.getDevMarker() != null }
         assertEquals(lastFix(number).lat, map.getDevMarker()!!.position.latitude, 1e-6)
 
@@ -57,13 +57,13 @@ class DevMapTest {
         val standby = tracker(pet("眠眠"), "TA500")
         synchronized(store) { device(plain).online = false; device(standby).online = false; device(standby).runModel = 4 }
         JumpManager.jumpDevMap(plain)
-        val map = opened(DevMapActivity::class.java)
+        val map = open(DevMapActivity::class.java)
         Looping.until { map.viewModel?.selectDevBean?.value != null }
         map.binding!!.llWalk.performClick()
         Looping.until { map.supportFragmentManager.findFragmentByTag("operateError")?.view != null }
 
         JumpManager.jumpDevMap(standby)
-        val second = opened(DevMapActivity::class.java)
+        val second = open(DevMapActivity::class.java)
         Looping.until { second.viewModel?.selectDevBean?.value != null && second.viewModel?.lastPositionEvent?.value != null }
         second.binding!!.llWalk.performClick()
         Looping.until { second.supportFragmentManager.fragments.any { f -> f.view?.let { v -> texts(v).any { "超长待机模式" in it } } == true } }
@@ -78,10 +78,10 @@ class DevMapTest {
         synchronized(store) { device(number).sleep = 1 }
         phoneAt(39.91, 116.40)
         JumpManager.jumpDevMap(number)
-        val map = opened(DevMapActivity::class.java)
+        val map = open(DevMapActivity::class.java)
         Looping.until { map.viewModel?.selectDevBean?.value != null }
         map.binding!!.llSeek.performClick()
-        val find = opened(FindPetActivity::class.java)
+        val find = open(FindPetActivity::class.java)
         Looping.until { find.getDevMarker() != null && find.meLatlng != null }
         find.binding!!.cvBell.performClick()
         confirm(find, "devBootHint")

@@ -11,12 +11,12 @@ import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.databinding.DialogSelectListBinding
 import com.fenvero.common.utils.ble.BlePackConstant
 import com.fenvero.common.utils.ble.BlePackManager
-import com.fenvero.pet_life.LifeFixtures.api
+import com.fenvero.testing.Session.api
 import com.fenvero.pet_life.LifeFixtures.confirm
 import com.fenvero.pet_life.LifeFixtures.device
-import com.fenvero.pet_life.LifeFixtures.opened
+import com.fenvero.testing.Screens.open
 import com.fenvero.pet_life.LifeFixtures.owner
-import com.fenvero.pet_life.LifeFixtures.params
+import com.fenvero.testing.Session.params
 import com.fenvero.pet_life.LifeFixtures.pet
 import com.fenvero.pet_life.LifeFixtures.petBean
 import com.fenvero.pet_life.LifeFixtures.phoneAt
@@ -53,12 +53,12 @@ class DevScreensTest {
         val number = tracker(pet("可乐"))
         pet("雪碧")
         ARouter.getInstance().build("/life/DevListActivity").navigation()
-        val list = opened(DevListActivity::class.java)
+        val list = open(DevListActivity::class.java)
         Looping.until { list.viewModel!!.items.size == 1 }
         val rows = LifeFixtures.first(list.binding!!.root, RecyclerView::class.java)
         Looping.until { rows.findViewHolderForAdapterPosition(0) != null }
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val settings = opened(DevSettingActivity::class.java)
+        val settings = open(DevSettingActivity::class.java)
         assertEquals(number, settings.intent.getStringExtra("devId"))
     }
 
@@ -68,7 +68,7 @@ class DevScreensTest {
         owner()
         val number = tracker(pet("花花"))
         JumpManager.jumpDevSetting(petBean("花花"))
-        val settings = opened(DevSettingActivity::class.java)
+        val settings = open(DevSettingActivity::class.java)
         Looping.until { settings.viewModel!!.devInfo.value != null }
         settings.binding!!.civUpFrequency.performClick()
         Looping.until { settings.supportFragmentManager.findFragmentByTag("settingUp")?.view != null }
@@ -88,7 +88,7 @@ class DevScreensTest {
         owner()
         val number = tracker(pet("团团"))
         JumpManager.jumpDevCheckModel(devInfo(number))
-        val mode = opened(DevModelCheckActivity::class.java)
+        val mode = open(DevModelCheckActivity::class.java)
         mode.binding!!.llPowerSavingMode.performClick()
         mode.binding!!.tvSave.performClick()
         Looping.until { device(number).runModel == 4 }
@@ -101,7 +101,7 @@ class DevScreensTest {
         val number = tracker(pet("圆圆"))
         synchronized(LifeFixtures.store) { device(number).password = "000" }
         JumpManager.jumpDevPwdEdit(petBean("圆圆"))
-        val edit = opened(DevPwdEditActivity::class.java)
+        val edit = open(DevPwdEditActivity::class.java)
         val save = edit.binding!!.toolbar.findViewById<View>(CR.id.tv_toolbar_right)
         save.performClick() // "编辑" opens the locked field
         edit.binding!!.etPwd.setText("1234")
@@ -118,7 +118,7 @@ class DevScreensTest {
         owner()
         val number = tracker(pet("毛毛"))
         JumpManager.jumpEditSosPhone(devInfo(number))
-        val edit = opened(DevSosPhoneEditActivity::class.java)
+        val edit = open(DevSosPhoneEditActivity::class.java)
         edit.binding!!.etPhone.setText("13800001111")
         edit.binding!!.tvSave.performClick()
         Looping.until { device(number).sosPhone == "13800001111" }
@@ -132,7 +132,7 @@ class DevScreensTest {
         phoneAt(30.2590, 120.1630)
         wifiAround("客厅", "11:22:33:44:55:66", 2437)
         JumpManager.jumpDevWifiEdit(devInfo(number))
-        val edit = opened(DevWifiEditActivity::class.java)
+        val edit = open(DevWifiEditActivity::class.java)
         RuntimeEnvironment.getApplication().sendBroadcast(Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
         val list = edit.findViewById<RecyclerView>(R.id.rvWifi)
         Looping.until { list.findViewHolderForAdapterPosition(0) != null && edit.viewModel!!.lat != 0.0 }
@@ -149,7 +149,7 @@ class DevScreensTest {
         val number = tracker(pet("胖胖"), "TA500")
         val tracker = BleTracker("CBSV13", "ID$number", "00001802-0000-1000-8000-00805f9b34fb", "00:11:22:33:44:55")
         JumpManager.jumpDevBleLook(number)
-        val look = opened(DevBleLookActivity::class.java)
+        val look = open(DevBleLookActivity::class.java)
         look.binding!!.tvStart.performClick()
         Looping.until { device(number).ledStatus == 1 && device(number).btStatus == 1 }
         Looping.until { BlePackManager.getConnectDevNumber() == number }
@@ -164,7 +164,7 @@ class DevScreensTest {
         val number = tracker(pet("灯灯"), "AC6323A")
         val tracker = BleTracker("CBSV20", "D$number", "0000ae3a-0000-1000-8000-00805f9b34fb", "00:11:22:33:44:66")
         JumpManager.jumpDevShineOperation(number, System.currentTimeMillis())
-        val lamp = opened(DevShineOperationActivity::class.java)
+        val lamp = open(DevShineOperationActivity::class.java)
         Looping.until { lamp.viewModel!!.connectState.value == true }
         lamp.binding!!.tvUnbind.performClick()
         confirm(lamp, "unbindDialog")

@@ -1,11 +1,12 @@
 package com.fenvero.pet_life
 
+import com.fenvero.testing.Screens
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenvero.common.constant.ARouterConstant
 import com.fenvero.common.constant.Constant
-import com.fenvero.pet_life.LifeFixtures.opened
+import com.fenvero.testing.Screens.open
 import com.fenvero.pet_life.MallFixtures.dialog
 import com.fenvero.pet_life.MallFixtures.find
 import com.fenvero.pet_life.MallFixtures.tap
@@ -36,7 +37,7 @@ class InquiryTest {
     /** A button of the life tab, as LifeNewFragment hands its taps to LifeNewViewModel. */
     private fun lifeButton(id: Int): WebViewActivity {
         LifeNewViewModel().click(View(RuntimeEnvironment.getApplication()).apply { this.id = id })
-        val web = opened(WebViewActivity::class.java)
+        val web = open(WebViewActivity::class.java)
         Looping.idleFor(50)
         return web
     }
@@ -73,12 +74,12 @@ class InquiryTest {
         LifeFixtures.pet("豆豆")
         LifeFixtures.pet("花花")
         ARouter.getInstance().build(ARouterConstant.LIFE_INQUIRY_DATA).navigation()
-        val inquiry = opened(InquiryDataActivity::class.java)
+        val inquiry = open(InquiryDataActivity::class.java)
         waitText(inquiry, "宠物目前的主要症状？")
         waitText(inquiry, "豆豆")
 
         tap(inquiry, "豆豆")
-        val request = MallFixtures.next()
+        val request = Screens.next()
         val picker = Robolectric.buildActivity(PetSelectActivity::class.java, request).setup().get()
         waitText(picker, "花花")
         tap(picker, "花花")
@@ -92,8 +93,8 @@ class InquiryTest {
     fun recordsListByStateAndOpenOne() {
         MallFixtures.shopper()
         ARouter.getInstance().build(ARouterConstant.LIFE_INQUIRY_DATA).navigation()
-        tap(opened(InquiryDataActivity::class.java), "问诊记录")
-        val records = opened(InquiryRecordActivity::class.java)
+        tap(open(InquiryDataActivity::class.java), "问诊记录")
+        val records = open(InquiryRecordActivity::class.java)
         val list = find(records.window.decorView) { it is RecyclerView } as RecyclerView
         Looping.until { MallFixtures.rows(list).size == 3 }
         val states = listOf("待接诊", "问诊中", "已结束")
@@ -108,7 +109,7 @@ class InquiryTest {
     fun petFoodShowsTypesAndFoods() {
         MallFixtures.shopper()
         ARouter.getInstance().build(ARouterConstant.LIFE_PET_FOOD).navigation()
-        val food = opened(PetFoodActivity::class.java)
+        val food = open(PetFoodActivity::class.java)
         waitText(food, "禁吃")
         waitText(food, "香蕉")
         tap(food, "水果")

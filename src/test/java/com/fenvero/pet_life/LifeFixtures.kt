@@ -1,24 +1,20 @@
 package com.fenvero.pet_life
 
+import com.fenvero.testing.Session.params
+import com.fenvero.testing.Session.api
 import android.Manifest
-import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.net.wifi.ScanResult
 import android.net.wifi.WifiManager
 import androidx.fragment.app.FragmentActivity
 import com.fenvero.common.bean.PetInfoBean
-import com.fenvero.common.net.RetrofitClient
-import com.fenvero.common.net.api.AppApi
 import com.fenvero.common.utils.RequestUtils
 import com.fenvero.stub.server.Store
 import com.fenvero.testing.Backend
 import com.fenvero.testing.Looping
 import com.fenvero.testing.Session
-import kotlinx.coroutines.runBlocking
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -36,10 +32,6 @@ object LifeFixtures {
         phone = "139" + (serial++ % 100_000_000L).toString().padStart(8, '0')
         return Session.signIn(phone).userId
     }
-
-    fun <T> api(call: suspend AppApi.() -> T): T = runBlocking { RetrofitClient.service.call() }
-
-    fun params(vararg kv: Pair<String, Any>): HashMap<String, Any> = RequestUtils.getParameterMap().apply { putAll(kv) }
 
     /** A dog of the signed-in user; its id. */
     fun pet(name: String): Int {
@@ -90,14 +82,6 @@ object LifeFixtures {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE)
         val wifi = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
         shadowOf(wifi).setScanResults(listOf(ScanResult().apply { SSID = ssid; BSSID = bssid; this.frequency = frequency }))
-    }
-
-    /** The screen the app started last, created and resumed. */
-    fun <T : Activity> opened(type: Class<T>): T {
-        var next: Intent? = null
-        Looping.until { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
-        check(next!!.component!!.className == type.name) { "opened ${next!!.component} instead of $type" }
-        return Robolectric.buildActivity(type, next).setup().get()
     }
 
     /** Presses the confirm button of the hint dialog the screen shows under this tag. */

@@ -1,7 +1,7 @@
 package com.fenvero.pet_life
 
+import com.fenvero.testing.Session
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,8 +14,6 @@ import com.fenvero.common.bean.AddressBean
 import com.fenvero.common.utils.RequestUtils
 import com.fenvero.stub.server.Store
 import com.fenvero.testing.Looping
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** A shopper with an address, orders in each state, and what a person does on the mall screens. */
@@ -27,19 +25,19 @@ object MallFixtures {
 
     /** The shopper's (first, so default) delivery address. */
     fun address(): AddressBean {
-        LifeFixtures.api {
-            addReceipt(RequestUtils.toBody(LifeFixtures.params("name" to "张三", "phone" to "13912345678", "province" to "浙江省",
+        Session.api {
+            addReceipt(RequestUtils.toBody(Session.params("name" to "张三", "phone" to "13912345678", "province" to "浙江省",
                 "city" to "杭州市", "district" to "西湖区", "address" to "文三路 1 号")))
         }
-        return LifeFixtures.api { getReceiptList() }.data!!.first()
+        return Session.api { getReceiptList() }.data!!.first()
     }
 
     /** An unpaid order of one product line, made as ProductOrderSubmitViewModel sends it; its order number. */
     fun order(productId: Long = 1, skuNo: String = "DF-15", count: Int = 1): String {
         val line = mapOf("productId" to productId, "productName" to "", "count" to count, "skuNo" to skuNo, "skuDesc" to "", "message" to "")
         val shop = synchronized(store) { store.products[productId]!!.shopId }
-        val body = LifeFixtures.params("receipt" to address(), "shopProducts" to listOf(mapOf("shopId" to shop, "orderDetails" to listOf(line))))
-        return LifeFixtures.api { submitOrder(RequestUtils.toBody(body)) }.data!!.orderNo
+        val body = Session.params("receipt" to address(), "shopProducts" to listOf(mapOf("shopId" to shop, "orderDetails" to listOf(line))))
+        return Session.api { submitOrder(RequestUtils.toBody(body)) }.data!!.orderNo
     }
 
     fun orderOf(orderNo: String): Store.Order = synchronized(store) { store.orders.values.first { it.orderNo == orderNo } }
@@ -54,7 +52,7 @@ object MallFixtures {
     /** A received order (its reviews wait to be written); the pending review of its line. */
     fun received(orderNo: String): Store.Review {
         val order = shipped(orderNo)
-        LifeFixtures.api { confirmReceipt(LifeFixtures.params("orderId" to order.id)) }
+        Session.api { confirmReceipt(Session.params("orderId" to order.id)) }
         return synchronized(store) { store.reviews.values.first { it.orderId == order.id } }
     }
 
@@ -104,11 +102,4 @@ object MallFixtures {
     fun waitText(activity: Activity, text: String) = Looping.until { find(activity.window.decorView) { it is TextView && it.isShown && it.text.toString() == text } != null }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
-
-    /** The next screen the app starts. */
-    fun next(): Intent {
-        var intent: Intent? = null
-        Looping.until { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
-        return intent!!
-    }
 }

@@ -1,12 +1,13 @@
 package com.fenvero.pet_life
 
+import com.fenvero.testing.Screens
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.utils.RequestUtils
-import com.fenvero.pet_life.LifeFixtures.api
-import com.fenvero.pet_life.LifeFixtures.opened
-import com.fenvero.pet_life.LifeFixtures.params
+import com.fenvero.testing.Session.api
+import com.fenvero.testing.Screens.open
+import com.fenvero.testing.Session.params
 import com.fenvero.pet_life.MallFixtures.dialog
 import com.fenvero.pet_life.MallFixtures.find
 import com.fenvero.pet_life.MallFixtures.store
@@ -39,14 +40,14 @@ class MallTest {
     fun mallPageOpensAProduct() {
         MallFixtures.shopper()
         LifeNewFragmentMallAction()
-        val web = opened(WebViewActivity::class.java)
+        val web = open(WebViewActivity::class.java)
         Looping.idleFor(50)
         val view = (web.supportFragmentManager.findFragmentByTag("webViewFragment") as WebViewFragment).binding!!.webView
         assertEquals(Backend.server().baseUrl() + "h5/mall", shadowOf(view).lastLoadedUrl)
 
         val bridge = shadowOf(view).getJavascriptInterface("webview") as BaseWebView
         bridge.takeNativeAction("{\"name\":\"openPage\",\"param\":{\"router\":\"ProductDetail\",\"parameter\":\"{\\\"productId\\\":\\\"2\\\"}\"}}")
-        waitText(opened(ProductDetailsActivity::class.java), "夜间反光，防爆冲")
+        waitText(open(ProductDetailsActivity::class.java), "夜间反光，防爆冲")
     }
 
     /** F2: the product page with its pictures; a chosen size goes into the cart, the services open in their own sheet. */
@@ -56,7 +57,7 @@ class MallTest {
         val pictures = listOf("DF-1", "DF-2").map { Backend.server().baseUrl() + "qr?text=" + it }
         synchronized(store) { store.products[1]!!.images = pictures }
         JumpManager.jumpProductDetails(1)
-        val page = opened(ProductDetailsActivity::class.java)
+        val page = open(ProductDetailsActivity::class.java)
         waitText(page, "鲜肉配方，适合全犬种")
         waitText(page, "1/2")
         assertEquals(pictures, page.viewModel!!.productImageItem)
@@ -79,7 +80,7 @@ class MallTest {
     fun skuOfTwoChoicesIsRefusedOutOfStock() {
         val me = MallFixtures.shopper()
         JumpManager.jumpProductDetails(2)
-        val page = opened(ProductDetailsActivity::class.java)
+        val page = open(ProductDetailsActivity::class.java)
         waitText(page, "夜间反光，防爆冲")
         tap(page, "加入购物车")
         val sheet = dialog(page, "selectSkuDialog")
@@ -103,7 +104,7 @@ class MallTest {
         api { commentProduct(RequestUtils.toBody(params("id" to review.id, "content" to "猫咪很爱吃", "score" to 4, "images" to listOf(picture)))) }
 
         JumpManager.jumpProductComment(3)
-        val page = opened(ProductCommentActivity::class.java)
+        val page = open(ProductCommentActivity::class.java)
         waitText(page, "猫咪很爱吃")
         assertEquals(listOf(picture), page.viewModel!!.items.single().data.getCommentImagers())
         assertTrue(texts(page.window.decorView).contains("2kg"))
@@ -116,7 +117,7 @@ class MallTest {
         api { addShoppingCard(RequestUtils.toBody(params("productId" to 1, "quantity" to 1, "shopId" to 1, "skuNo" to "DF-15"))) }
         api { addShoppingCard(RequestUtils.toBody(params("productId" to 4, "quantity" to 3, "shopId" to 2, "skuNo" to "SB-1"))) }
         JumpManager.jumpShoppingCart()
-        val cart = opened(ShoppingCartActivity::class.java)
+        val cart = open(ShoppingCartActivity::class.java)
         val list = find(cart.window.decorView) { it is RecyclerView } as RecyclerView
         Looping.until { MallFixtures.rows(list).size == 2 }
         fun row(name: String): View = MallFixtures.rows(list).first { texts(it).contains(name) }
@@ -129,7 +130,7 @@ class MallTest {
         tap(row("天然无谷狗粮"), R.id.ivSelectProduct)
         waitText(cart, "￥158.00")
         tap(cart, "去结算（1）")
-        val next = MallFixtures.next()
+        val next = Screens.next()
         assertEquals(ProductOrderSubmitActivity::class.java.name, next.component!!.className)
         val json = next.getStringExtra("json")!!
         assertTrue(json, json.contains("\"quantity\":2") && json.contains("DF-15"))
@@ -141,7 +142,7 @@ class MallTest {
         val me = MallFixtures.shopper()
         api { addShoppingCard(RequestUtils.toBody(params("productId" to 2, "quantity" to 15, "shopId" to 1, "skuNo" to "LS-B-M"))) }
         JumpManager.jumpShoppingCart()
-        val cart = opened(ShoppingCartActivity::class.java)
+        val cart = open(ShoppingCartActivity::class.java)
         val list = find(cart.window.decorView) { it is RecyclerView } as RecyclerView
         Looping.until { MallFixtures.rows(list).size == 1 }
 

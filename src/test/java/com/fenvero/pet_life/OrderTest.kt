@@ -5,9 +5,9 @@ import android.widget.EditText
 import com.alibaba.fastjson.JSONObject
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.utils.RequestUtils
-import com.fenvero.pet_life.LifeFixtures.api
-import com.fenvero.pet_life.LifeFixtures.opened
-import com.fenvero.pet_life.LifeFixtures.params
+import com.fenvero.testing.Session.api
+import com.fenvero.testing.Screens.open
+import com.fenvero.testing.Session.params
 import com.fenvero.pet_life.MallFixtures.dialog
 import com.fenvero.pet_life.MallFixtures.find
 import com.fenvero.pet_life.MallFixtures.orderOf
@@ -37,7 +37,7 @@ import org.junit.runner.RunWith
 class OrderTest {
     private fun submitScreen(count: Int): ProductOrderSubmitActivity {
         JumpManager.jumpProductOrderSubmit(arrayListOf(JSONObject().apply { put("productId", 1); put("quantity", count); put("skuNo", "DF-15") }))
-        return opened(ProductOrderSubmitActivity::class.java)
+        return open(ProductOrderSubmitActivity::class.java)
     }
 
     /** F5: an order to the default address, paid with WeChat: the pay stand-in leaves it unpaid, as WeChat is not on the phone. */
@@ -59,7 +59,7 @@ class OrderTest {
 
         MallFixtures.paid(order.orderNo)
         JumpManager.jumpOrderInfo(order.orderNo)
-        waitText(opened(OrderInfoActivity::class.java), "已付款等待卖家发货")
+        waitText(open(OrderInfoActivity::class.java), "已付款等待卖家发货")
     }
 
     /** F5, a harmless slip the page checks: submitting with no address asks for one and orders nothing. */
@@ -79,7 +79,7 @@ class OrderTest {
         MallFixtures.shopper()
         val no = MallFixtures.order()
         JumpManager.jumpOrderList(1)
-        val list = opened(OrderListActivity::class.java)
+        val list = open(OrderListActivity::class.java)
         waitText(list, "取消订单")
 
         tap(list, "取消订单")
@@ -97,12 +97,12 @@ class OrderTest {
         MallFixtures.order()
         val cat = MallFixtures.order(productId = 3, skuNo = "CF-20")
         JumpManager.jumpOrderSearch()
-        val search = opened(OrderSearchActivity::class.java)
+        val search = open(OrderSearchActivity::class.java)
         val field = find(search.window.decorView) { it is EditText } as EditText
         field.setText("猫粮")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
 
-        val found = opened(OrderSearchRequestActivity::class.java)
+        val found = open(OrderSearchRequestActivity::class.java)
         waitText(found, "全价成猫粮")
         assertFalse(texts(found.window.decorView).contains("天然无谷狗粮"))
         assertEquals(cat, found.viewModel!!.items.single().data.orderNo)
@@ -115,7 +115,7 @@ class OrderTest {
         val no = MallFixtures.order()
         MallFixtures.shipped(no)
         JumpManager.jumpOrderInfo(no)
-        val info = opened(OrderInfoActivity::class.java)
+        val info = open(OrderInfoActivity::class.java)
         waitText(info, "确认收货")
 
         tap(info, "确认收货")
@@ -130,7 +130,7 @@ class OrderTest {
         MallFixtures.shopper()
         val order = MallFixtures.shipped(MallFixtures.order())
         JumpManager.jumpProductLogistics(order.id)
-        val page = opened(ProductLogisticsActivity::class.java)
+        val page = open(ProductLogisticsActivity::class.java)
         waitText(page, "商家已发货，运单号 " + order.logisticsNo)
         assertTrue(texts(page.window.decorView).contains(order.logisticsNo))
     }
@@ -141,7 +141,7 @@ class OrderTest {
         MallFixtures.shopper()
         val review = MallFixtures.received(MallFixtures.order())
         JumpManager.jumpOrderComment(review.id)
-        val page = opened(OrderCommentActivity::class.java)
+        val page = open(OrderCommentActivity::class.java)
         (find(page.window.decorView) { it is EditText } as EditText).setText("狗狗很爱吃")
         tap(page, "发表")
         Looping.until { synchronized(store) { store.reviews[review.id]!!.status } == 1 }
@@ -159,7 +159,7 @@ class OrderTest {
         api { commentProduct(RequestUtils.toBody(params("id" to done.id, "content" to "好", "score" to 5, "images" to listOf<String>()))) }
 
         JumpManager.jumpOrderCommentList()
-        val page = opened(OrderCommentListActivity::class.java)
+        val page = open(OrderCommentListActivity::class.java)
         waitText(page, "瓦楞纸猫抓板")
         tap(page, "已评论")
         waitText(page, "天然无谷狗粮")
@@ -173,7 +173,7 @@ class OrderTest {
     fun afterSalesPageIsEmpty() {
         MallFixtures.shopper()
         JumpManager.jumpProductAfterSales()
-        val page = opened(ProductAfterSalesActivity::class.java)
+        val page = open(ProductAfterSalesActivity::class.java)
         waitText(page, "退款/售后")
         assertEquals(0, page.viewModel!!.items.size)
     }

@@ -5,12 +5,12 @@ import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.utils.RequestUtils
-import com.fenvero.pet_life.LifeFixtures.api
+import com.fenvero.testing.Session.api
 import com.fenvero.pet_life.LifeFixtures.confirm
 import com.fenvero.pet_life.LifeFixtures.first
-import com.fenvero.pet_life.LifeFixtures.opened
+import com.fenvero.testing.Screens.open
 import com.fenvero.pet_life.LifeFixtures.owner
-import com.fenvero.pet_life.LifeFixtures.params
+import com.fenvero.testing.Session.params
 import com.fenvero.pet_life.LifeFixtures.pet
 import com.fenvero.pet_life.LifeFixtures.petBean
 import com.fenvero.pet_life.LifeFixtures.phoneAt
@@ -43,7 +43,7 @@ class ShareCardTest {
         owner()
         val petId = pet("妞妞")
         JumpManager.jumpPetShareAdd(petId)
-        val add = opened(PetShareAddActivity::class.java)
+        val add = open(PetShareAddActivity::class.java)
         add.binding!!.etSearch.setText(friendPhone)
         add.binding!!.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val found = first(add.binding!!.root, RecyclerView::class.java)
@@ -54,7 +54,7 @@ class ShareCardTest {
 
         synchronized(store) { store.pets[petId.toLong()]!!.sharers[friend] = System.currentTimeMillis() }
         JumpManager.jumpPetShareList(petId, true)
-        val list = opened(PetShareListActivity::class.java)
+        val list = open(PetShareListActivity::class.java)
         val rows = first(list.binding!!.root, RecyclerView::class.java)
         Looping.until { rows.findViewHolderForAdapterPosition(0) != null }
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_cancel_share).performClick()
@@ -71,7 +71,7 @@ class ShareCardTest {
         api { uploadLocation(RequestUtils.toBody(params("signId" to signId, "lat" to 30.2590, "lng" to 120.1630, "address" to "湖滨路1号"))) }
         phoneAt(30.2620, 120.1480)
         JumpManager.jumpPetCard("T-1001")
-        val card = opened(PetCardActivity::class.java)
+        val card = open(PetCardActivity::class.java)
         Looping.until { card.binding!!.mapview.map.mapScreenMarkers.any { it.position.latitude == 30.2590 } }
         assertEquals("牌牌", card.binding!!.tvName.text.toString())
         card.binding!!.tvUnbind.performClick()
@@ -86,7 +86,7 @@ class ShareCardTest {
         val petId = pet("牌子")
         phoneAt(30.2590, 120.1630)
         JumpManager.jumpBindPetCard("T-2002")
-        val bind = opened(PetCardBindActivity::class.java)
+        val bind = open(PetCardBindActivity::class.java)
         fun page(i: Int) = bind.supportFragmentManager.fragments.first { it.tag == "f$i" }.requireView()
         Looping.until { runCatching { first(page(0), RecyclerView::class.java).findViewHolderForAdapterPosition(0) != null }.getOrDefault(false) }
         first(page(0), RecyclerView::class.java).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.fenvero.pet_user.R.id.llContent).performClick()
@@ -111,7 +111,7 @@ class ShareCardTest {
         owner()
         phoneAt(30.2690, 120.1380)
         JumpManager.jumpPetCardPreview(api { queryPetCardBindState("T-3003") }.data!!)
-        val preview = opened(PetCardPreviewActivity::class.java)
+        val preview = open(PetCardPreviewActivity::class.java)
         confirm(preview, "permissionDialog")
         Looping.until { synchronized(store) { store.cardPoints.any { it.signId == signId.toLong() } } }
         val point = synchronized(store) { store.cardPoints.last { it.signId == signId.toLong() } }

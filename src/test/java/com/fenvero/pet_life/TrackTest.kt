@@ -8,12 +8,12 @@ import com.amap.api.services.core.PoiItem
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.utils.AppUtils
 import com.fenvero.common.utils.RequestUtils
-import com.fenvero.pet_life.LifeFixtures.api
+import com.fenvero.testing.Session.api
 import com.fenvero.pet_life.LifeFixtures.device
 import com.fenvero.pet_life.LifeFixtures.first
-import com.fenvero.pet_life.LifeFixtures.opened
+import com.fenvero.testing.Screens.open
 import com.fenvero.pet_life.LifeFixtures.owner
-import com.fenvero.pet_life.LifeFixtures.params
+import com.fenvero.testing.Session.params
 import com.fenvero.pet_life.LifeFixtures.pet
 import com.fenvero.pet_life.LifeFixtures.petBean
 import com.fenvero.pet_life.LifeFixtures.phoneAt
@@ -44,7 +44,7 @@ class TrackTest {
         val number = tracker(pet("点点"))
         phoneAt(30.2720, 120.1650)
         JumpManager.jumpDevFence(api { getDevInfo(params("deviceNumber" to number)) }.data!!, "")
-        val fence = opened(FenceActivity::class.java)
+        val fence = open(FenceActivity::class.java)
         Looping.until { fence.binding!!.tvPosition.text.isNotEmpty() }
         assertTrue(fence.binding!!.mapview.map.mapScreenMarkers.isNotEmpty())
 
@@ -76,13 +76,13 @@ class TrackTest {
         api { endSlipPet(RequestUtils.toBody(arrayListOf(number))) }
         synchronized(LifeFixtures.store) { LifeFixtures.store.tracks.last { it.device == number }.start -= 20 * 60_000L } // a walk of twenty minutes
         JumpManager.jumpDevTrajectoryList(petBean("跑跑"))
-        val list = opened(TrajectoryListActivity::class.java)
+        val list = open(TrajectoryListActivity::class.java)
         Looping.until { list.supportFragmentManager.fragments.filterIsInstance<TrajectoryListFragment>().any { it.viewModel?.items?.size == 1 } }
         val day = list.supportFragmentManager.fragments.filterIsInstance<TrajectoryListFragment>().first { it.viewModel?.items?.size == 1 }
         val rows = first(day.requireView(), RecyclerView::class.java)
         Looping.until { rows.findViewHolderForAdapterPosition(0) != null }
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val replay = opened(TrajectoryActivity::class.java)
+        val replay = open(TrajectoryActivity::class.java)
         Looping.until { replay.viewModel!!.trackInfoData.value != null }
         Looping.until { replay.binding!!.mapview.map.mapScreenMarkers.size == 2 }
         val points = replay.viewModel!!.trackInfoData.value!!.points
@@ -95,7 +95,7 @@ class TrackTest {
         owner()
         tracker(pet("动动"))
         JumpManager.jumpMotionIndex(petBean("动动"))
-        val motion = opened(MotionIndexActivity::class.java)
+        val motion = open(MotionIndexActivity::class.java)
         Looping.until { motion.viewModel!!.items.isNotEmpty() }
         Looping.until { motion.viewModel!!.selectMotionIndexBean.value!!.title.isNotEmpty() }
         assertTrue(Screens.texts(motion).contains(motion.viewModel!!.selectMotionIndexBean.value!!.titleStr))

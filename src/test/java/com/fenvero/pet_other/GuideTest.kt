@@ -1,5 +1,6 @@
 package com.fenvero.pet_other
 
+import com.fenvero.testing.Screens
 import android.view.View
 import com.fenvero.common.utils.mmkv.EnduranceUtils
 import com.fenvero.pet.ui.SplashActivity
@@ -20,7 +21,7 @@ class GuideTest {
     fun firstRunShowsTheGuideThenLogin() {
         Backend.connectApp()
         Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val guide = Started.open(GuideActivity::class.java)
+        val guide = Screens.open(GuideActivity::class.java)
         val binding = guide.binding!!
         assertTrue("the guide marks the first run done", EnduranceUtils.isFirstRun())
         assertEquals(4, binding.vp.adapter!!.itemCount)
@@ -30,7 +31,7 @@ class GuideTest {
         Looping.idleFor(50)
         assertEquals(View.VISIBLE, binding.ivJump.visibility)
         binding.ivJump.performClick()
-        assertEquals("com.fenvero.pet_user.ui.LoginActivity", Started.next().component!!.className)
+        assertEquals("com.fenvero.pet_user.ui.LoginActivity", Screens.next().component!!.className)
         assertTrue(guide.isFinishing)
     }
 }

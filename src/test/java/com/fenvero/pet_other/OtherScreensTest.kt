@@ -41,7 +41,7 @@ class OtherScreensTest {
     fun aboutChecksTheVersionAndInstallsTheUpdate() {
         Session.signIn("13800000044")
         JumpManager.jumpAbout()
-        val about = Started.open(AboutActivity::class.java)
+        val about = Screens.open(AboutActivity::class.java)
         about.binding!!.cvVersion.performClick()
         Looping.until { toast() == "当前是最新版本" }
 
@@ -59,7 +59,7 @@ class OtherScreensTest {
         // storage allowed earlier: the download asks for nothing
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*Constant.Permissions.save)
         about.renewDialog!!.requireView().findViewById<View>(com.fenvero.common.R.id.tv_confirm).performClick()
-        val install = Started.next()
+        val install = Screens.next()
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("application/vnd.android.package-archive", install.type)
         assertTrue(OkHttpUtils.createFile(url.substringAfterLast("/")).readBytes().contentEquals(apk))
@@ -73,7 +73,7 @@ class OtherScreensTest {
         synchronized(store) { store.publishVersion(39, "1.4.9", Backend.server().baseUrl() + "files/gone/pet.apk", 1000) }
         try {
             JumpManager.jumpAbout()
-            val about = Started.open(AboutActivity::class.java)
+            val about = Screens.open(AboutActivity::class.java)
             about.binding!!.cvVersion.performClick()
             Looping.until { about.renewDialog?.view != null }
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*Constant.Permissions.save)
@@ -91,7 +91,7 @@ class OtherScreensTest {
     fun feedbackIsCheckedThenStored() {
         Session.signIn("13800000041")
         JumpManager.jumpFeedBack()
-        val feedback = Started.open(FeedbackActivity::class.java)
+        val feedback = Screens.open(FeedbackActivity::class.java)
         val rows = Started.list(feedback.binding!!.rlCondition)
         rows.measure(0, 0); rows.layout(0, 0, 1080, 2000)
         rows.getChildAt(2).performClick()
@@ -112,7 +112,7 @@ class OtherScreensTest {
     fun reportIsStoredWithItsReason() {
         Session.signIn("13800000042")
         JumpManager.jumpUserReport(7)
-        val report = Started.open(ReportActivity::class.java)
+        val report = Screens.open(ReportActivity::class.java)
         val reasons = report.binding!!.rvType
         reasons.measure(0, 0); reasons.layout(0, 0, 1080, 2000)
         reasons.getChildAt(2).performClick()
@@ -133,12 +133,12 @@ class OtherScreensTest {
             com.fenvero.common.net.RetrofitClient.service.submitFeedback(com.fenvero.common.utils.RequestUtils.toBody(map))
         }
         JumpManager.jumpSystemMessage("SYS01")
-        val list = Started.open(SystemMessageActivity::class.java)
+        val list = Screens.open(SystemMessageActivity::class.java)
         Looping.until { list.viewModel!!.items.isNotEmpty() }
         val rv = Started.list(list.binding!!.srl)
         rv.measure(0, 0); rv.layout(0, 0, 1080, 2000)
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val info = Started.open(SystemMessageInfoActivity::class.java)
+        val info = Screens.open(SystemMessageInfoActivity::class.java)
         assertTrue(Screens.texts(info).contains("反馈已收到"))
     }
 
@@ -148,7 +148,7 @@ class OtherScreensTest {
         val me = com.fenvero.pet_life.MallFixtures.shopper()
         com.fenvero.pet_life.MallFixtures.order()
         JumpManager.jumpSystemMessage("SYS05")
-        val list = Started.open(SystemMessageActivity::class.java)
+        val list = Screens.open(SystemMessageActivity::class.java)
         Looping.until { list.viewModel!!.items.isNotEmpty() }
         val row = Started.list(list.binding!!.srl).findViewHolderForAdapterPosition(0)!!.itemView
         row.findViewById<View>(R.id.mineMallMsgItemDelete).performClick()
@@ -162,7 +162,7 @@ class OtherScreensTest {
     fun previewShowsEachImage() {
         Backend.connectApp()
         JumpManager.jumpImg("${Backend.server().baseUrl()}files/a.png,${Backend.server().baseUrl()}files/b.png", 1)
-        val preview = Started.open(PreviewImgActivity::class.java)
+        val preview = Screens.open(PreviewImgActivity::class.java)
         assertEquals(2, preview.binding!!.vpImg.adapter!!.count)
         assertEquals(1, preview.binding!!.vpImg.currentItem)
     }
@@ -171,10 +171,10 @@ class OtherScreensTest {
     fun paySuccessLeadsToTheOrder() {
         Backend.connectApp()
         JumpManager.jumpPayResult("NO123", true)
-        val result = Started.open(ResultPageActivity::class.java)
+        val result = Screens.open(ResultPageActivity::class.java)
         assertEquals("支付成功", result.binding!!.tvTitle.text.toString())
         result.binding!!.tvRight.performClick()
-        val order = Started.next()
+        val order = Screens.next()
         assertEquals("com.fenvero.pet_life.ui.OrderInfoActivity", order.component!!.className)
         assertEquals("NO123", order.getStringExtra("no"))
     }

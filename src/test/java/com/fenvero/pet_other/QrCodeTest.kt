@@ -1,5 +1,6 @@
 package com.fenvero.pet_other
 
+import com.fenvero.testing.Screens
 import android.Manifest
 import android.content.Intent
 import com.fenvero.common.arouter.JumpManager
@@ -35,7 +36,7 @@ class QrCodeTest {
         // camera allowed earlier: the scan screen asks for nothing
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         JumpManager.jumpScanning()
-        val scan = Robolectric.buildActivity(QRCodeActivity::class.java, Started.next()).setup()
+        val scan = Robolectric.buildActivity(QRCodeActivity::class.java, Screens.next()).setup()
         scan.newIntent(Intent().putParcelableArrayListExtra("photos", arrayListOf(Photo(png.absolutePath))))
         return scan.get()
     }
@@ -43,7 +44,7 @@ class QrCodeTest {
     @Test
     fun userCardFromTheAlbumOpensTheUser() {
         val screen = scan("https://app.example/card?type=user&userId=42")
-        val user = Started.next()
+        val user = Screens.next()
         assertEquals("com.fenvero.pet_user.ui.UserInfoActivity", user.component!!.className)
         assertEquals(42L, user.getLongExtra("userId", -1))
         assertTrue(screen.isFinishing)
@@ -52,7 +53,7 @@ class QrCodeTest {
     @Test
     fun deviceNumberGoesToBindingAndUnknownTextIsRefused() {
         val device = scan("86001234567")
-        val bind = Started.next()
+        val bind = Screens.next()
         assertEquals("com.fenvero.pet_life.ui.DevBindActivity", bind.component!!.className)
         assertEquals("86001234567", bind.getStringExtra("bindCode"))
         assertTrue(device.isFinishing)

@@ -1,5 +1,6 @@
 package com.fenvero.pet_other
 
+import com.fenvero.testing.Screens
 import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvero.common.arouter.JumpManager
@@ -56,7 +57,7 @@ class SelectListTest {
     fun cityPickReturnsTheCity() {
         Backend.connectApp()
         JumpManager.jumpSelectList(host(), "city", singleChoice = true)
-        val picker = Started.open(SelectListActivity::class.java)
+        val picker = Screens.open(SelectListActivity::class.java)
         val city = pickFirstCity(picker)
         Looping.until { picker.isFinishing }
         assertEquals(100, shadowOf(picker).resultCode)
@@ -67,7 +68,7 @@ class SelectListTest {
     fun breedPickReturnsTheServersBreed() {
         Backend.connectApp()
         JumpManager.jumpSelectList(host(), "selectPet", singleChoice = true)
-        val picker = Started.open(SelectListActivity::class.java)
+        val picker = Screens.open(SelectListActivity::class.java)
         assertEquals(2, picker.binding!!.vpSelect.adapter!!.count)
         fun page(type: String) = picker.supportFragmentManager.fragments.filterIsInstance<SelectPetFragment>().firstOrNull { it.viewModel?.type == type }
         fun breeds(type: String) = page(type)!!.viewModel!!.listItems.filter { it.varietyId != -1 }.map { it.name }
@@ -92,7 +93,7 @@ class SelectListTest {
             Session.signIn("13800000032")
         }
         JumpManager.jumpSelectList(host(), "selectBuddy")
-        val picker = Started.open(SelectListActivity::class.java)
+        val picker = Screens.open(SelectListActivity::class.java)
         Looping.until { picker.supportFragmentManager.fragments.any { it is SelectBuddyFragment } }
         val page = picker.supportFragmentManager.fragments.first { it is SelectBuddyFragment } as SelectBuddyFragment
         val name = tapFirstRow(page.binding!!.rvList, false) { (it as? com.fenvero.common.bean.UserBean)?.takeIf { u -> u.userId != -1L }?.nickName }

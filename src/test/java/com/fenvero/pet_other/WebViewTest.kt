@@ -1,5 +1,6 @@
 package com.fenvero.pet_other
 
+import com.fenvero.testing.Screens
 import android.Manifest
 import android.content.Context
 import android.location.Location
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 class WebViewTest {
     private fun openHelp(): Pair<WebViewActivity, BaseWebView> {
         JumpManager.jumpWeb(Constant.URL_HELP, "帮助中心")
-        val activity = Started.open(WebViewActivity::class.java)
+        val activity = Screens.open(WebViewActivity::class.java)
         Looping.idleFor(50)
         val fragment = activity.supportFragmentManager.findFragmentByTag("webViewFragment") as WebViewFragment
         return activity to fragment.binding!!.webView
@@ -56,13 +57,13 @@ class WebViewTest {
         assertTrue(shadowOf(web).lastEvaluatedJavascript.contains(Constant.URL_SERVICE))
 
         web.call("openService")
-        assertEquals(Constant.URL_SERVICE, Started.next().getStringExtra("url"))
+        assertEquals(Constant.URL_SERVICE, Screens.next().getStringExtra("url"))
         web.call("openPage", "{\"router\":\"ShoppingCard\",\"parameter\":\"{}\"}")
-        assertEquals("com.fenvero.pet_life.ui.ShoppingCartActivity", Started.next().component!!.className)
+        assertEquals("com.fenvero.pet_life.ui.ShoppingCartActivity", Screens.next().component!!.className)
         web.call("openPage", "{\"router\":\"ProductDetail\",\"parameter\":\"{\\\"productId\\\":\\\"5\\\"}\"}")
-        assertEquals(5L, Started.next().getLongExtra("id", -1))
+        assertEquals(5L, Screens.next().getLongExtra("id", -1))
         web.call("callPhone", "{\"telPhone\":\"4000000000\"}")
-        assertEquals("tel:4000000000", Started.next().data.toString())
+        assertEquals("tel:4000000000", Screens.next().data.toString())
 
         // WeChat is not on this phone: the pay is refused and the page gets no pay state
         val answered = shadowOf(web).lastEvaluatedJavascript
@@ -80,13 +81,13 @@ class WebViewTest {
         Backend.connectApp()
         val (_, web) = openHelp()
         web.call("selectCity", "{\"callbackname\":\"onCity\"}")
-        val picker = Started.open(SelectListActivity::class.java)
+        val picker = Screens.open(SelectListActivity::class.java)
         val city = SelectListTest.pickFirstCity(picker)
         Looping.until { shadowOf(web).lastEvaluatedJavascript?.startsWith("javascript:onCity(") == true }
         assertTrue(shadowOf(web).lastEvaluatedJavascript.contains("\"city\":\"$city\""))
 
         web.call("selectPetBreed", "{\"callbackname\":\"onBreed\"}")
-        val breeds = Started.open(SelectListActivity::class.java)
+        val breeds = Screens.open(SelectListActivity::class.java)
         Looping.until { breeds.supportFragmentManager.fragments.any { it is SelectPetFragment } }
         val dogs = breeds.supportFragmentManager.fragments.first { it is SelectPetFragment } as SelectPetFragment
         val breed = SelectListTest.tapFirstRow(dogs.binding!!.rvList, false) { (it as? PetTypeBean)?.takeIf { b -> b.varietyId != -1 }?.name }

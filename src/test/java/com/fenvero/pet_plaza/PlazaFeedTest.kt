@@ -4,12 +4,12 @@ import android.view.View
 import android.widget.TextView
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.widget.dialog.DynamicOperatingDialog
-import com.fenvero.pet_plaza.PlazaFixture.api
+import com.fenvero.testing.Session.api
 import com.fenvero.pet_plaza.PlazaFixture.article
 import com.fenvero.pet_plaza.PlazaFixture.comment
 import com.fenvero.pet_plaza.PlazaFixture.plazaHome
-import com.fenvero.pet_plaza.PlazaFixture.opened
-import com.fenvero.pet_plaza.PlazaFixture.params
+import com.fenvero.testing.Screens.open
+import com.fenvero.testing.Session.params
 import com.fenvero.pet_plaza.PlazaFixture.post
 import com.fenvero.pet_plaza.PlazaFixture.store
 import com.fenvero.pet_plaza.PlazaFixture.user
@@ -79,7 +79,7 @@ class PlazaFeedTest {
         val id = video("狗狗冲浪")
         val a = user()
         JumpManager.jumpVideoList(api { getArticleInfo(id) }.data!!)
-        val feed = opened(PlazaVideoActivity::class.java)
+        val feed = open(PlazaVideoActivity::class.java)
         Looping.until { feed.binding!!.rvVideo.childCount > 0 }
         feed.binding!!.rvVideo.getChildAt(0).findViewById<View>(R.id.iv_like).performClick()
         Looping.until { article(id).likes.containsKey(a.userId) }
@@ -96,7 +96,7 @@ class PlazaFeedTest {
         val id = post("第一次洗澡")
         user()
         JumpManager.jumpDynamicInfo(id)
-        val info = opened(DynamicInfoActivity::class.java)
+        val info = open(DynamicInfoActivity::class.java)
         Looping.until { info.viewModel!!.data.value != null }
         assertEquals("第一次洗澡", info.binding!!.tvContext.text.toString())
         info.binding!!.llSendComment.performClick()

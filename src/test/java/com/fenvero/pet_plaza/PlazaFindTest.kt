@@ -4,10 +4,10 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.utils.mmkv.EnduranceUtils
-import com.fenvero.pet_plaza.PlazaFixture.api
+import com.fenvero.testing.Session.api
 import com.fenvero.pet_plaza.PlazaFixture.article
-import com.fenvero.pet_plaza.PlazaFixture.opened
-import com.fenvero.pet_plaza.PlazaFixture.params
+import com.fenvero.testing.Screens.open
+import com.fenvero.testing.Session.params
 import com.fenvero.pet_plaza.PlazaFixture.plazaHome
 import com.fenvero.pet_plaza.PlazaFixture.post
 import com.fenvero.pet_plaza.PlazaFixture.signIn
@@ -37,10 +37,10 @@ class PlazaFindTest {
         val id = post("雪纳瑞理发记")
         user()
         plazaHome().requireView().findViewById<View>(R.id.plaza_btn_search).performClick()
-        val search = opened(SearchPlazaActivity::class.java)
+        val search = open(SearchPlazaActivity::class.java)
         search.binding!!.etSearch.setText("理发")
         search.binding!!.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val result = opened(SearchResultActivity::class.java)
+        val result = open(SearchResultActivity::class.java)
         Looping.until { result.viewModel!!.items.any { it.data.value?.articleId == id } }
         assertTrue(EnduranceUtils.getDynamicSearchRecoding().split(",").contains("理发"))
     }
@@ -52,7 +52,7 @@ class PlazaFindTest {
         val id = post("晒晒我家毛孩子")
         val a = user()
         JumpManager.jumpTopic("")
-        val topic = opened(TopicActivity::class.java)
+        val topic = open(TopicActivity::class.java)
         val page = topic.supportFragmentManager.fragments.filterIsInstance<TopicFragment>().first()
         Looping.until { page.viewModel?.items?.any { it.articleId == id } == true }
         val list = page.binding!!.rvTopic
@@ -69,7 +69,7 @@ class PlazaFindTest {
         user()
         val id = post("猫咪晒太阳")
         JumpManager.jumpPetCoffeeAbout("")
-        val about = opened(PlazaCoffeeAboutActivity::class.java)
+        val about = open(PlazaCoffeeAboutActivity::class.java)
         Looping.until { about.viewModel!!.items.any { it.articleId == id } }
     }
 
@@ -84,7 +84,7 @@ class PlazaFindTest {
         val plaza = plazaHome()
         Looping.until { plaza.binding!!.tvMessageCount.isShown }
         plaza.requireView().findViewById<View>(R.id.plaza_btn_notification).performClick()
-        val home = opened(PlazaMessageHomeActivity::class.java)
+        val home = open(PlazaMessageHomeActivity::class.java)
         val page = home.supportFragmentManager.fragments.filterIsInstance<DynamicMessageFragment>().first { it.type == 0 }
         Looping.until { page.viewModel?.items?.any { it.userId == a.userId } == true }
         Looping.until { synchronized(store) { store.users[b.userId]!!.actionsReadAt > 0 } }

@@ -1,15 +1,14 @@
 package com.fenvero.pet_plaza
 
-import android.app.Activity
-import android.content.Intent
+import com.fenvero.testing.Screens.open
+import com.fenvero.testing.Session.params
+import com.fenvero.testing.Session.api
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.bean.LoginBean
-import com.fenvero.common.net.RetrofitClient
-import com.fenvero.common.net.api.AppApi
 import com.fenvero.common.utils.RequestUtils
 import com.fenvero.pet.ui.MainActivity
 import com.fenvero.pet_plaza.ui.PlazaHomeFragment
@@ -17,10 +16,7 @@ import com.fenvero.stub.server.Store
 import com.fenvero.testing.Backend
 import com.fenvero.testing.Looping
 import com.fenvero.testing.Session
-import kotlinx.coroutines.runBlocking
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Users, posts and screens for the plaza tests. */
 object PlazaFixture {
@@ -46,11 +42,6 @@ object PlazaFixture {
 
     fun signIn(login: LoginBean): LoginBean = Session.signIn(login.phone)
 
-    /** Calls the backend as the signed-in user. */
-    fun <T> api(call: suspend AppApi.() -> T): T = runBlocking { RetrofitClient.service.call() }
-
-    fun params(vararg kv: Pair<String, Any>): HashMap<String, Any> = RequestUtils.getParameterMap().apply { putAll(kv) }
-
     /** A public post of the signed-in user, with one picture; its id. */
     fun post(content: String): Long {
         api { releaseTextImage(RequestUtils.toBody(params("content" to content, "auth" to "PUBLIC", "city" to "",
@@ -69,20 +60,10 @@ object PlazaFixture {
 
     fun article(id: Long): Store.Article = synchronized(store) { store.articles[id]!! }
 
-    /** The screen the app started last, created and resumed. */
-    fun <T : Activity> opened(type: Class<T>): T {
-        var next: Intent? = null
-        Looping.until { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
-        check(next!!.component!!.className == type.name) { "opened ${next!!.component} instead of $type" }
-        return Robolectric.buildActivity(type, next).setup().get()
-    }
-
-    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-
     /** The app's start page (MainActivity), on its first tab: the plaza. */
     fun plazaHome(): PlazaHomeFragment {
         JumpManager.jumpMain()
-        return opened(MainActivity::class.java).supportFragmentManager.fragments.filterIsInstance<PlazaHomeFragment>().first()
+        return open(MainActivity::class.java).supportFragmentManager.fragments.filterIsInstance<PlazaHomeFragment>().first()
     }
 
     /** Types a comment into the screen's comment input (InputCommentDialog) and sends it. */

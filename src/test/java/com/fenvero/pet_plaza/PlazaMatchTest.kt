@@ -8,10 +8,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.utils.RequestUtils
-import com.fenvero.pet_plaza.PlazaFixture.api
-import com.fenvero.pet_plaza.PlazaFixture.nextStarted
-import com.fenvero.pet_plaza.PlazaFixture.opened
-import com.fenvero.pet_plaza.PlazaFixture.params
+import com.fenvero.testing.Session.api
+import com.fenvero.testing.Screens.nextStarted
+import com.fenvero.testing.Screens.open
+import com.fenvero.testing.Session.params
 import com.fenvero.pet_plaza.PlazaFixture.store
 import com.fenvero.pet_plaza.PlazaFixture.user
 import com.fenvero.pet_plaza.ui.BlendingActivity
@@ -42,7 +42,7 @@ class PlazaMatchTest {
         val b = user().also { withPet() }
         val a = user().also { withPet() }
         JumpManager.jumpBlending("SHAKE_HANDS")
-        val blending = opened(BlendingActivity::class.java)
+        val blending = open(BlendingActivity::class.java)
         Looping.until { blending.supportFragmentManager.findFragmentByTag("blendingUserDialog")?.view != null }
         assertEquals(b.userId, blending.viewModel!!.blendingUserData.value!!.data!!.userId)
         val follow = (blending.supportFragmentManager.findFragmentByTag("blendingUserDialog") as DialogFragment).requireView()
@@ -59,7 +59,7 @@ class PlazaMatchTest {
         playable()
         user()
         JumpManager.jumpBlending("SHAKE_HANDS")
-        val blending = opened(BlendingActivity::class.java)
+        val blending = open(BlendingActivity::class.java)
         Looping.until { blending.supportFragmentManager.findFragmentByTag("errorHint") != null }
         val sure = (blending.supportFragmentManager.findFragmentByTag("errorHint") as DialogFragment).requireView()
             .findViewById<TextView>(R.id.tv_sure)
@@ -80,7 +80,7 @@ class PlazaMatchTest {
     fun constellationOpensBlendingForSign() {
         user()
         JumpManager.jumpConstellation()
-        val page = opened(ConstellationActivity::class.java)
+        val page = open(ConstellationActivity::class.java)
         val list = find(page.window.decorView)!!
         Looping.until { list.findViewHolderForAdapterPosition(0) != null }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -101,11 +101,11 @@ class PlazaMatchTest {
         user()
         val url = Backend.server().baseUrl() + "files/clip.mp4"
         JumpManager.jumpFullVideo(url, "遛狗")
-        val full = opened(FullVideoActivity::class.java)
+        val full = open(FullVideoActivity::class.java)
         assertEquals("遛狗", full.binding!!.jzvd.jzDataSource.title)
         val id = video("冲浪")
         JumpManager.jumpVideo(api { getArticleInfo(id) }.data!!)
-        val single = opened(VideoActivity::class.java)
+        val single = open(VideoActivity::class.java)
         assertEquals(url, single.binding!!.jzVideo.jzDataSource.currentUrl.toString())
     }
 }

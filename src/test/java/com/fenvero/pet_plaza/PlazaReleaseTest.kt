@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import android.hardware.Camera
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.libs.easyphotos.models.album.entity.Photo
-import com.fenvero.pet_plaza.PlazaFixture.api
-import com.fenvero.pet_plaza.PlazaFixture.opened
+import com.fenvero.testing.Session.api
+import com.fenvero.testing.Screens.open
 import com.fenvero.pet_plaza.PlazaFixture.post
 import com.fenvero.pet_plaza.PlazaFixture.store
 import com.fenvero.pet_plaza.PlazaFixture.user
@@ -13,7 +13,7 @@ import com.fenvero.common.bean.UserBean
 import com.fenvero.common.widget.dialog.DynamicOperatingDialog
 import com.fenvero.pet_other.ui.SelectBuddyFragment
 import com.fenvero.pet_other.ui.SelectListActivity
-import com.fenvero.pet_plaza.PlazaFixture.params
+import com.fenvero.testing.Session.params
 import com.fenvero.pet_plaza.PlazaFixture.signIn
 import com.fenvero.pet_plaza.ui.DynamicInfoActivity
 import com.fenvero.pet_plaza.ui.ReleaseActivity
@@ -45,14 +45,14 @@ class PlazaReleaseTest {
         val png = File(RuntimeEnvironment.getApplication().cacheDir, "walk.png")
         png.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         JumpManager.jumpRelease()
-        val empty = opened(ReleaseActivity::class.java)
+        val empty = open(ReleaseActivity::class.java)
         empty.binding!!.tvRelease.performClick()
         Looping.until { ShadowToast.getTextOfLatestToast() == "请填写发布内容" }
         assertTrue(articlesOf(a.userId).isEmpty())
         empty.finish()
 
         JumpManager.jumpRelease(arrayListOf(Photo(png.path)))
-        val release = opened(ReleaseActivity::class.java)
+        val release = open(ReleaseActivity::class.java)
         release.binding!!.tvContext.setText("散步回来")
         release.binding!!.tvRelease.performClick()
         Looping.until { articlesOf(a.userId).isNotEmpty() }
@@ -68,13 +68,13 @@ class PlazaReleaseTest {
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
         ShadowCamera.addCameraInfo(1, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT })
         JumpManager.jumpVideoRecord(1)
-        val record = opened(VideoRecordActivity::class.java)
+        val record = open(VideoRecordActivity::class.java)
         record.binding!!.pvRecord.performClick()
         Looping.idleFor(1100)
         record.binding!!.pvRecord.performClick()
-        val edit = opened(VideoEditActivity::class.java)
+        val edit = open(VideoEditActivity::class.java)
         edit.binding!!.nextBtn.performClick()
-        val release = opened(ReleaseActivity::class.java)
+        val release = open(ReleaseActivity::class.java)
         release.binding!!.tvContext.setText("第一次录像")
         release.binding!!.tvRelease.performClick()
         Looping.until { articlesOf(a.userId).any { it.type == 2 } }
@@ -88,7 +88,7 @@ class PlazaReleaseTest {
         val id = post("雪地撒欢")
         val a = user()
         JumpManager.jumpReleaseForward(api { getArticleInfo(id) }.data!!)
-        val release = opened(ReleaseActivity::class.java)
+        val release = open(ReleaseActivity::class.java)
         release.binding!!.tvContext.setText("太可爱了")
         release.binding!!.tvRelease.performClick()
         Looping.until { articlesOf(a.userId).isNotEmpty() }
@@ -106,14 +106,14 @@ class PlazaReleaseTest {
         signIn(a)
         val id = post("只给你们看")
         JumpManager.jumpDynamicInfo(id)
-        val info = opened(DynamicInfoActivity::class.java)
+        val info = open(DynamicInfoActivity::class.java)
         Looping.until { info.viewModel!!.data.value != null }
         info.binding!!.toolbar.findViewById<android.view.View>(R.id.iv_toolbar_right).performClick()
         Looping.idleFor(50)
         (info.supportFragmentManager.findFragmentByTag("bottomDialog") as DynamicOperatingDialog).binding!!.llOne.performClick()
-        val auth = opened(AuthoritySelectActivity::class.java)
+        val auth = open(AuthoritySelectActivity::class.java)
         auth.binding!!.rlSpecify.performClick()
-        val pick = opened(SelectListActivity::class.java)
+        val pick = open(SelectListActivity::class.java)
         auth.binding!!.tvDetermine.performClick()
         assertEquals("请选择需要不可见的用户", ShadowToast.getTextOfLatestToast())
         val buddies = pick.supportFragmentManager.fragments.filterIsInstance<SelectBuddyFragment>().first()

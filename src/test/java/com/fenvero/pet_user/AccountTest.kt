@@ -9,12 +9,12 @@ import com.fenvero.common.constant.Constant
 import com.fenvero.common.utils.RequestUtils
 import com.fenvero.common.utils.mmkv.EnduranceUtils
 import com.fenvero.pet.ui.MainActivity
-import com.fenvero.pet_user.UserFlow.api
+import com.fenvero.testing.Session.api
 import com.fenvero.pet_user.UserFlow.confirm
 import com.fenvero.pet_user.UserFlow.me
-import com.fenvero.pet_user.UserFlow.next
-import com.fenvero.pet_user.UserFlow.open
-import com.fenvero.pet_user.UserFlow.params
+import com.fenvero.testing.Screens.next
+import com.fenvero.testing.Screens.open
+import com.fenvero.testing.Session.params
 import com.fenvero.pet_user.UserFlow.smsCode
 import com.fenvero.pet_user.UserFlow.store
 import com.fenvero.pet_user.UserFlow.tap

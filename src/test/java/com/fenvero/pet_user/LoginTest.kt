@@ -1,14 +1,15 @@
 package com.fenvero.pet_user
 
+import com.fenvero.testing.Screens
 import android.content.ContextWrapper
 import android.os.Bundle
 import android.widget.TextView
 import com.fenvero.common.utils.mmkv.EnduranceUtils
 import com.fenvero.pet.ui.SplashActivity
 import com.fenvero.pet.wxapi.WXEntryActivity
-import com.fenvero.pet_user.UserFlow.api
-import com.fenvero.pet_user.UserFlow.open
-import com.fenvero.pet_user.UserFlow.params
+import com.fenvero.testing.Session.api
+import com.fenvero.testing.Screens.open
+import com.fenvero.testing.Session.params
 import com.fenvero.pet_user.UserFlow.store
 import com.fenvero.pet_user.UserFlow.tap
 import com.fenvero.pet_user.UserFlow.toast
@@ -83,7 +84,7 @@ class LoginTest {
         b.etPhone.setText(known.phone)
         b.etPwd.setText("Pet#2024ab")
         tap(b.loginBtn)
-        UserFlow.next()
+        Screens.next()
         assertEquals(known.userId, EnduranceUtils.getUserId())
         assertTrue(synchronized(store) { store.sessions.containsKey(EnduranceUtils.getToken()) })
     }
@@ -129,7 +130,7 @@ class LoginTest {
             content = "weixin://sendresp?appid=${app.packageName}"
         })
         // WeChat marks what it sends with the token the SDK checks
-        val answer = UserFlow.next().putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+        val answer = Screens.next().putExtra("wx_token_key", "com.tencent.mm.openapi.token")
         val callback = Robolectric.buildActivity(WXEntryActivity::class.java, answer).setup().get()
         assertTrue(callback.isFinishing)
 

@@ -6,10 +6,10 @@ import android.widget.TextView
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.utils.RequestUtils
 import com.fenvero.common.utils.mmkv.EnduranceUtils
-import com.fenvero.pet_user.UserFlow.api
-import com.fenvero.pet_user.UserFlow.next
-import com.fenvero.pet_user.UserFlow.open
-import com.fenvero.pet_user.UserFlow.params
+import com.fenvero.testing.Session.api
+import com.fenvero.testing.Screens.next
+import com.fenvero.testing.Screens.open
+import com.fenvero.testing.Session.params
 import com.fenvero.pet_user.UserFlow.store
 import com.fenvero.pet_user.UserFlow.tap
 import com.fenvero.pet_user.UserFlow.toast

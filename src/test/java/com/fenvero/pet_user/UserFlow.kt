@@ -1,19 +1,19 @@
 package com.fenvero.pet_user
 
+import com.fenvero.testing.Screens.open
+import com.fenvero.testing.Screens.next
+import com.fenvero.testing.Session.params
+import com.fenvero.testing.Session.api
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvero.common.bean.LoginBean
-import com.fenvero.common.net.RetrofitClient
-import com.fenvero.common.net.api.AppApi
 import com.fenvero.common.utils.RequestUtils
 import com.fenvero.stub.server.Store
 import com.fenvero.testing.Backend
 import com.fenvero.testing.Looping
 import com.fenvero.testing.Session
-import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,10 +29,9 @@ object UserFlow {
 
     /**
      * Each test is a new start of the app: ARouter takes this test's Application (it keeps the context it was first
-     * initialised with), and the event bus is a new one (screens of earlier tests, never destroyed, would answer it).
+     * initialised with).
      */
     fun startApp() {
-        com.fenvero.common.bus.RxBus::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         val router = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
         router.getDeclaredField("mContext").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         router.getDeclaredField("mHandler").apply { isAccessible = true }.set(null, android.os.Handler(android.os.Looper.getMainLooper()))
@@ -42,11 +41,6 @@ object UserFlow {
     fun user(): LoginBean = Session.signIn(newPhone())
 
     fun me(): Store.User = synchronized(store) { store.users.values.first { it.phone == com.fenvero.common.utils.mmkv.EnduranceUtils.getUserName() && !it.deleted } }
-
-    /** Calls the backend as the signed-in user. */
-    fun <T> api(call: suspend AppApi.() -> T): T = runBlocking { RetrofitClient.service.call() }
-
-    fun params(vararg kv: Pair<String, Any>): HashMap<String, Any> = RequestUtils.getParameterMap().apply { putAll(kv) }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
@@ -59,27 +53,10 @@ object UserFlow {
         }
     }
 
-    /** Waits for the next screen the app starts and returns its intent. */
-    fun next(): Intent {
-        var intent: Intent? = null
-        try {
-            Looping.until { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
-        } catch (e: Throwable) {
-            throw AssertionError("no screen started; last toast: ${toast()}", e)
-        }
-        return intent!!
-    }
-
     /** Forgets the screens started so far, so that next() sees only what comes after. */
     fun drain() {
         Looping.idleFor(100)
         while (shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity != null) Unit
-    }
-
-    /** The next screen the app starts, opened as the system would open it. */
-    fun <T : Activity> open(type: Class<T>, intent: Intent = next()): T {
-        check(intent.component?.className == type.name) { "started ${intent.component?.className}, not ${type.name}" }
-        return Robolectric.buildActivity(type, intent).setup().get()
     }
 
     /** Clicks a bound view once its one-second click throttle (RxView.throttleFirst) has passed. */

@@ -13,7 +13,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** What a person sees of a screen: its shown texts, and a PNG of it. */
 public final class Screens {
@@ -23,8 +25,28 @@ public final class Screens {
     /** The next screen the app opens (through ARouter or an Intent), once it opens it. */
     public static Intent next() {
         Intent[] next = new Intent[1];
-        Looping.until(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        try {
+            Looping.until(() -> (next[0] = nextStarted()) != null);
+        } catch (Throwable e) {
+            throw new AssertionError("no screen started; last toast: " + ShadowToast.getTextOfLatestToast(), e);
+        }
         return next[0];
+    }
+
+    /** The screen the app started last, if it started one since the last call. */
+    public static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The next screen the app opens, created and resumed as the system would; it must be of this type. */
+    public static <T extends Activity> T open(Class<T> type) {
+        return open(type, next());
+    }
+
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        String started = intent.getComponent() == null ? null : intent.getComponent().getClassName();
+        if (!type.getName().equals(started)) throw new IllegalStateException("started " + started + ", not " + type.getName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     public static String nextName() {

@@ -3,6 +3,7 @@ package com.fenvero.testing
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenvero.common.bean.LoginBean
 import com.fenvero.common.net.RetrofitClient
+import com.fenvero.common.net.api.AppApi
 import com.fenvero.common.utils.RequestUtils
 import com.fenvero.common.utils.mmkv.EnduranceUtils
 import kotlinx.coroutines.runBlocking
@@ -28,4 +29,9 @@ object Session {
         ARouter.getInstance().build("/chat/init").navigation()
         result.data!!
     }
+
+    /** Calls the backend as the signed-in user. */
+    fun <T> api(call: suspend AppApi.() -> T): T = runBlocking { RetrofitClient.service.call() }
+
+    fun params(vararg kv: Pair<String, Any>): HashMap<String, Any> = RequestUtils.getParameterMap().apply { putAll(kv) }
 }
