@@ -6,7 +6,6 @@ import com.fenvero.testing.Session.api
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
-import com.alibaba.android.arouter.launcher.ARouter
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.bean.LoginBean
 import com.fenvero.common.utils.RequestUtils
@@ -16,7 +15,6 @@ import com.fenvero.stub.server.Store
 import com.fenvero.testing.Backend
 import com.fenvero.testing.Looping
 import com.fenvero.testing.Session
-import org.robolectric.RuntimeEnvironment
 
 /** Users, posts and screens for the plaza tests. */
 object PlazaFixture {
@@ -25,20 +23,7 @@ object PlazaFixture {
     val store: Store get() = Backend.server().store()
 
     /** A new user; the app is left signed in as this user. */
-    fun user(): LoginBean {
-        routes()
-        return Session.signIn((phone++).toString())
-    }
-
-    /**
-     * ARouter keeps the application it was first started with in static state, which outlives a test; it is
-     * started again on this test's application, so the screens it opens are this test's.
-     */
-    private fun routes() {
-        ARouter.openDebug()
-        ARouter.getInstance().destroy()
-        ARouter.init(RuntimeEnvironment.getApplication())
-    }
+    fun user(): LoginBean = Session.signIn((phone++).toString())
 
     fun signIn(login: LoginBean): LoginBean = Session.signIn(login.phone)
 

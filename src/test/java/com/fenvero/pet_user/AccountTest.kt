@@ -52,7 +52,6 @@ class AccountTest {
 
     @Before
     fun start() {
-        UserFlow.startApp()
         Backend.connectApp()
     }
 

@@ -39,7 +39,6 @@ class LoginTest {
 
     @Before
     fun start() {
-        UserFlow.startApp()
         Backend.connectApp()
         EnduranceUtils.openApp()
         EnduranceUtils.initAgreeAgreement()

@@ -40,7 +40,6 @@ class PetTest {
 
     @Before
     fun start() {
-        UserFlow.startApp()
         Backend.connectApp()
     }
 

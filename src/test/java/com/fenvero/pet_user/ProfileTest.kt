@@ -44,7 +44,6 @@ class ProfileTest {
 
     @Before
     fun start() {
-        UserFlow.startApp()
         Backend.connectApp()
     }
 

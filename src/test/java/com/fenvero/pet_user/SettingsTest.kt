@@ -35,7 +35,6 @@ class SettingsTest {
 
     @Before
     fun start() {
-        UserFlow.startApp()
         Backend.connectApp()
     }
 

@@ -27,16 +27,6 @@ object UserFlow {
 
     fun newPhone(): String = (phone++).toString()
 
-    /**
-     * Each test is a new start of the app: ARouter takes this test's Application (it keeps the context it was first
-     * initialised with).
-     */
-    fun startApp() {
-        val router = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-        router.getDeclaredField("mContext").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
-        router.getDeclaredField("mHandler").apply { isAccessible = true }.set(null, android.os.Handler(android.os.Looper.getMainLooper()))
-    }
-
     /** A new user signed in through the app's SMS-code login. */
     fun user(): LoginBean = Session.signIn(newPhone())
 
