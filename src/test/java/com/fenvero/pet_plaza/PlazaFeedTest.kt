@@ -1,6 +1,7 @@
 package com.fenvero.pet_plaza
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.widget.dialog.DynamicOperatingDialog
@@ -12,11 +13,14 @@ import com.fenvero.testing.Screens.open
 import com.fenvero.testing.Session.params
 import com.fenvero.pet_plaza.PlazaFixture.post
 import com.fenvero.pet_plaza.PlazaFixture.store
+import com.fenvero.pet_plaza.PlazaFixture.tap
+import com.fenvero.pet_plaza.PlazaFixture.tapTab
 import com.fenvero.pet_plaza.PlazaFixture.user
 import com.fenvero.pet_plaza.PlazaFixture.video
 import com.fenvero.pet_plaza.ui.DynamicInfoActivity
 import com.fenvero.pet_plaza.ui.PlazaFragment
 import com.fenvero.pet_plaza.ui.PlazaVideoActivity
+import com.fenvero.pet_plaza.ui.PlazaVideoFragment
 import com.fenvero.testing.AppRunner
 import com.fenvero.testing.Looping
 import org.junit.Assert.assertEquals
@@ -58,7 +62,7 @@ class PlazaFeedTest {
     /** The app's start page (MainActivity) on the plaza tab's sub-tab of this type. */
     private fun plazaPage(type: Int): PlazaFragment {
         val home = plazaHome()
-        home.binding!!.vpCircle.currentItem = type
+        tapTab(home.binding!!.tabLayout, type)
         return home.childFragmentManager.fragments.filterIsInstance<PlazaFragment>().first { it.type == type }
     }
 
@@ -87,6 +91,25 @@ class PlazaFeedTest {
         feed.binding!!.llSendCommentBottom.performClick()
         comment(feed, "好会玩")
         Looping.until { comments(id).any { it.content == "好会玩" } }
+    }
+
+    /** C2, the plaza tab's video page: the comment sheet's "写评论" row takes a comment to the backend. */
+    @Test
+    fun videoTabCommentSheetTakesComment() {
+        user()
+        val id = video("小猫踩奶")
+        user()
+        val home = plazaHome()
+        tapTab(home.binding!!.tabLayout, 3)
+        val page = home.childFragmentManager.fragments.filterIsInstance<PlazaVideoFragment>().first()
+        Looping.until { page.binding!!.rvVideo.childCount > 0 }
+        tap(page.binding!!.rvVideo.getChildAt(0).findViewById(R.id.iv_comment))
+        Looping.until { page.childFragmentManager.findFragmentByTag("videoComment")?.view != null }
+        val write = page.childFragmentManager.findFragmentByTag("videoComment")!!.requireView().findViewById<ViewGroup>(R.id.llSendComment)
+        assertEquals("写评论…", (write.getChildAt(0) as TextView).text.toString())
+        tap(write)
+        comment(home.requireActivity(), "踩得真认真")
+        Looping.until { comments(id).any { it.content == "踩得真认真" } }
     }
 
     /** C3: a post's details show its text; an empty comment is refused, a comment and a reply to it are stored. */

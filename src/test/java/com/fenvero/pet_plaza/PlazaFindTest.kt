@@ -12,9 +12,12 @@ import com.fenvero.pet_plaza.PlazaFixture.plazaHome
 import com.fenvero.pet_plaza.PlazaFixture.post
 import com.fenvero.pet_plaza.PlazaFixture.signIn
 import com.fenvero.pet_plaza.PlazaFixture.store
+import com.fenvero.pet_plaza.PlazaFixture.tap
+import com.fenvero.pet_plaza.PlazaFixture.tapTab
 import com.fenvero.pet_plaza.PlazaFixture.user
 import com.fenvero.pet_plaza.ui.DynamicMessageFragment
 import com.fenvero.pet_plaza.ui.PlazaCoffeeAboutActivity
+import com.fenvero.pet_plaza.ui.PlazaCoffeeFragment
 import com.fenvero.pet_plaza.ui.PlazaMessageHomeActivity
 import com.fenvero.pet_plaza.ui.SearchPlazaActivity
 import com.fenvero.pet_plaza.ui.SearchResultActivity
@@ -22,6 +25,8 @@ import com.fenvero.pet_plaza.ui.TopicActivity
 import com.fenvero.pet_plaza.ui.TopicFragment
 import com.fenvero.testing.AppRunner
 import com.fenvero.testing.Looping
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,19 +68,29 @@ class PlazaFindTest {
         Looping.until { article(id).likes.containsKey(a.userId) }
     }
 
-    /** C10: the related-posts page lists the posts with pictures. */
+    /** C10: from the plaza's "宠咖" page, "铲屎官" opens the related posts; a like from a post's card reaches the backend. */
     @Test
-    fun relatedPostsListPostWithPicture() {
+    fun relatedPostsLikeFromCard() {
         user()
         val id = post("猫咪晒太阳")
-        JumpManager.jumpPetCoffeeAbout("")
+        val a = user()
+        val home = plazaHome()
+        tapTab(home.binding!!.tabLayout, 2)
+        val coffee = home.childFragmentManager.fragments.filterIsInstance<PlazaCoffeeFragment>().first()
+        tap(coffee.requireView().findViewById(R.id.plaza_image_shop))
         val about = open(PlazaCoffeeAboutActivity::class.java)
         Looping.until { about.viewModel!!.items.any { it.articleId == id } }
+        val list = about.binding!!.rvPlaza
+        val row = about.viewModel!!.items.indexOfFirst { it.articleId == id }
+        list.scrollToPosition(row)
+        Looping.until { list.findViewHolderForAdapterPosition(row) != null }
+        tap(list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.llLike))
+        Looping.until { article(id).likes.containsKey(a.userId) }
     }
 
-    /** C11: a like from another user is counted on the plaza's bell, shows under "interactions", and opening it clears the count. */
+    /** C11: a like from another user is counted once, on the plaza's bell and under "点赞", which lists it; opening that page clears the count. */
     @Test
-    fun interactionMessagesShowLikeAndClearCount() {
+    fun interactionMessagesCountLikeOnceAndClearIt() {
         val b = user()
         val id = post("今天三岁啦")
         val a = user()
@@ -83,9 +98,13 @@ class PlazaFindTest {
         signIn(b)
         val plaza = plazaHome()
         Looping.until { plaza.binding!!.tvMessageCount.isShown }
-        plaza.requireView().findViewById<View>(R.id.plaza_btn_notification).performClick()
+        assertEquals("1", plaza.binding!!.tvMessageCount.text.toString())
+        tap(plaza.requireView().findViewById(R.id.plaza_btn_notification))
         val home = open(PlazaMessageHomeActivity::class.java)
-        val page = home.supportFragmentManager.fragments.filterIsInstance<DynamicMessageFragment>().first { it.type == 0 }
+        assertFalse(home.binding!!.tvCountInteractive.isShown)
+        assertEquals("1", home.binding!!.tvCountLike.text.toString())
+        tapTab(home.binding!!.tabLayout, 1)
+        val page = home.supportFragmentManager.fragments.filterIsInstance<DynamicMessageFragment>().first { it.type == 1 }
         Looping.until { page.viewModel?.items?.any { it.userId == a.userId } == true }
         Looping.until { synchronized(store) { store.users[b.userId]!!.actionsReadAt > 0 } }
     }

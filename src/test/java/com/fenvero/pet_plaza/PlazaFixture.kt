@@ -15,6 +15,9 @@ import com.fenvero.stub.server.Store
 import com.fenvero.testing.Backend
 import com.fenvero.testing.Looping
 import com.fenvero.testing.Session
+import com.flyco.tablayout.SlidingTabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 
 /** Users, posts and screens for the plaza tests. */
 object PlazaFixture {
@@ -49,6 +52,22 @@ object PlazaFixture {
     fun plazaHome(): PlazaHomeFragment {
         JumpManager.jumpMain()
         return open(MainActivity::class.java).supportFragmentManager.fragments.filterIsInstance<PlazaHomeFragment>().first()
+    }
+
+    /** A tap on what a person sees: the view is shown and has a size; the tap goes to it or the clickable row around it. */
+    fun tap(view: View) {
+        assertTrue("not seen: $view", view.isShown && view.width > 0 && view.height > 0)
+        var target = view
+        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+        target.performClick()
+        Looping.idleFor(50)
+    }
+
+    /** Taps a tab bar's title, which a person can read: dark words, not the library's white. */
+    fun tapTab(bar: SlidingTabLayout, index: Int) {
+        val title = bar.getTitleView(index)
+        assertEquals(0xFF202636.toInt(), title.currentTextColor)
+        tap(title)
     }
 
     /** Types a comment into the screen's comment input (InputCommentDialog) and sends it. */

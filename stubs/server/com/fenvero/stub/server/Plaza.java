@@ -319,7 +319,7 @@ final class Plaza {
                 "createTime", Store.fmt(time), "createTimeText", Store.ago(time));
     }
 
-    /** Unread interactions on my posts since I last cleared them: likes, comments, new fans, mentions. */
+    /** Unread interactions since I last cleared them, each counted once, by its own kind: mentions, likes, comments, new fans. */
     static Map<String, Object> counts(Store st, User u) {
         long since = u.actionsReadAt;
         int likes = 0, comms = 0, mentions = 0;
@@ -331,7 +331,7 @@ final class Plaza {
             } else if (a.created > since && a.remind.stream().anyMatch(m -> ((Long) m.get("userId")) == u.id)) mentions++;
         }
         int fans = (int) st.follows.stream().filter(f -> f.to == u.id && f.time > since).count();
-        return o("interactiveCount", likes + comms + mentions, "likeCount", likes, "commentCount", comms, "attentionCount", fans);
+        return o("interactiveCount", mentions, "likeCount", likes, "commentCount", comms, "attentionCount", fans);
     }
 
     /** Blending conditions: sex (MALE/FEMALE), petKind (a seed pet type key), city (SAME); ALL or absent = any. */

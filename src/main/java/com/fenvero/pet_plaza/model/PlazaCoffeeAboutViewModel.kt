@@ -1,9 +1,11 @@
 package com.fenvero.pet_plaza.model
 
+import android.view.View
 import androidx.databinding.ObservableArrayList
 
 import com.fenvero.base.utils.ALog
 import com.fenvero.common.adapter.CommonAdapter
+import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.base.page.LoadPageViewModel
 import com.fenvero.common.bean.PlazaBean
 import com.fenvero.common.bus.LikeDynamicEvent
@@ -64,6 +66,15 @@ class PlazaCoffeeAboutViewModel:LoadPageViewModel<PageBeanResult<PlazaBean>>() {
                 }
                 break
             }
+        }
+    }
+
+    override fun click(v: View) {
+        val bean = v.tag as PlazaBean
+        when (v.id) {
+            R.id.llLike -> likeArticle(bean)
+            R.id.cvImg -> JumpManager.jumpDynamicInfo(bean.articleId)
+            R.id.ll_item -> if (bean.getPlazaType() == 2) JumpManager.jumpVideoList(bean) else JumpManager.jumpDynamicInfo(bean.articleId)
         }
     }
 
