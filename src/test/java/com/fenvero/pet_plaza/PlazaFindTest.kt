@@ -106,6 +106,6 @@ class PlazaFindTest {
         tapTab(home.binding!!.tabLayout, 1)
         val page = home.supportFragmentManager.fragments.filterIsInstance<DynamicMessageFragment>().first { it.type == 1 }
         Looping.until { page.viewModel?.items?.any { it.userId == a.userId } == true }
-        Looping.until { synchronized(store) { store.users[b.userId]!!.actionsReadAt > 0 } }
+        Looping.until { synchronized(store) { store.users[b.userId]!!.actionsReadAt.containsKey("LIKE") } }
     }
 }

@@ -151,7 +151,7 @@ final class Plaza {
             return reply(st, addComment(st, r, parent.articleId, parent.id));
         });
         s.get("user/action/actionCount", r -> counts(st, r.me()));
-        s.get("user/action/clearCount", r -> { r.me().actionsReadAt = System.currentTimeMillis(); return null; });
+        s.get("user/action/clearCount", r -> { r.me().actionsReadAt.put(r.s("actionTypeEnum", ""), System.currentTimeMillis()); return null; });
         // the interaction messages: what others did to my posts and to me (operType 0 forward, 2 like, 3 follow, 4 comment)
         s.get("pet/message/interactiveList", r -> actionPage(r, actions(st, r.me().id, 0L, 0, 2, 4)));
         s.get("pet/message/likeList", r -> actionPage(r, actions(st, r.me().id, 0L, 2)));
@@ -321,16 +321,17 @@ final class Plaza {
 
     /** Unread interactions since I last cleared them, each counted once, by its own kind: mentions, likes, comments, new fans. */
     static Map<String, Object> counts(Store st, User u) {
-        long since = u.actionsReadAt;
+        long since = u.actionsReadAt.getOrDefault("INTERACTIVE", 0L), likesSince = u.actionsReadAt.getOrDefault("LIKE", 0L),
+                commentsSince = u.actionsReadAt.getOrDefault("COMMENT", 0L), fansSince = u.actionsReadAt.getOrDefault("ATTENTION", 0L);
         int likes = 0, comms = 0, mentions = 0;
         for (Article a : st.articles.values()) {
             if (a.deleted) continue;
             if (a.userId == u.id) {
-                for (Map.Entry<Long, Long> l : a.likes.entrySet()) if (l.getKey() != u.id && l.getValue() > since) likes++;
-                for (Comment c : st.comments.values()) if (c.articleId == a.id && c.userId != u.id && c.created > since) comms++;
+                for (Map.Entry<Long, Long> l : a.likes.entrySet()) if (l.getKey() != u.id && l.getValue() > likesSince) likes++;
+                for (Comment c : st.comments.values()) if (c.articleId == a.id && c.userId != u.id && c.created > commentsSince) comms++;
             } else if (a.created > since && a.remind.stream().anyMatch(m -> ((Long) m.get("userId")) == u.id)) mentions++;
         }
-        int fans = (int) st.follows.stream().filter(f -> f.to == u.id && f.time > since).count();
+        int fans = (int) st.follows.stream().filter(f -> f.to == u.id && f.time > fansSince).count();
         return o("interactiveCount", mentions, "likeCount", likes, "commentCount", comms, "attentionCount", fans);
     }
 

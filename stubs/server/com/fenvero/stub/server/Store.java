@@ -94,7 +94,7 @@ public final class Store {
     // ---- entities (public fields; views below turn them into the app's beans) ----
     public static final class Sms { String code, type; long time; }
     public static final class User {
-        public long id, birthday = -1, created, defaultPetId, actionsReadAt, matchDay; public int sex = -1, matchCount;
+        public long id, birthday = -1, created, defaultPetId, matchDay; public int sex = -1, matchCount;
         public int type; // account kind the login answers: 0 an ordinary user; other kinds may found groups
         public String phone = "", password = "", nickName = "", avatar = "", background = "", province = "", city = "",
                 area = "", signature = "", userNo = "", pushToken = "", imSign = "";
@@ -102,6 +102,7 @@ public final class Store {
         public List<String> labels = new ArrayList<>();
         public final Set<Long> blacklist = new LinkedHashSet<>(), notSeeOther = new LinkedHashSet<>(), notSeeMe = new LinkedHashSet<>();
         public final Map<String, Integer> settings = new LinkedHashMap<>();
+        public final Map<String, Long> actionsReadAt = new HashMap<>(); // per kind (INTERACTIVE, LIKE, COMMENT, ATTENTION)
         public final Set<Long> imPets = new HashSet<>();
     }
     public static final class Third { public long id, userId, first; public String openId; }
