@@ -1,6 +1,6 @@
 package com.fenvero.pet.bean
 
-import com.fenvero.pet.utils.AppUtils
+import com.fenvero.common.utils.AppUtils
 
 data class AttrMakeBean(
     val id: String,

@@ -1,6 +1,6 @@
 package com.fenvero.pet.bean
 
-import com.fenvero.pet.utils.TimeUtils
+import com.fenvero.common.utils.TimeUtils
 
 /**
  * 显示评论的bean

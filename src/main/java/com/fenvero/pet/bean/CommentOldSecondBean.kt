@@ -1,6 +1,6 @@
 package com.fenvero.pet.bean
 
-import com.fenvero.pet.utils.TimeUtils
+import com.fenvero.common.utils.TimeUtils
 
 /**
  * 已废弃：对评论的回复

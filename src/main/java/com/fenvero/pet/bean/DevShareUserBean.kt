@@ -1,6 +1,6 @@
 package com.fenvero.pet.bean
 
-import com.fenvero.pet.utils.TimeUtils
+import com.fenvero.common.utils.TimeUtils
 
 @Deprecated("分享设备废弃")
 data class DevShareUserBean(

@@ -1,9 +1,10 @@
 package com.fenvero.pet.bean
 
 import com.fenvero.pet.R
-import com.fenvero.pet.utils.AppUtils
-import com.fenvero.pet.utils.TimeUtils
+import com.fenvero.common.utils.AppUtils
+import com.fenvero.common.utils.TimeUtils
 import java.util.ArrayList
+import com.fenvero.common.bean.AddressBean
 
 /**
  * Status is a string code, not a number: "0" pending payment, "1" awaiting shipment, "2" shipped,
@@ -122,7 +123,7 @@ data class OrderBean(
             if(addrBean == null){
                 addrBean = AppUtils.getSingleGson().fromJson(addrInfo, AddressBean::class.java)
             }
-            return addrBean?.nameAndPhone ?: ""
+            return addrBean?.getNameAndPhone() ?: ""
         }
 
     val addrInfoStr: String
@@ -130,6 +131,6 @@ data class OrderBean(
             if(addrBean == null){
                 addrBean = AppUtils.getSingleGson().fromJson(addrInfo, AddressBean::class.java)
             }
-            return addrBean?.addressInfo ?: ""
+            return addrBean?.getAddressInfo() ?: ""
         }
 }

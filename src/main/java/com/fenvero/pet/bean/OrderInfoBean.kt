@@ -1,6 +1,7 @@
 package com.fenvero.pet.bean
 
 import java.util.ArrayList
+import com.fenvero.common.bean.AddressBean
 
 /**
  * userAddress is nullable, so an order can arrive without an attached address.

@@ -1,8 +1,8 @@
 package com.fenvero.pet.bean
 
 import com.fenvero.pet.R
-import com.fenvero.pet.utils.AppUtils
-import com.fenvero.pet.utils.TimeUtils
+import com.fenvero.common.utils.AppUtils
+import com.fenvero.common.utils.TimeUtils
 
 data class PetCircleBean(
     val id: Long,

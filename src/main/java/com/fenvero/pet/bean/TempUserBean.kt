@@ -1,7 +1,7 @@
 package com.fenvero.pet.bean
 
-import com.fenvero.pet.utils.AppUtils
-import com.fenvero.pet.utils.TimeUtils
+import com.fenvero.common.utils.AppUtils
+import com.fenvero.common.utils.TimeUtils
 
 data class TempUserBean(
     val acctId: Long,

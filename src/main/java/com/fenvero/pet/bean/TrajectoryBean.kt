@@ -1,4 +1,5 @@
 package com.fenvero.pet.bean
+import com.fenvero.common.bean.PointBean
 
 /**
  * @description 轨迹数据

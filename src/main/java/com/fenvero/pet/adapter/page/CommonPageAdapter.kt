@@ -3,7 +3,7 @@ package com.fenvero.pet.adapter.page
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import com.fenvero.pet.utils.ALog
+import com.fenvero.base.utils.ALog
 import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter
 
 /**

@@ -4,10 +4,10 @@ import android.view.Gravity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvero.pet.R
-import com.fenvero.pet.adapter.CommonCheckAdapter
-import com.fenvero.pet.base.BaseDialogFragment
-import com.fenvero.pet.base.BaseRvDatabindingAdapter
-import com.fenvero.pet.bean.EvaluationInfoBean
+import com.fenvero.common.adapter.CommonCheckAdapter
+import com.fenvero.base.viewModel.BaseDialogFragment
+import com.fenvero.common.adapter.BaseRvDatabindingAdapter
+import com.fenvero.common.bean.EvaluationInfoBean
 
 /**
  * Bottom sheet listing return reasons. One tap reports the reason and closes the sheet; there is

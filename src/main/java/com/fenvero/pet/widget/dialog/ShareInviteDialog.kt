@@ -6,11 +6,11 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 
 import com.fenvero.pet.R
-import com.fenvero.pet.base.BaseDialogFragment
-import com.fenvero.pet.bean.ShareInfoBean
-import com.fenvero.pet.databinding.DialogShareInviteBinding
-import com.fenvero.pet.utils.AppUtils
-import com.fenvero.pet.utils.ToastUtils
+import com.fenvero.base.viewModel.BaseDialogFragment
+import com.fenvero.common.bean.ShareInfoBean
+import com.fenvero.common.databinding.DialogShareInviteBinding
+import com.fenvero.common.utils.AppUtils
+import android.widget.Toast
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -33,7 +33,7 @@ class ShareInviteDialog(private var mShareListener: UMShareListener, private val
             // Copies the raw URL only, without the title or description used when sharing.
             binding.tvLink.setOnClickListener {
                 AppUtils.copyStr(shareInfoBean.url)
-                ToastUtils.toast(requireContext(),"复制成功")
+                Toast.makeText(requireContext(),"复制成功",Toast.LENGTH_SHORT).show()
                 dismissAllowingStateLoss()
             }
             binding.tvCancel.setOnClickListener { dismissAllowingStateLoss() }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
-import com.fenvero.pet.utils.ALog
+import com.fenvero.base.utils.ALog
 
 class DivRecyclerView : RecyclerView {
 

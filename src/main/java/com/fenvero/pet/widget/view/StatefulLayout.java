@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.fenvero.pet.R;
-import com.fenvero.pet.utils.ALog;
+import com.fenvero.base.utils.ALog;
 
 /**
  * Wraps one content child and adds a state cover after it. The cover holds a loading animation, or
