@@ -27,4 +27,16 @@ public class BR {
   public static final int state = 10;
 
   public static final int viewModel = 11;
+
+  // Names that only the older single-module classes bind; numbered after the shared ones, so every
+  // name keeps the same number in every BR class.
+  public static final int click = 12;
+
+  public static final int edit = 13;
+
+  public static final int item = 14;
+
+  public static final int vItem = 15;
+
+  public static final int vm = 16;
 }

@@ -32,6 +32,7 @@ object Constant {
     var MSG_ALL = true //是否接收所有消息（推送总开关）
     var DEV_MEET_STATE = false //设备相遇开关
     var SERVER_PHONE = "" //客服电话
+    val SERVER_WECHAT get() = appInfo?.serverWechat ?: "" //客服微信
     var MAP_KEY = "" //高德地图 key
 
     /**

@@ -1,10 +1,11 @@
 package com.fenvero.pet.adapter
 
 import androidx.databinding.ViewDataBinding
-import com.fenvero.pet.bean.CourseOrderListBean
+import com.fenvero.common.bean.CourseOrderListBean
 import com.fenvero.pet.databinding.ItemReserveRecordBinding
-import com.fenvero.pet.utils.AppUtils
-import com.fenvero.pet.utils.DownTimerUtils
+import com.fenvero.common.utils.AppUtils
+import com.fenvero.common.utils.DownTimerUtils
+import com.fenvero.common.adapter.CommonAdapter
 
 class OrderItemAdapter : CommonAdapter<CourseOrderListBean>() {
     override fun onBindBinding(
@@ -32,7 +33,7 @@ class OrderItemAdapter : CommonAdapter<CourseOrderListBean>() {
                 )
             } else {
                 binding.tvState.setTextColor(AppUtils.getColor(2131099719))
-                binding.tvState.text = item.orderStateStr
+                binding.tvState.text = item.getOrderStateStr()
             }
 
 

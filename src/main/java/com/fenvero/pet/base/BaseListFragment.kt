@@ -3,8 +3,10 @@ package com.fenvero.pet.base
 import android.view.View
 import com.fenvero.pet.R
 import com.fenvero.pet.databinding.LayoutCommonListBinding
+import com.fenvero.common.base.CommonFragment
+import com.fenvero.base.viewModel.BaseViewModel
 
-open class BaseListFragment<VM : BaseViewModel> : BaseFragment<LayoutCommonListBinding, VM>() {
+open class BaseListFragment<VM : BaseViewModel> : CommonFragment<LayoutCommonListBinding, VM>() {
 
     /**
      * Pages are 1-based.

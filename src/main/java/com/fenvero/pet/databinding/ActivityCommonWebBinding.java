@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvero.pet.R;
-import com.fenvero.pet.widget.view.DivToolBar;
+import com.fenvero.common.widget.view.DivToolBar;
 
 /**
  * Holds the toolbar and WebView of activity_common_web. It has no bindable variables.

@@ -34,7 +34,7 @@ public class ActivityCommonWebBindingImpl extends ActivityCommonWebBinding  {
     private ActivityCommonWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields. toolbar is slot 1 and wvContent is slot 2.
         super(bindingComponent, root, 0
-            , (com.fenvero.pet.widget.view.DivToolBar) bindings[1]
+            , (com.fenvero.common.widget.view.DivToolBar) bindings[1]
             , (android.webkit.WebView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.fenvero.pet.R;
 import com.fenvero.pet.modules.life.model.CourseInfoViewModel;
-import com.fenvero.pet.widget.view.AdjustSlidingTabLayout;
+import com.fenvero.common.widget.view.AdjustSlidingTabLayout;
 import com.fenvero.pet.widget.view.StatefulLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 

@@ -62,7 +62,7 @@ public class ActivityCourseInfoBindingImpl extends ActivityCourseInfoBinding {
         , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[11]
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[9]
         , (com.fenvero.pet.widget.view.StatefulLayout) bindings[5]
-        , (com.fenvero.pet.widget.view.AdjustSlidingTabLayout) bindings[17]
+        , (com.fenvero.common.widget.view.AdjustSlidingTabLayout) bindings[17]
         , (android.widget.TextView) bindings[16]
         , (android.widget.TextView) bindings[13]
         , (android.widget.TextView) bindings[12]
@@ -108,7 +108,7 @@ public class ActivityCourseInfoBindingImpl extends ActivityCourseInfoBinding {
     boolean variableSet = true;
     // 9 is the id this class also passes to notifyPropertyChanged for viewModel. Any other id is
     // rejected with false.
-    if (9 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.fenvero.pet.modules.life.model.CourseInfoViewModel) variable);
     }
     else {
@@ -172,7 +172,7 @@ public class ActivityCourseInfoBindingImpl extends ActivityCourseInfoBinding {
     androidx.databinding.ObservableArrayList<java.lang.String> viewModelInfoItems = null;
     me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.String> viewModelInfoItemBind = null;
     androidx.databinding.ObservableArrayList<java.lang.String> viewModelImgItems = null;
-    com.fenvero.pet.binding.BindingCommand viewModelActionClick = null;
+    com.fenvero.base.binding.BindingCommand viewModelActionClick = null;
     me.tatarka.bindingcollectionadapter2.OnItemBind<java.lang.String> viewModelImgItemBind = null;
 
     // 0xf covers all four flags. For example, after invalidateAll the flags are 0x8 and every
@@ -214,8 +214,8 @@ public class ActivityCourseInfoBindingImpl extends ActivityCourseInfoBinding {
     if ((dirtyFlags & 0xcL) != 0) {
 
       // Both views get the same command, so one handler receives clicks from either.
-      com.fenvero.pet.extension.BindingAdapterKt.onClickCommand(this.ivReturn, viewModelActionClick, false);
-      com.fenvero.pet.extension.BindingAdapterKt.onClickCommand(this.tvReserve, viewModelActionClick, false);
+      com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.ivReturn, viewModelActionClick);
+      com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.tvReserve, viewModelActionClick);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvero.pet.R;
-import com.fenvero.pet.bean.CourseOrderInfoBean;
+import com.fenvero.common.bean.CourseOrderInfoBean;
 import com.fenvero.pet.modules.life.model.CourseOrderInfoViewModel;
 import com.fenvero.pet.widget.view.StatefulLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

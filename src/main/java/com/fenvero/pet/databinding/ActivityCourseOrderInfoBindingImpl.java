@@ -1,5 +1,6 @@
 package com.fenvero.pet.databinding;
 
+import com.fenvero.pet.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvero.pet.R;
-import com.fenvero.pet.binding.BindingCommand;
+import com.fenvero.base.binding.BindingCommand;
 
 /**
  * Fills the course order screen from a CourseOrderInfoBean ("data") and a
@@ -163,10 +164,10 @@ public class ActivityCourseOrderInfoBindingImpl extends ActivityCourseOrderInfoB
         // unchanged. A value of the wrong type makes the cast throw ClassCastException.
         boolean variableSet = true;
         // 1: data, 9: viewModel
-        if (1 == variableId) {
-            setData((com.fenvero.pet.bean.CourseOrderInfoBean) variable);
+        if (BR.data == variableId) {
+            setData((com.fenvero.common.bean.CourseOrderInfoBean) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.fenvero.pet.modules.life.model.CourseOrderInfoViewModel) variable);
         }
         else {
@@ -176,7 +177,7 @@ public class ActivityCourseOrderInfoBindingImpl extends ActivityCourseOrderInfoB
     }
 
     @Override
-    public void setData(@Nullable com.fenvero.pet.bean.CourseOrderInfoBean Data) {
+    public void setData(@Nullable com.fenvero.common.bean.CourseOrderInfoBean Data) {
         // The field is stored before the bit is raised, so a pass triggered by requestRebind reads
         // the new bean.
         this.mData = Data;
@@ -218,13 +219,13 @@ public class ActivityCourseOrderInfoBindingImpl extends ActivityCourseOrderInfoB
         java.lang.String dataCourseInfoDescribe = null;
         int dataShowPayViewVISIBLEViewGONE = 0;
         java.lang.String dataRejectStr = null;
-        com.fenvero.pet.bean.CourseOrderBean dataCourseOrder = null;
+        com.fenvero.common.bean.CourseOrderBean dataCourseOrder = null;
         java.lang.String dataCourseInfoTitle = null;
-        com.fenvero.pet.bean.CourseBean dataCourseInfo = null;
+        com.fenvero.common.bean.CourseBean dataCourseInfo = null;
         boolean dataShowReFund = false;
         boolean dataIsRejectState = false;
         boolean dataShowPay = false;
-        com.fenvero.pet.bean.CourseOrderInfoBean data = mData;
+        com.fenvero.common.bean.CourseOrderInfoBean data = mData;
         int dataOneBtnStrIsEmptyViewGONEViewVISIBLE = 0;
         java.lang.String dataOrderStateStr = null;
         java.lang.String dataMobileStr = null;
@@ -374,13 +375,13 @@ public class ActivityCourseOrderInfoBindingImpl extends ActivityCourseOrderInfoB
             this.mboundView17.setVisibility(dataShowReFundViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, dataReFundStr);
             this.mboundView19.setVisibility(dataIsRejectStateViewVISIBLEViewGONE);
-            com.fenvero.pet.extension.BindingAdapterKt.imgLoadFillet(this.mboundView2, dataCourseInfoCoverImage);
+            com.fenvero.common.extension.BindingAdapterKt.imgLoadFillet(this.mboundView2, dataCourseInfoCoverImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView20, dataRejectStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataCourseInfoTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataCourseInfoDescribe);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataPerson);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dataMobileStr);
-            com.fenvero.pet.extension.BindingAdapterKt.viewVisibility(this.mboundView7, dataPetVarietiesNotEmpty);
+            this.mboundView7.setVisibility(dataPetVarietiesNotEmpty ? android.view.View.VISIBLE : android.view.View.GONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, dataPetVarieties);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, dataPosition);
             // The click handler can read the order number from tvCopy's tag.
@@ -403,11 +404,11 @@ public class ActivityCourseOrderInfoBindingImpl extends ActivityCourseOrderInfoB
 
             // One command serves all five views. The handler has to tell them apart, for example
             // by view id or tag.
-            com.fenvero.pet.extension.BindingAdapterKt.onClickCommand(this.llCourse, viewModelActionClick, false);
-            com.fenvero.pet.extension.BindingAdapterKt.onClickCommand(this.tvCopy, viewModelActionClick, false);
-            com.fenvero.pet.extension.BindingAdapterKt.onClickCommand(this.tvOne, viewModelActionClick, false);
-            com.fenvero.pet.extension.BindingAdapterKt.onClickCommand(this.tvPay, viewModelActionClick, false);
-            com.fenvero.pet.extension.BindingAdapterKt.onClickCommand(this.tvTwo, viewModelActionClick, false);
+            com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.llCourse, viewModelActionClick);
+            com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.tvCopy, viewModelActionClick);
+            com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.tvOne, viewModelActionClick);
+            com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.tvPay, viewModelActionClick);
+            com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.tvTwo, viewModelActionClick);
         }
     }
     // dirty flag

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvero.pet.R;
 import com.fenvero.pet.modules.dev.model.DevInfoViewModel;
-import com.fenvero.pet.widget.view.CommonItemView;
-import com.fenvero.pet.widget.view.DivToolBar;
+import com.fenvero.common.widget.view.CommonItemView;
+import com.fenvero.common.widget.view.DivToolBar;
 
 /**
  * Binding for activity_dev_info. It has nine item rows, the toolbar and an unbind button, and its

@@ -1,5 +1,6 @@
 package com.fenvero.pet.databinding;
 
+import com.fenvero.pet.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvero.pet.R;
-import com.fenvero.pet.binding.BindingCommand;
+import com.fenvero.base.binding.BindingCommand;
 
 /**
  * Dirty bit 0x1 marks viewModel and 0x2 forces a full rebind. The check masks below cover both
@@ -47,16 +48,16 @@ public class ActivityDevInfoBindingImpl extends ActivityDevInfoBinding  {
 
     private ActivityDevInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.fenvero.pet.widget.view.CommonItemView) bindings[7]
-            , (com.fenvero.pet.widget.view.CommonItemView) bindings[4]
-            , (com.fenvero.pet.widget.view.CommonItemView) bindings[5]
-            , (com.fenvero.pet.widget.view.CommonItemView) bindings[3]
-            , (com.fenvero.pet.widget.view.CommonItemView) bindings[8]
-            , (com.fenvero.pet.widget.view.CommonItemView) bindings[10]
-            , (com.fenvero.pet.widget.view.CommonItemView) bindings[9]
-            , (com.fenvero.pet.widget.view.CommonItemView) bindings[1]
-            , (com.fenvero.pet.widget.view.CommonItemView) bindings[2]
-            , (com.fenvero.pet.widget.view.DivToolBar) bindings[6]
+            , (com.fenvero.common.widget.view.CommonItemView) bindings[7]
+            , (com.fenvero.common.widget.view.CommonItemView) bindings[4]
+            , (com.fenvero.common.widget.view.CommonItemView) bindings[5]
+            , (com.fenvero.common.widget.view.CommonItemView) bindings[3]
+            , (com.fenvero.common.widget.view.CommonItemView) bindings[8]
+            , (com.fenvero.common.widget.view.CommonItemView) bindings[10]
+            , (com.fenvero.common.widget.view.CommonItemView) bindings[9]
+            , (com.fenvero.common.widget.view.CommonItemView) bindings[1]
+            , (com.fenvero.common.widget.view.CommonItemView) bindings[2]
+            , (com.fenvero.common.widget.view.DivToolBar) bindings[6]
             , (android.widget.TextView) bindings[11]
             );
         // Only the rows that get a click command have their tags cleared. The rest keep whatever
@@ -97,7 +98,7 @@ public class ActivityDevInfoBindingImpl extends ActivityDevInfoBinding  {
         // Only id 9 is accepted. Other ids return false without changing state.
         boolean variableSet = true;
         // 9: viewModel
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenvero.pet.modules.dev.model.DevInfoViewModel) variable);
         }
         else {
@@ -147,11 +148,11 @@ public class ActivityDevInfoBindingImpl extends ActivityDevInfoBinding  {
 
             // Every row shares one command, so the handler must tell the clicked row apart itself.
             // tvUnbind and the other rows are not bound here.
-            com.fenvero.pet.extension.BindingAdapterKt.onClickCommand(this.civFence, viewModelActionClick, false);
-            com.fenvero.pet.extension.BindingAdapterKt.onClickCommand(this.civPwd, viewModelActionClick, false);
-            com.fenvero.pet.extension.BindingAdapterKt.onClickCommand(this.civShare, viewModelActionClick, false);
-            com.fenvero.pet.extension.BindingAdapterKt.onClickCommand(this.cvPetInfo, viewModelActionClick, false);
-            com.fenvero.pet.extension.BindingAdapterKt.onClickCommand(this.cvPetInsurance, viewModelActionClick, false);
+            com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.civFence, viewModelActionClick);
+            com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.civPwd, viewModelActionClick);
+            com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.civShare, viewModelActionClick);
+            com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.cvPetInfo, viewModelActionClick);
+            com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.cvPetInsurance, viewModelActionClick);
         }
     }
 }

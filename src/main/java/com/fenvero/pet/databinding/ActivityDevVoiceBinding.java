@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.amap.api.maps.MapView;
-import com.fenvero.pet.widget.view.ProgressView;
+import com.fenvero.common.widget.view.ProgressView;
 
 /**
  * Holder for the device voice screen: map, recorder controls and status texts. It declares no

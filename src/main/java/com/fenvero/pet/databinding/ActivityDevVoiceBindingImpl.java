@@ -58,7 +58,7 @@ public class ActivityDevVoiceBindingImpl extends ActivityDevVoiceBinding  {
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[3]
             , (com.amap.api.maps.MapView) bindings[6]
-            , (com.fenvero.pet.widget.view.ProgressView) bindings[11]
+            , (com.fenvero.common.widget.view.ProgressView) bindings[11]
             , (android.widget.RelativeLayout) bindings[12]
             , (android.widget.RelativeLayout) bindings[9]
             , (android.widget.RelativeLayout) bindings[1]

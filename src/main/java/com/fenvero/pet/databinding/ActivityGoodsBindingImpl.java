@@ -1,5 +1,6 @@
 package com.fenvero.pet.databinding;
 
+import com.fenvero.pet.BR;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -10,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 
 import com.fenvero.pet.R;
-import com.fenvero.pet.bean.GoodBean;
+import com.fenvero.common.bean.GoodBean;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -49,7 +50,7 @@ public class ActivityGoodsBindingImpl extends ActivityGoodsBinding {
         super(bindingComponent, root, 1
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (com.fenvero.pet.widget.view.StatefulLayout) bindings[4]
-            , (com.fenvero.pet.widget.view.DivToolBar) bindings[2]
+            , (com.fenvero.common.widget.view.DivToolBar) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -128,7 +129,7 @@ public class ActivityGoodsBindingImpl extends ActivityGoodsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.tatarka.bindingcollectionadapter2.OnItemBind<com.fenvero.pet.bean.GoodBean> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.fenvero.common.bean.GoodBean> viewModelItemBinding = null;
         com.fenvero.pet.modules.life.model.GoodsViewModel viewModel = mViewModel;
         ObservableArrayList<GoodBean> viewModelItems = null;
 

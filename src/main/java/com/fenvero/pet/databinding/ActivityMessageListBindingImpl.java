@@ -37,7 +37,7 @@ public class ActivityMessageListBindingImpl extends ActivityMessageListBinding  
     private ActivityMessageListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.fenvero.pet.databinding.LayoutCommonListBinding) bindings[1]
-            , (com.fenvero.pet.widget.view.DivToolBar) bindings[2]
+            , (com.fenvero.common.widget.view.DivToolBar) bindings[2]
             );
         // This must come after super(), which stores layout. It ties the included binding to this
         // one so its rebinds go through here.

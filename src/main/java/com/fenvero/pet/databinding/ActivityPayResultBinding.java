@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvero.pet.widget.view.DivToolBar;
+import com.fenvero.common.widget.view.DivToolBar;
 
 /**
  * Holds the views of the pay result screen: a toolbar and two text views. There are no bindable
@@ -72,6 +72,6 @@ public abstract class ActivityPayResultBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPayResultBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from this same layout.
-    return ViewDataBinding.<ActivityPayResultBinding>bind(component, view, 2131492951);
+    return (ActivityPayResultBinding)bind(component, view, 2131492951);
   }
 }

@@ -34,7 +34,7 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding  {
         // Views are picked by slot number: tvInfo is slot 3 and tvReturn is slot 2, the reverse of
         // their order as arguments.
         super(bindingComponent, root, 0
-            , (com.fenvero.pet.widget.view.DivToolBar) bindings[1]
+            , (com.fenvero.common.widget.view.DivToolBar) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvero.pet.modules.dev.model.PetBindViewModel;
-import com.fenvero.pet.widget.view.DivToolBar;
+import com.fenvero.common.widget.view.DivToolBar;
 import com.fenvero.pet.widget.view.StatefulLayout;
 
 /**
@@ -88,6 +88,6 @@ public abstract class ActivityPetBindBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPetBindBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from this same layout.
-    return ViewDataBinding.<ActivityPetBindBinding>bind(component, view, 2131492952);
+    return (ActivityPetBindBinding)bind(component, view, 2131492952);
   }
 }

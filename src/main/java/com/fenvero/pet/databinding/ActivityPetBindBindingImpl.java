@@ -39,7 +39,7 @@ public class ActivityPetBindBindingImpl extends ActivityPetBindBinding  {
     private ActivityPetBindBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.fenvero.pet.widget.view.StatefulLayout) bindings[4]
-            , (com.fenvero.pet.widget.view.DivToolBar) bindings[3]
+            , (com.fenvero.common.widget.view.DivToolBar) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
@@ -79,7 +79,7 @@ public class ActivityPetBindBindingImpl extends ActivityPetBindBinding  {
         boolean variableSet = true;
         // Only variable id 9 is handled. Any other id returns false and leaves this binding
         // unchanged.
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenvero.pet.modules.dev.model.PetBindViewModel) variable);
         }
         else {
@@ -101,11 +101,11 @@ public class ActivityPetBindBindingImpl extends ActivityPetBindBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelItems((androidx.databinding.ObservableArrayList<com.fenvero.pet.modules.other.model.PetTabViewModel>) object, fieldId);
+                return onChangeViewModelItems((androidx.databinding.ObservableArrayList<com.fenvero.common.viewModel.PetTabViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelItems(androidx.databinding.ObservableArrayList<com.fenvero.pet.modules.other.model.PetTabViewModel> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableArrayList<com.fenvero.common.viewModel.PetTabViewModel> ViewModelItems, int fieldId) {
         // Only a BR._all notification marks the list dirty. Other field ids return false and cause
         // no rebind.
         if (fieldId == BR._all) {
@@ -126,11 +126,11 @@ public class ActivityPetBindBindingImpl extends ActivityPetBindBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.fenvero.pet.adapter.CommonAdapter viewModelAdapter = null;
-        androidx.databinding.ObservableArrayList<com.fenvero.pet.modules.other.model.PetTabViewModel> viewModelItems = null;
+        com.fenvero.common.adapter.CommonAdapter viewModelAdapter = null;
+        androidx.databinding.ObservableArrayList<com.fenvero.common.viewModel.PetTabViewModel> viewModelItems = null;
         com.fenvero.pet.modules.dev.model.PetBindViewModel viewModel = mViewModel;
-        me.tatarka.bindingcollectionadapter2.OnItemBind<com.fenvero.pet.modules.other.model.PetTabViewModel> viewModelItemBinding = null;
-        com.fenvero.pet.binding.BindingCommand viewModelActionClick = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.fenvero.common.viewModel.PetTabViewModel> viewModelItemBinding = null;
+        com.fenvero.base.binding.BindingCommand viewModelActionClick = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -170,7 +170,7 @@ public class ActivityPetBindBindingImpl extends ActivityPetBindBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.fenvero.pet.extension.BindingAdapterKt.onClickCommand(this.tvSubmit, viewModelActionClick, false);
+            com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.tvSubmit, viewModelActionClick);
         }
     }
     // dirty flag

@@ -25,7 +25,7 @@ public abstract class ActivityPetSchoolBinding extends ViewDataBinding {
     @NonNull
     public final com.fenvero.pet.widget.view.StatefulLayout state;
     @NonNull
-    public final com.fenvero.pet.widget.view.DivToolBar toolbar;
+    public final com.fenvero.common.widget.view.DivToolBar toolbar;
     // variables
     @Bindable
     protected com.fenvero.pet.modules.life.model.PetSchoolViewModel mViewModel;
@@ -36,7 +36,7 @@ public abstract class ActivityPetSchoolBinding extends ViewDataBinding {
         , androidx.recyclerview.widget.RecyclerView rvCourse
         , com.scwang.smart.refresh.layout.SmartRefreshLayout srl
         , com.fenvero.pet.widget.view.StatefulLayout state
-        , com.fenvero.pet.widget.view.DivToolBar toolbar
+        , com.fenvero.common.widget.view.DivToolBar toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rvCourse = rvCourse;

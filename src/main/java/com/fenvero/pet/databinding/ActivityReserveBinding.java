@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvero.pet.R;
 import com.fenvero.pet.modules.life.model.ReserveViewModel;
-import com.fenvero.pet.widget.view.DivToolBar;
+import com.fenvero.common.widget.view.DivToolBar;
 
 /**
  * Base binding for activity_reserve. It exposes eleven views and holds the ReserveViewModel, and a

@@ -214,7 +214,7 @@ public class ActivityReserveBindingImpl extends ActivityReserveBinding  {
         super(bindingComponent, root, 4
             , (android.widget.ImageView) bindings[13]
             , (android.widget.LinearLayout) bindings[10]
-            , (com.fenvero.pet.widget.view.DivToolBar) bindings[6]
+            , (com.fenvero.common.widget.view.DivToolBar) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[4]
@@ -265,7 +265,7 @@ public class ActivityReserveBindingImpl extends ActivityReserveBinding  {
         boolean variableSet = true;
         // 9 is the id of the viewModel variable, the same one notified in setViewModel. Any other
         // id returns false, so the caller knows this layout has no such variable.
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenvero.pet.modules.life.model.ReserveViewModel) variable);
         }
         else {
@@ -352,7 +352,7 @@ public class ActivityReserveBindingImpl extends ActivityReserveBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelUserNameGetValue = null;
-        com.fenvero.pet.binding.BindingCommand<View> viewModelActionClick = null;
+        com.fenvero.base.binding.BindingCommand<View> viewModelActionClick = null;
         java.lang.String viewModelPetTypeGetValue = null;
         java.lang.String viewModelPositionGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPosition = null;
@@ -458,8 +458,8 @@ public class ActivityReserveBindingImpl extends ActivityReserveBinding  {
         // tvSubmit and tvType share one actionClick command; with a null model both get null.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            com.fenvero.pet.extension.BindingAdapterKt.onClickCommand(this.tvSubmit, viewModelActionClick, false);
-            com.fenvero.pet.extension.BindingAdapterKt.onClickCommand(this.tvType, viewModelActionClick, false);
+            com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.tvSubmit, viewModelActionClick);
+            com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.tvType, viewModelActionClick);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -73,7 +73,7 @@ public class ActivityReserveRecordBindingImpl extends ActivityReserveRecordBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the viewModel variable id, as notified in setViewModel; other ids return false.
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenvero.pet.modules.life.model.ReserveRecordViewModel) variable);
         }
         else {
@@ -96,11 +96,11 @@ public class ActivityReserveRecordBindingImpl extends ActivityReserveRecordBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelItems((androidx.databinding.ObservableArrayList<com.fenvero.pet.bean.CourseOrderListBean>) object, fieldId);
+                return onChangeViewModelItems((androidx.databinding.ObservableArrayList<com.fenvero.common.bean.CourseOrderListBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelItems(androidx.databinding.ObservableArrayList<com.fenvero.pet.bean.CourseOrderListBean> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableArrayList<com.fenvero.common.bean.CourseOrderListBean> ViewModelItems, int fieldId) {
         // Only BR._all marks bit 0x1; any other field id is ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -121,9 +121,9 @@ public class ActivityReserveRecordBindingImpl extends ActivityReserveRecordBindi
             mDirtyFlags = 0;
         }
         com.fenvero.pet.modules.life.model.ReserveRecordViewModel viewModel = mViewModel;
-        androidx.databinding.ObservableArrayList<com.fenvero.pet.bean.CourseOrderListBean> viewModelItems = null;
+        androidx.databinding.ObservableArrayList<com.fenvero.common.bean.CourseOrderListBean> viewModelItems = null;
         com.fenvero.pet.adapter.OrderItemAdapter viewModelOrderAdapter = null;
-        me.tatarka.bindingcollectionadapter2.OnItemBind<com.fenvero.pet.bean.CourseOrderListBean> viewModelItemBind = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.fenvero.common.bean.CourseOrderListBean> viewModelItemBind = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenvero.pet.R;
 import com.fenvero.pet.modules.life.model.SelectPayViewModel;
-import com.fenvero.pet.widget.view.DivToolBar;
+import com.fenvero.common.widget.view.DivToolBar;
 
 /**
  * Base type for activity_select_pay. The view model is its only variable, held in mViewModel.

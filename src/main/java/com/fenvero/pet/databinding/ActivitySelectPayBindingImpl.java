@@ -1,5 +1,6 @@
 package com.fenvero.pet.databinding;
 
+import com.fenvero.pet.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,10 +13,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvero.pet.R;
-import com.fenvero.pet.binding.BindingCommand;
-import com.fenvero.pet.extension.BindingAdapterKt;
+import com.fenvero.base.binding.BindingCommand;
+import com.fenvero.common.extension.BindingAdapterKt;
 import com.fenvero.pet.modules.life.model.SelectPayViewModel;
-import com.fenvero.pet.widget.view.DivToolBar;
+import com.fenvero.common.widget.view.DivToolBar;
 
 public class ActivitySelectPayBindingImpl extends ActivitySelectPayBinding {
 
@@ -90,7 +91,7 @@ public class ActivitySelectPayBindingImpl extends ActivitySelectPayBinding {
         boolean variableSet = true;
         // 9 is this layout's viewModel id and must match the id given to notifyPropertyChanged
         // below. Any other id returns false.
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SelectPayViewModel) variable);
         }
         else {
@@ -139,8 +140,8 @@ public class ActivitySelectPayBindingImpl extends ActivitySelectPayBinding {
                 }
 
 
-                // read BindingAdapterKt.onClickCommand(tvPay, actionClickGetValue, false)
-                BindingAdapterKt.onClickCommand(this.tvPay, actionClickGetValue, (boolean) false);
+                // read BindingAdapterKt.onClickCommand(tvPay, actionClickGetValue)
+                BindingAdapterKt.onClickCommand(this.tvPay, actionClickGetValue);
         }
     }
 

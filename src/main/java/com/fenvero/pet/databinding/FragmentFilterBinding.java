@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvero.pet.modules.filter.model.FilterViewModel;
-import com.fenvero.pet.widget.view.RoundGroupLayout;
+import com.fenvero.common.widget.view.RoundGroupLayout;
 
 /**
  * Base type for the filter fragment layout. It holds nine view references plus the view model,

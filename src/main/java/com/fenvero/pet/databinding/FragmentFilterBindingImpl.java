@@ -1,5 +1,6 @@
 package com.fenvero.pet.databinding;
 
+import com.fenvero.pet.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,10 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvero.pet.binding.BindingCommand;
-import com.fenvero.pet.extension.BindingAdapterKt;
+import com.fenvero.base.binding.BindingCommand;
+import com.fenvero.common.extension.BindingAdapterKt;
 import com.fenvero.pet.modules.filter.model.FilterViewModel;
-import com.fenvero.pet.widget.view.RoundGroupLayout;
+import com.fenvero.common.widget.view.RoundGroupLayout;
 
 /**
  * Binds one click command from the view model to five of the header image views.
@@ -93,7 +94,7 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FilterViewModel) variable);
         } else {
             variableSet = false;
@@ -133,11 +134,11 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // All five views share one command instance, so replacing the view model swaps the
             // handler for all of them at once.
-            BindingAdapterKt.onClickCommand(this.ivChat, viewModelActionClick, false);
-            BindingAdapterKt.onClickCommand(this.ivConstellation, viewModelActionClick, false);
-            BindingAdapterKt.onClickCommand(this.ivFilterSetting, viewModelActionClick, false);
-            BindingAdapterKt.onClickCommand(this.ivFriend, viewModelActionClick, false);
-            BindingAdapterKt.onClickCommand(this.ivSame, viewModelActionClick, false);
+            BindingAdapterKt.onClickCommand(this.ivChat, viewModelActionClick);
+            BindingAdapterKt.onClickCommand(this.ivConstellation, viewModelActionClick);
+            BindingAdapterKt.onClickCommand(this.ivFilterSetting, viewModelActionClick);
+            BindingAdapterKt.onClickCommand(this.ivFriend, viewModelActionClick);
+            BindingAdapterKt.onClickCommand(this.ivSame, viewModelActionClick);
         }
     }
 

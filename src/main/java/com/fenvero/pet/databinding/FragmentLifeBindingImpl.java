@@ -1,5 +1,6 @@
 package com.fenvero.pet.databinding;
 
+import com.fenvero.pet.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvero.pet.binding.BindingCommand;
-import com.fenvero.pet.extension.BindingAdapterKt;
+import com.fenvero.base.binding.BindingCommand;
+import com.fenvero.common.extension.BindingAdapterKt;
 import com.fenvero.pet.modules.life.model.LifeViewModel;
 
 /**
@@ -107,7 +108,7 @@ public class FragmentLifeBindingImpl extends FragmentLifeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 9 is accepted; any other id changes nothing and returns false.
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fenvero.pet.modules.life.model.LifeViewModel) variable);
         }
         else {
@@ -157,12 +158,12 @@ public class FragmentLifeBindingImpl extends FragmentLifeBinding  {
         // all clickable views share the same command
         if ((dirtyFlags & 0x3L) != 0) {
             // 0x3 means the view model changed (0x1) or invalidateAll ran (0x2).
-            BindingAdapterKt.onClickCommand(this.cvPet, viewModelActionClick, false);
-            BindingAdapterKt.onClickCommand(this.flAdd, viewModelActionClick, false);
-            BindingAdapterKt.onClickCommand(this.flDev, viewModelActionClick, false);
-            BindingAdapterKt.onClickCommand(this.flInsurance, viewModelActionClick, false);
-            BindingAdapterKt.onClickCommand(this.flSchool, viewModelActionClick, false);
-            BindingAdapterKt.onClickCommand(this.tvCheck, viewModelActionClick, false);
+            BindingAdapterKt.onClickCommand(this.cvPet, viewModelActionClick);
+            BindingAdapterKt.onClickCommand(this.flAdd, viewModelActionClick);
+            BindingAdapterKt.onClickCommand(this.flDev, viewModelActionClick);
+            BindingAdapterKt.onClickCommand(this.flInsurance, viewModelActionClick);
+            BindingAdapterKt.onClickCommand(this.flSchool, viewModelActionClick);
+            BindingAdapterKt.onClickCommand(this.tvCheck, viewModelActionClick);
         }
     }
     // dirty flag

@@ -14,8 +14,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvero.pet.bean.PetInfoBean;
-import com.fenvero.pet.widget.view.PetHeadView;
+import com.fenvero.common.bean.PetInfoBean;
+import com.fenvero.common.widget.view.PetHeadView;
 
 /**
  * Binding for a layout driven by one PetInfoBean; nine views are exposed as final fields, and

@@ -1,5 +1,6 @@
 package com.fenvero.pet.databinding;
 
+import com.fenvero.pet.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,11 +17,11 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.fenvero.pet.bean.DevInfoBean;
-import com.fenvero.pet.bean.PetInfoBean;
-import com.fenvero.pet.extension.BindingAdapterKt;
-import com.fenvero.pet.utils.TimeUtils;
-import com.fenvero.pet.widget.view.PetHeadView;
+import com.fenvero.common.bean.DevInfoBean;
+import com.fenvero.common.bean.PetInfoBean;
+import com.fenvero.common.extension.BindingAdapterKt;
+import com.fenvero.common.utils.TimeUtils;
+import com.fenvero.common.widget.view.PetHeadView;
 
 /**
  * Shows one PetInfoBean: avatar, name, age, type, weight, today's time and mileage, and switches
@@ -109,8 +110,8 @@ public class FragmentLifePetInfoBindingImpl extends FragmentLifePetInfoBinding  
         boolean variableSet = true;
         // Only variable id 1 is accepted, the same id setData notifies; any other id returns
         // false.
-        if (1 == variableId) {
-            setData((com.fenvero.pet.bean.PetInfoBean) variable);
+        if (BR.data == variableId) {
+            setData((com.fenvero.common.bean.PetInfoBean) variable);
         }
         else {
             variableSet = false;
@@ -119,7 +120,7 @@ public class FragmentLifePetInfoBindingImpl extends FragmentLifePetInfoBinding  
     }
 
     @Override
-    public void setData(@Nullable com.fenvero.pet.bean.PetInfoBean Data) {
+    public void setData(@Nullable com.fenvero.common.bean.PetInfoBean Data) {
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -216,13 +217,13 @@ public class FragmentLifePetInfoBindingImpl extends FragmentLifePetInfoBinding  
             this.headAvatar.setShowDevBg(dataBindDev);
             ViewBindingAdapter.setBackground(this.ivGg, ivGgBackground);
             ImageViewBindingAdapter.setImageDrawable(this.ivGg, ivGgImage);
-            BindingAdapterKt.viewVisibility(this.llAddPet, noPet);
+            this.llAddPet.setVisibility(noPet ? android.view.View.VISIBLE : android.view.View.GONE);
             TextViewBindingAdapter.setText(this.mboundView3, dataNickName);
             this.mboundView8.setText(dataTimeToday);
             this.mboundView9.setText(dataMileageTodayStr);
             // The mileage text shows only when getPetUserDeviceInfoDTO returned a non-null value.
-            BindingAdapterKt.viewVisibility(this.mboundView9, hasDevInfo);
-            BindingAdapterKt.viewVisibility(this.rlPet, hasPet);
+            this.mboundView9.setVisibility(hasDevInfo ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.rlPet.setVisibility(hasPet ? android.view.View.VISIBLE : android.view.View.GONE);
             TextViewBindingAdapter.setText(this.tvPetBirthday, yearForAge);
             TextViewBindingAdapter.setText(this.tvPetType, dataVarietyName);
             TextViewBindingAdapter.setText(this.tvRunState, dataWeightStr);

@@ -45,7 +45,7 @@ public abstract class ItemCityBinding extends ViewDataBinding {
   @NonNull
   public static ItemCityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCityBinding>inflateInternal(inflater, 2131493138, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCityBinding>inflateInternal(inflater, com.fenvero.pet.R.layout.item_city, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class ItemCityBinding extends ViewDataBinding {
   @NonNull
   public static ItemCityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCityBinding>inflateInternal(inflater, 2131493138, null, false, component);
+    return ViewDataBinding.<ItemCityBinding>inflateInternal(inflater, com.fenvero.pet.R.layout.item_city, null, false, component);
   }
 
   /**
@@ -77,6 +77,6 @@ public abstract class ItemCityBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemCityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCityBinding)bind(component, view, 2131493138);
+    return (ItemCityBinding)bind(component, view, com.fenvero.pet.R.layout.item_city);
   }
 }

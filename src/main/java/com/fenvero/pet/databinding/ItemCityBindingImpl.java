@@ -1,5 +1,6 @@
 package com.fenvero.pet.databinding;
 
+import com.fenvero.pet.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -61,7 +62,7 @@ public class ItemCityBindingImpl extends ItemCityBinding {
         boolean variableSet = true;
         // Id 1 must match the id setData passes to notifyPropertyChanged. Any other id returns
         // false.
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((java.lang.String) variable);
         }
         else {

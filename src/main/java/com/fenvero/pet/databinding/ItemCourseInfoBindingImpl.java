@@ -1,5 +1,6 @@
 package com.fenvero.pet.databinding;
 
+import com.fenvero.pet.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -66,7 +67,7 @@ public class ItemCourseInfoBindingImpl extends ItemCourseInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((java.lang.String) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemCourseInfoBindingImpl extends ItemCourseInfoBinding {
         }
         java.lang.String data = mData;
         if ((dirtyFlags & 0x3L) != 0) {
-            com.fenvero.pet.extension.BindingAdapterKt.htmlText(this.mboundView1, data);
+            com.fenvero.common.extension.BindingAdapterKt.htmlText(this.mboundView1, data);
         }
     }
     // dirty flag

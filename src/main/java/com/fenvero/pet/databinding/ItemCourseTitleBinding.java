@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvero.pet.bean.CourseTypeBean;
+import com.fenvero.common.bean.CourseTypeBean;
 
 /**
  * Abstract binding for a layout with one bindable CourseTypeBean. The concrete subclass implements

@@ -1,5 +1,6 @@
 package com.fenvero.pet.databinding;
 
+import com.fenvero.pet.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -61,8 +62,8 @@ public class ItemCourseTitleBindingImpl extends ItemCourseTitleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
-            setData((com.fenvero.pet.bean.CourseTypeBean) variable);
+        if (BR.data == variableId) {
+            setData((com.fenvero.common.bean.CourseTypeBean) variable);
         }
         else {
             variableSet = false;
@@ -71,7 +72,7 @@ public class ItemCourseTitleBindingImpl extends ItemCourseTitleBinding {
     }
 
     @Override
-    public void setData(@Nullable com.fenvero.pet.bean.CourseTypeBean Data) {
+    public void setData(@Nullable com.fenvero.common.bean.CourseTypeBean Data) {
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -97,7 +98,7 @@ public class ItemCourseTitleBindingImpl extends ItemCourseTitleBinding {
             mDirtyFlags = 0;
         }
         java.lang.String dataCategoryName = null;
-        com.fenvero.pet.bean.CourseTypeBean data = mData;
+        com.fenvero.common.bean.CourseTypeBean data = mData;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

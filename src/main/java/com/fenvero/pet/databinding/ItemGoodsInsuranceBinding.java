@@ -18,9 +18,9 @@ public abstract class ItemGoodsInsuranceBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout llInsurance;
     @Bindable
-    protected com.fenvero.pet.base.BaseViewModelViewClickListener mListener;
+    protected com.fenvero.common.base.BaseViewModelViewClickListener mListener;
     @Bindable
-    protected com.fenvero.pet.bean.GoodBean mData;
+    protected com.fenvero.common.bean.GoodBean mData;
 
     protected ItemGoodsInsuranceBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout llInsurance
@@ -28,14 +28,14 @@ public abstract class ItemGoodsInsuranceBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.llInsurance = llInsurance;
     }
-    public abstract void setListener(@Nullable com.fenvero.pet.base.BaseViewModelViewClickListener Listener);
+    public abstract void setListener(@Nullable com.fenvero.common.base.BaseViewModelViewClickListener Listener);
     @Nullable
-    public com.fenvero.pet.base.BaseViewModelViewClickListener getListener() {
+    public com.fenvero.common.base.BaseViewModelViewClickListener getListener() {
         return mListener;
     }
-    public abstract void setData(@Nullable com.fenvero.pet.bean.GoodBean Data);
+    public abstract void setData(@Nullable com.fenvero.common.bean.GoodBean Data);
     @Nullable
-    public com.fenvero.pet.bean.GoodBean getData() {
+    public com.fenvero.common.bean.GoodBean getData() {
         return mData;
     }
     @NonNull

@@ -1,5 +1,6 @@
 package com.fenvero.pet.databinding;
 
+import com.fenvero.pet.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -71,11 +72,11 @@ public class ItemGoodsInsuranceBindingImpl extends ItemGoodsInsuranceBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
-            setListener((com.fenvero.pet.base.BaseViewModelViewClickListener) variable);
+        if (BR.listener == variableId) {
+            setListener((com.fenvero.common.base.BaseViewModelViewClickListener) variable);
         }
-        else if (1 == variableId) {
-            setData((com.fenvero.pet.bean.GoodBean) variable);
+        else if (BR.data == variableId) {
+            setData((com.fenvero.common.bean.GoodBean) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +84,7 @@ public class ItemGoodsInsuranceBindingImpl extends ItemGoodsInsuranceBinding  {
             return variableSet;
     }
 
-    public void setListener(@Nullable com.fenvero.pet.base.BaseViewModelViewClickListener Listener) {
+    public void setListener(@Nullable com.fenvero.common.base.BaseViewModelViewClickListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             // Only the 0x5 mask matches this bit (0x1 & 0x6 == 0), so a new listener rebinds the
@@ -93,7 +94,7 @@ public class ItemGoodsInsuranceBindingImpl extends ItemGoodsInsuranceBinding  {
         notifyPropertyChanged(5);
         super.requestRebind();
     }
-    public void setData(@Nullable com.fenvero.pet.bean.GoodBean Data) {
+    public void setData(@Nullable com.fenvero.common.bean.GoodBean Data) {
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -118,9 +119,9 @@ public class ItemGoodsInsuranceBindingImpl extends ItemGoodsInsuranceBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.fenvero.pet.base.BaseViewModelViewClickListener Listener = mListener;
-        com.fenvero.pet.binding.BindingCommand<View> ListenerActionClick = null;
-        com.fenvero.pet.bean.GoodBean Data = mData;
+        com.fenvero.common.base.BaseViewModelViewClickListener Listener = mListener;
+        com.fenvero.base.binding.BindingCommand<View> ListenerActionClick = null;
+        com.fenvero.common.bean.GoodBean Data = mData;
         java.lang.String dataCoverImage = null;
         java.lang.String dataAmountStr = null;
         java.lang.String dataTitle = null;
@@ -157,7 +158,7 @@ public class ItemGoodsInsuranceBindingImpl extends ItemGoodsInsuranceBinding  {
             // The row carries its bean as tag, so a click command shared by many rows can tell
             // which item was pressed.
             this.llInsurance.setTag(Data);
-            com.fenvero.pet.extension.BindingAdapterKt.imgLoadFillet(this.mboundView1, dataCoverImage);
+            com.fenvero.common.extension.BindingAdapterKt.imgLoadFillet(this.mboundView1, dataCoverImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataDescribe);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataAmountStr);
@@ -165,7 +166,7 @@ public class ItemGoodsInsuranceBindingImpl extends ItemGoodsInsuranceBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             // A null listener passes a null command here.
-            com.fenvero.pet.extension.BindingAdapterKt.onClickCommand(this.llInsurance, ListenerActionClick, false);
+            com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.llInsurance, ListenerActionClick);
         }
     }
     // dirty flag

@@ -11,8 +11,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.fenvero.pet.base.BaseViewModelViewClickListener;
-import com.fenvero.pet.bean.GoodBean;
+import com.fenvero.common.base.BaseViewModelViewClickListener;
+import com.fenvero.common.bean.GoodBean;
 
 /**
  * Base for the product row binding: exposes ivGoods and the bindable data and listener;

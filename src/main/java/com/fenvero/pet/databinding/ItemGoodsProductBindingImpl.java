@@ -1,5 +1,6 @@
 package com.fenvero.pet.databinding;
 
+import com.fenvero.pet.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -51,11 +52,11 @@ public class ItemGoodsProductBindingImpl extends ItemGoodsProductBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
-            setListener((com.fenvero.pet.base.BaseViewModelViewClickListener) variable);
+        if (BR.listener == variableId) {
+            setListener((com.fenvero.common.base.BaseViewModelViewClickListener) variable);
         }
-        else if (1 == variableId) {
-            setData((com.fenvero.pet.bean.GoodBean) variable);
+        else if (BR.data == variableId) {
+            setData((com.fenvero.common.bean.GoodBean) variable);
         }
         else {
             variableSet = false;
@@ -63,7 +64,7 @@ public class ItemGoodsProductBindingImpl extends ItemGoodsProductBinding {
             return variableSet;
     }
 
-    public void setListener(@Nullable com.fenvero.pet.base.BaseViewModelViewClickListener Listener) {
+    public void setListener(@Nullable com.fenvero.common.base.BaseViewModelViewClickListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
             // 0x1 matches only the 0x5 mask, so this rebinds the click command alone.
@@ -72,7 +73,7 @@ public class ItemGoodsProductBindingImpl extends ItemGoodsProductBinding {
         notifyPropertyChanged(5);
         super.requestRebind();
     }
-    public void setData(@Nullable com.fenvero.pet.bean.GoodBean Data) {
+    public void setData(@Nullable com.fenvero.common.bean.GoodBean Data) {
         this.mData = Data;
         synchronized(this) {
             // 0x2 matches only the 0x6 mask, so this reloads the image and tag alone.
@@ -95,9 +96,9 @@ public class ItemGoodsProductBindingImpl extends ItemGoodsProductBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.fenvero.pet.base.BaseViewModelViewClickListener Listener = mListener;
-        com.fenvero.pet.binding.BindingCommand<View> ListenerActionClick = null;
-        com.fenvero.pet.bean.GoodBean Data = mData;
+        com.fenvero.common.base.BaseViewModelViewClickListener Listener = mListener;
+        com.fenvero.base.binding.BindingCommand<View> ListenerActionClick = null;
+        com.fenvero.common.bean.GoodBean Data = mData;
         java.lang.String dataCoverImage = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -122,13 +123,13 @@ public class ItemGoodsProductBindingImpl extends ItemGoodsProductBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.fenvero.pet.extension.BindingAdapterKt.imgLoadFillet(this.ivGoods, dataCoverImage);
+            com.fenvero.common.extension.BindingAdapterKt.imgLoadFillet(this.ivGoods, dataCoverImage);
             // The image's tag is the bean, so the shared click command can identify the item.
             this.ivGoods.setTag(Data);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.fenvero.pet.extension.BindingAdapterKt.onClickCommand(this.ivGoods, ListenerActionClick, false);
+            com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.ivGoods, ListenerActionClick);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package com.fenvero.pet.databinding;
 
+import com.fenvero.pet.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -61,7 +62,7 @@ public class ItemMerchantInfoBindingImpl extends ItemMerchantInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((java.lang.String) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemMerchantInfoBindingImpl extends ItemMerchantInfoBinding  {
 
         // Runs for a data change or a full rebind. A null data is passed straight to imgLoad.
         if ((dirtyFlags & 0x3L) != 0) {
-                com.fenvero.pet.extension.BindingAdapterKt.imgLoad(this.mboundView0, data);
+                com.fenvero.common.extension.BindingAdapterKt.imgLoad(this.mboundView0, data);
         }
     }
     // dirty flag

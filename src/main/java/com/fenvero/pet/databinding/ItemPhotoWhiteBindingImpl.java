@@ -95,7 +95,7 @@ public class ItemPhotoWhiteBindingImpl extends ItemPhotoWhiteBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // This is also called when Img is null.
-            com.fenvero.pet.extension.BindingAdapterKt.imgLoadAdd(this.mboundView0, Img);
+            com.fenvero.common.extension.BindingAdapterKt.imgLoadAdd(this.mboundView0, Img);
         }
     }
 }

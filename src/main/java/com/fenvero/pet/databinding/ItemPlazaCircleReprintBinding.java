@@ -17,8 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvero.pet.R;
-import com.fenvero.pet.bean.PlazaBean;
-import com.fenvero.pet.widget.view.TextImgView;
+import com.fenvero.common.bean.PlazaBean;
+import com.fenvero.common.widget.view.TextImgView;
 
 public abstract class ItemPlazaCircleReprintBinding extends ViewDataBinding {
   @NonNull

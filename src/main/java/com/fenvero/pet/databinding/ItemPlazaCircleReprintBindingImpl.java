@@ -1,5 +1,6 @@
 package com.fenvero.pet.databinding;
 
+import com.fenvero.pet.BR;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvero.pet.R;
-import com.fenvero.pet.widget.view.TextImgView;
+import com.fenvero.common.widget.view.TextImgView;
 
 /**
  * Binds a PlazaBean into the reprint item. Dirty bit 0x1 means data changed and 0x2 means
@@ -37,7 +38,7 @@ public class ItemPlazaCircleReprintBindingImpl extends ItemPlazaCircleReprintBin
     }
     // views
     @NonNull
-    private final LinearLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ItemPlazaCircleReprintBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 is the size of the bindings array: 16 views with expressions plus the 8 id-only views
@@ -123,8 +124,8 @@ public class ItemPlazaCircleReprintBindingImpl extends ItemPlazaCircleReprintBin
         boolean variableSet = true;
         // Id 1 is the data variable, the same id passed to notifyPropertyChanged. Any other id
         // returns false, so the caller can tell the variable does not belong to this layout.
-        if (1 == variableId) {
-            setData((com.fenvero.pet.bean.PlazaBean) variable);
+        if (BR.data == variableId) {
+            setData((com.fenvero.common.bean.PlazaBean) variable);
         }
         else {
             variableSet = false;
@@ -133,7 +134,7 @@ public class ItemPlazaCircleReprintBindingImpl extends ItemPlazaCircleReprintBin
     }
 
     @Override
-    public void setData(@Nullable com.fenvero.pet.bean.PlazaBean Data) {
+    public void setData(@Nullable com.fenvero.common.bean.PlazaBean Data) {
         this.mData = Data;
         synchronized(this) {
             // executeBindings reads and clears the flags under the same lock. A bit set here
@@ -162,7 +163,7 @@ public class ItemPlazaCircleReprintBindingImpl extends ItemPlazaCircleReprintBin
             mDirtyFlags = 0;
         }
         java.lang.String dataLikeCountFormatStr = null;
-        com.fenvero.pet.bean.PlazaBean data = mData;
+        com.fenvero.common.bean.PlazaBean data = mData;
         int dataVideoCoverUrlIsEmptyViewGONEViewVISIBLE = 0;
         java.lang.String dataUserAvatar = null;
         java.lang.String dataAboutUserStr = null;
@@ -288,8 +289,8 @@ public class ItemPlazaCircleReprintBindingImpl extends ItemPlazaCircleReprintBin
             // flSingle and rvImg receive the same value, so they are always shown or hidden
             // together. For example, showSingleImg() returning false hides both.
             this.flSingle.setVisibility(dataShowSingleImgViewVISIBLEViewGONE);
-            com.fenvero.pet.extension.BindingAdapterKt.imgLoadRound(this.ivHead, dataUserAvatar);
-            com.fenvero.pet.extension.BindingAdapterKt.imgLoadFillet(this.ivImg, dataSingleImg);
+            com.fenvero.common.extension.BindingAdapterKt.imgLoadRound(this.ivHead, dataUserAvatar);
+            com.fenvero.common.extension.BindingAdapterKt.imgLoadFillet(this.ivImg, dataSingleImg);
             this.ivPlay.setVisibility(dataVideoCoverUrlIsEmptyViewGONEViewVISIBLE);
             this.llPosition.setVisibility(dataCityIsEmptyViewGONEViewVISIBLE);
             this.rvImg.setVisibility(dataShowSingleImgViewVISIBLEViewGONE);

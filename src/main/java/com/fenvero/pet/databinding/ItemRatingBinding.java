@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fenvero.pet.R;
-import com.fenvero.pet.widget.view.RatingView;
+import com.fenvero.common.widget.view.RatingView;
 
 /**
  * Binding for item_rating: a single RatingView as root, with no bindable variables.

@@ -23,7 +23,7 @@ public class ItemRatingBindingImpl extends ItemRatingBinding {
     // Specialized Object
     private ItemRatingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.fenvero.pet.widget.view.RatingView) bindings[0]
+            , (com.fenvero.common.widget.view.RatingView) bindings[0]
             );
         this.rating.setTag(null);
         setRootTag(root);
@@ -56,6 +56,11 @@ public class ItemRatingBindingImpl extends ItemRatingBinding {
         return variableSet;
     }
 
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     @Override
     protected void executeBindings() {

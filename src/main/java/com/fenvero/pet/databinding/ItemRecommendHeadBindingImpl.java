@@ -66,6 +66,11 @@ public class ItemRecommendHeadBindingImpl extends ItemRecommendHeadBinding {
 
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing to bind; clearing the flag is what makes hasPendingBindings return false.
         synchronized(this) {

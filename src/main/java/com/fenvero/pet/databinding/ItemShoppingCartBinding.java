@@ -26,7 +26,7 @@ public abstract class ItemShoppingCartBinding extends androidx.databinding.ViewD
   public final android.widget.ImageView ivLess;
 
   @NonNull
-  public final com.tencent.qcloud.tim.uikit.modules.conversation.SwipeLayout slideItemView;
+  public final com.fenvero.common.widget.view.SwipeLayout slideItemView;
 
   @NonNull
   public final android.widget.TextView tvAttr;
@@ -52,7 +52,7 @@ public abstract class ItemShoppingCartBinding extends androidx.databinding.ViewD
   protected ItemShoppingCartBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.CheckBox cbCart, android.widget.ImageView ivAdd,
       android.widget.ImageView ivCommodity, android.widget.ImageView ivLess,
-      com.tencent.qcloud.tim.uikit.modules.conversation.SwipeLayout slideItemView,
+      com.fenvero.common.widget.view.SwipeLayout slideItemView,
       android.widget.TextView tvAttr, android.widget.TextView tvCommodity,
       android.widget.TextView tvDelete, android.widget.TextView tvMemberPrice,
       android.widget.TextView tvNumber) {

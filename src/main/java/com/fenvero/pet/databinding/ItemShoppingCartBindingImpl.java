@@ -1,5 +1,6 @@
 package com.fenvero.pet.databinding;
 
+import com.fenvero.pet.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -42,7 +43,7 @@ public class ItemShoppingCartBindingImpl extends ItemShoppingCartBinding {
             , (android.widget.ImageView) bindings[9]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[10]
-            , (com.tencent.qcloud.tim.uikit.modules.conversation.SwipeLayout) bindings[0]
+            , (com.fenvero.common.widget.view.SwipeLayout) bindings[0]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[8]
@@ -87,7 +88,7 @@ public class ItemShoppingCartBindingImpl extends ItemShoppingCartBinding {
         boolean variableSet = true;
         // Only id 1 is accepted, and it must equal the id setData passes to notifyPropertyChanged.
         // Any other id returns false.
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.fenvero.pet.bean.CommodityCartBean) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class ItemShoppingCartBindingImpl extends ItemShoppingCartBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbCart, dataCheck);
             // Receives null when the bean is null.
-            com.fenvero.pet.extension.BindingAdapterKt.imgLoad(this.ivCommodity, dataImg);
+            com.fenvero.common.extension.BindingAdapterKt.imgLoad(this.ivCommodity, dataImg);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dataPriceStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAttr, dataAttrStr);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommodity, dataItemName);

@@ -5,45 +5,46 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import com.amap.api.maps.model.LatLng
-import com.fenvero.pet.base.BaseViewModel
-import com.fenvero.pet.bean.CourseBean
-import com.fenvero.pet.bean.DevInfoBean
-import com.fenvero.pet.bean.GroupBean
-import com.fenvero.pet.bean.PetInfoBean
-import com.fenvero.pet.bean.PlazaBean
-import com.fenvero.pet.bean.SystemMessageBean
-import com.fenvero.pet.bean.UserBean
-import com.fenvero.pet.bean.VersionBean
-import com.fenvero.pet.bus.RxBus
-import com.fenvero.pet.event.PayCourseEvent
-import com.fenvero.pet.libs.easyphotos.models.album.entity.Photo
+import com.fenvero.base.BaseApplication
+import com.fenvero.base.viewModel.BaseViewModel
+import com.fenvero.common.bean.CourseBean
+import com.fenvero.common.bean.DevInfoBean
+import com.fenvero.common.bean.GroupBean
+import com.fenvero.common.bean.PetInfoBean
+import com.fenvero.common.bean.PlazaBean
+import com.fenvero.common.bean.SystemMessageBean
+import com.fenvero.common.bean.UserBean
+import com.fenvero.common.bean.VersionBean
+import com.fenvero.common.bus.RxBus
+import com.fenvero.common.bus.PayCourseEvent
+import com.fenvero.common.libs.easyphotos.models.album.entity.Photo
 import com.fenvero.pet.modules.chat.ui.ChatActivity
-import com.fenvero.pet.modules.chat.ui.ChatSettingActivity
-import com.fenvero.pet.modules.chat.ui.GroupInfoActivity
-import com.fenvero.pet.modules.chat.ui.GroupNameChangeActivity
-import com.fenvero.pet.modules.chat.ui.GroupNoticeActivity
-import com.fenvero.pet.modules.chat.ui.GroupNoticeChangeActivity
-import com.fenvero.pet.modules.chat.ui.GroupQrCodeActivity
-import com.fenvero.pet.modules.chat.ui.GroupUserActivity
-import com.fenvero.pet.modules.chat.ui.GroupUserOperationActivity
-import com.fenvero.pet.modules.chat.ui.PetShareMessageActivity
-import com.fenvero.pet.modules.chat.ui.SearchChatActivity
-import com.fenvero.pet.modules.dev.ui.DevBindActivity
+import com.fenvero.pet_chat.ui.ChatSettingActivity
+import com.fenvero.pet_chat.ui.GroupInfoActivity
+import com.fenvero.pet_chat.ui.GroupNameChangeActivity
+import com.fenvero.pet_chat.ui.GroupNoticeActivity
+import com.fenvero.pet_chat.ui.GroupNoticeChangeActivity
+import com.fenvero.pet_chat.ui.GroupQrCodeActivity
+import com.fenvero.pet_chat.ui.GroupUserActivity
+import com.fenvero.pet_chat.ui.GroupUserOperationActivity
+import com.fenvero.pet_chat.ui.PetShareMessageActivity
+import com.fenvero.pet_chat.ui.SearchChatActivity
+import com.fenvero.pet_life.ui.DevBindActivity
 import com.fenvero.pet.modules.dev.ui.DevInfoActivity
-import com.fenvero.pet.modules.dev.ui.DevListActivity
-import com.fenvero.pet.modules.dev.ui.DevMapActivity
-import com.fenvero.pet.modules.dev.ui.DevPwdEditActivity
+import com.fenvero.pet_life.ui.DevListActivity
+import com.fenvero.pet_life.ui.DevMapActivity
+import com.fenvero.pet_life.ui.DevPwdEditActivity
 import com.fenvero.pet.modules.dev.ui.DevVoiceActivity
-import com.fenvero.pet.modules.dev.ui.FenceActivity
-import com.fenvero.pet.modules.dev.ui.FindPetActivity
+import com.fenvero.pet_life.ui.FenceActivity
+import com.fenvero.pet_life.ui.FindPetActivity
 import com.fenvero.pet.modules.dev.ui.InsuranceActivity
 import com.fenvero.pet.modules.dev.ui.PetBindActivity
-import com.fenvero.pet.modules.dev.ui.PetShareAddActivity
-import com.fenvero.pet.modules.dev.ui.PetShareListActivity
-import com.fenvero.pet.modules.dev.ui.TrajectoryActivity
-import com.fenvero.pet.modules.dev.ui.TrajectoryListActivity
-import com.fenvero.pet.modules.filter.ui.BlendingActivity
-import com.fenvero.pet.modules.filter.ui.ConstellationActivity
+import com.fenvero.pet_life.ui.PetShareAddActivity
+import com.fenvero.pet_life.ui.PetShareListActivity
+import com.fenvero.pet_life.ui.TrajectoryActivity
+import com.fenvero.pet_life.ui.TrajectoryListActivity
+import com.fenvero.pet_plaza.ui.BlendingActivity
+import com.fenvero.pet_plaza.ui.ConstellationActivity
 import com.fenvero.pet.modules.life.ui.CourseInfoActivity
 import com.fenvero.pet.modules.life.ui.CourseOrderInfoActivity
 import com.fenvero.pet.modules.life.ui.GoodsActivity
@@ -53,55 +54,69 @@ import com.fenvero.pet.modules.life.ui.PetSchoolActivity
 import com.fenvero.pet.modules.life.ui.ReserveActivity
 import com.fenvero.pet.modules.life.ui.ReserveRecordActivity
 import com.fenvero.pet.modules.life.ui.SelectPayActivity
-import com.fenvero.pet.modules.login.ui.CompletePetInfoActivity
-import com.fenvero.pet.modules.login.ui.CompleteUserInfoActivity
-import com.fenvero.pet.modules.login.ui.FindPwdActivity
+import com.fenvero.pet_user.ui.CompletePetInfoActivity
+import com.fenvero.pet_user.ui.CompleteUserInfoActivity
+import com.fenvero.pet_user.ui.FindPwdActivity
 import com.fenvero.pet.modules.other.ui.CommonWebActivity
-import com.fenvero.pet.modules.other.ui.FeedbackActivity
+import com.fenvero.pet_other.ui.FeedbackActivity
 import com.fenvero.pet.modules.other.ui.InviteActivity
 import com.fenvero.pet.modules.other.ui.InviteFaceActivity
-import com.fenvero.pet.modules.other.ui.InviteListActivity
-import com.fenvero.pet.modules.other.ui.MainActivity
-import com.fenvero.pet.modules.other.ui.PlazaMessageHomeActivity
-import com.fenvero.pet.modules.other.ui.PreviewImgActivity
-import com.fenvero.pet.modules.other.ui.QRCodeActivity
-import com.fenvero.pet.modules.other.ui.ReportActivity
-import com.fenvero.pet.modules.other.ui.SearchAddressActivity
-import com.fenvero.pet.modules.other.ui.SplashActivity
-import com.fenvero.pet.modules.other.ui.SystemMessageActivity
-import com.fenvero.pet.modules.other.ui.SystemMessageInfoActivity
-import com.fenvero.pet.modules.plaza.ui.DynamicInfoActivity
-import com.fenvero.pet.modules.plaza.ui.PlazaVideoActivity
-import com.fenvero.pet.modules.plaza.ui.ReleaseActivity
-import com.fenvero.pet.modules.plaza.ui.SearchPlazaActivity
-import com.fenvero.pet.modules.plaza.ui.SearchResultActivity
-import com.fenvero.pet.modules.plaza.ui.VideoActivity
-import com.fenvero.pet.modules.user.ui.AccountManagerActivity
-import com.fenvero.pet.modules.user.ui.AuthoritySelectActivity
-import com.fenvero.pet.modules.user.ui.CardActivity
-import com.fenvero.pet.modules.user.ui.ChangePhoneActivity
-import com.fenvero.pet.modules.user.ui.ChangePwdActivity
-import com.fenvero.pet.modules.user.ui.ChangeUserInfoActivity
-import com.fenvero.pet.modules.user.ui.CheckPhoneActivity
-import com.fenvero.pet.modules.user.ui.EditPetInfoActivity
-import com.fenvero.pet.modules.user.ui.EditTabActivity
-import com.fenvero.pet.modules.user.ui.MessagePushSettingActivity
-import com.fenvero.pet.modules.user.ui.MinePhoneActivity
-import com.fenvero.pet.modules.user.ui.PetInfoActivity
-import com.fenvero.pet.modules.user.ui.PetListActivity
-import com.fenvero.pet.modules.user.ui.PrivacySettingActivity
+import com.fenvero.pet.ui.MainActivity
+import com.fenvero.pet_plaza.ui.PlazaMessageHomeActivity
+import com.fenvero.pet_other.ui.PreviewImgActivity
+import com.fenvero.pet_other.ui.QRCodeActivity
+import com.fenvero.pet_other.ui.ReportActivity
+import com.fenvero.pet_life.ui.SearchAddressActivity
+import com.fenvero.pet.ui.SplashActivity
+import com.fenvero.pet_other.ui.SystemMessageActivity
+import com.fenvero.pet_other.ui.SystemMessageInfoActivity
+import com.fenvero.pet_plaza.ui.DynamicInfoActivity
+import com.fenvero.pet_plaza.ui.PlazaVideoActivity
+import com.fenvero.pet_plaza.ui.ReleaseActivity
+import com.fenvero.pet_plaza.ui.SearchPlazaActivity
+import com.fenvero.pet_plaza.ui.SearchResultActivity
+import com.fenvero.pet_plaza.ui.VideoActivity
+import com.fenvero.pet_user.ui.AccountManagerActivity
+import com.fenvero.pet_user.ui.AuthoritySelectActivity
+import com.fenvero.pet_user.ui.CardActivity
+import com.fenvero.pet_user.ui.ChangePhoneActivity
+import com.fenvero.pet_user.ui.ChangePwdActivity
+import com.fenvero.pet_user.ui.ChangeUserInfoActivity
+import com.fenvero.pet_user.ui.CheckPhoneActivity
+import com.fenvero.pet_user.ui.EditPetInfoActivity
+import com.fenvero.pet_user.ui.EditTabActivity
+import com.fenvero.pet_user.ui.MessagePushSettingActivity
+import com.fenvero.pet_user.ui.MinePhoneActivity
+import com.fenvero.pet_user.ui.PetInfoActivity
+import com.fenvero.pet_user.ui.PetListActivity
+import com.fenvero.pet_user.ui.PrivacySettingActivity
 import com.fenvero.pet.modules.user.ui.SelectCityActivity
-import com.fenvero.pet.modules.user.ui.SelectListActivity
-import com.fenvero.pet.modules.user.ui.UserCollectActivity
-import com.fenvero.pet.modules.user.ui.UserInfoActivity
-import com.fenvero.pet.modules.user.ui.UserInfoEditActivity
-import com.fenvero.pet.modules.user.ui.UserRelatedListActivity
-import com.fenvero.pet.modules.user.ui.UserReleaseActivity
-import com.fenvero.pet.modules.user.ui.UserSettingActivity
-import com.fenvero.pet.webview.ui.WebViewActivity
+import com.fenvero.pet_other.ui.SelectListActivity
+import com.fenvero.pet_user.ui.UserCollectActivity
+import com.fenvero.pet_user.ui.UserInfoActivity
+import com.fenvero.pet_user.ui.UserInfoEditActivity
+import com.fenvero.pet_user.ui.UserRelatedListActivity
+import com.fenvero.pet_user.ui.UserReleaseActivity
+import com.fenvero.pet_user.ui.UserSettingActivity
+import com.fenvero.pet_other.webview.ui.WebViewActivity
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import com.tencent.qcloud.tim.uikit.modules.chat.base.OfflineMessageContainerBean
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.DraftInfo
+import com.fenvero.base.utils.ALog
+import com.fenvero.common.utils.AppUtils
+
+/**
+ * The compiled BaseViewModel has no page-start event, so a page that a view model opens is started from the
+ * application's context, as the live app's ARouter jumps are; there a request code gets no result back, and the
+ * animation and isClear flags change nothing.
+ */
+private fun BaseViewModel.startActivity(clz: Class<*>, bundle: Bundle? = null, requestCode: Int? = null,
+                                        showAnimation: Boolean = true, isClear: Boolean = false) {
+    val context = BaseApplication.context ?: return
+    val intent = Intent(context, clz).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    bundle?.let { intent.putExtras(it) }
+    context.startActivity(intent)
+}
 
 object JumpUtils {
 
@@ -256,7 +271,7 @@ object JumpUtils {
         bundle.putString("jumpType", "forward")
         bundle.putString(
             "json",
-            AppUtils.singleGson.toJson(plazaBean)
+            AppUtils.getSingleGson().toJson(plazaBean)
         )
         val intent = Intent(context, ReleaseActivity::class.java)
         intent.putExtras(bundle)
@@ -577,9 +592,9 @@ object JumpUtils {
         bundle.putString("img", petInfoBean.avatar)
         bundle.putString("str", petInfoBean.nickName)
         bundle.putLong("userId", petInfoBean.userId)
-        // "master" is true only when isMaster() returns exactly 1. Any other value, including 0 or
+        // "master" is true only when isMaster is exactly 1. Any other value, including 0 or
         // 2, sends false.
-        bundle.putBoolean("master", petInfoBean.isMaster() == 1)
+        bundle.putBoolean("master", petInfoBean.isMaster == 1)
         jumpPage(any, DevInfoActivity::class.java, bundle)
     }
 
@@ -615,7 +630,8 @@ object JumpUtils {
     }
 
     fun jumpInviteList(viewModel: BaseViewModel) {
-        viewModel.startActivity(InviteListActivity::class.java)
+        // InviteListActivity is in neither copy of the first commit (only its InviteListViewModel is), so it is named here.
+        viewModel.startActivity(Class.forName("com.fenvero.pet.modules.other.ui.InviteListActivity"))
     }
 
     fun jumpGroupQrCode(viewModel: BaseViewModel,groupBean: GroupBean){

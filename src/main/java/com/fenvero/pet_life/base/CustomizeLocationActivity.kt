@@ -422,7 +422,7 @@ abstract class CustomizeLocationActivity<V : ViewDataBinding?, VM : CommonViewMo
         fun markerIconLoadingFailed()
     }
 
-    private fun customizeMarkerIcon(
+    fun customizeMarkerIcon(
         url: String?, listener: OnMarkerIconLoadListener,
         online: Int = 0, isMe: Boolean = false
     ) {

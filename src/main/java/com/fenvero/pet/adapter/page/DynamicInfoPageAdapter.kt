@@ -3,8 +3,8 @@ package com.fenvero.pet.adapter.page
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
-import com.fenvero.pet.modules.plaza.ui.DynamicCommentFragment
-import com.fenvero.pet.modules.plaza.ui.DynamicPageMessageFragment
+import com.fenvero.pet_plaza.ui.DynamicCommentFragment
+import com.fenvero.pet_plaza.ui.DynamicPageMessageFragment
 import com.fenvero.pet.modules.plaza.ui.VideoCommentFragment
 
 class DynamicInfoPageAdapter(

@@ -4,10 +4,10 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
-import com.fenvero.pet.bean.PetInfoBean
+import com.fenvero.common.bean.PetInfoBean
 import com.fenvero.pet.modules.life.ui.LifePetFragment
-import com.fenvero.pet.utils.ALog
-import com.fenvero.pet.utils.AppUtils
+import com.fenvero.base.utils.ALog
+import com.fenvero.common.utils.AppUtils
 import java.util.ArrayList
 
 class LifePetPageAdapter(

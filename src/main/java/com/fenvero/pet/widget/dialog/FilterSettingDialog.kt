@@ -4,9 +4,9 @@ import android.view.Gravity
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.fenvero.pet.R
-import com.fenvero.pet.base.BaseDialogFragment
+import com.fenvero.base.viewModel.BaseDialogFragment
 import com.fenvero.pet.databinding.DialogFilterSettingBinding
-import com.fenvero.pet.utils.mmkv.EnduranceUtils
+import com.fenvero.common.utils.mmkv.EnduranceUtils
 
 class FilterSettingDialog : BaseDialogFragment() {
     override fun getLayout(): Int {
@@ -20,7 +20,7 @@ class FilterSettingDialog : BaseDialogFragment() {
     override fun initView(view: View) {
         // The stored values "MAN" and "WOMAN" map to their buttons. Any other value, including
         // none, preselects the unlimited option.
-        val blendingSex = EnduranceUtils.blendingSexSetting
+        val blendingSex = EnduranceUtils.getBlendingSexSetting()
         val binding = DataBindingUtil.bind<DialogFilterSettingBinding>(view)
         // If binding fails, nothing is preselected and the confirm button has no listener.
         if (binding != null) {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 
 import com.fenvero.pet.R
-import com.fenvero.pet.base.BaseDialogFragment
+import com.fenvero.base.viewModel.BaseDialogFragment
 import com.fenvero.pet.databinding.DialogPetOperatingBinding
 import com.tbruyelle.rxpermissions3.RxPermissions
 

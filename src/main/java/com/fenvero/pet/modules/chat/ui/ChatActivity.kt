@@ -1,5 +1,6 @@
 package com.fenvero.pet.modules.chat.ui
 
+import com.fenvero.common.base.setClick
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -7,19 +8,19 @@ import android.os.Bundle
 import android.view.View
 
 import com.fenvero.pet.R
-import com.fenvero.pet.base.BaseMvvmActivity
-import com.fenvero.pet.bus.RxBus
+import com.fenvero.common.base.CommonMvvmActivity
+import com.fenvero.common.bus.RxBus
 import com.fenvero.pet.databinding.ActivityChatBinding
-import com.fenvero.pet.event.ChangeGroupNameEvent
-import com.fenvero.pet.event.DeleteGroupChatEvent
-import com.fenvero.pet.modules.chat.model.ChatViewModel
-import com.fenvero.pet.net.DataResult
-import com.fenvero.pet.utils.ALog
+import com.fenvero.common.bus.ChangeGroupNameEvent
+import com.fenvero.common.bus.DeleteGroupChatEvent
+import com.fenvero.pet_chat.model.ChatViewModel
+import com.fenvero.common.net.result.DataResult
+import com.fenvero.base.utils.ALog
 import com.fenvero.pet.utils.JumpUtils
-import com.fenvero.pet.utils.im.OfflineMessageDispatcher
-import com.fenvero.pet.utils.im.TUIKitLiveListenerManager
-import com.fenvero.pet.utils.mmkv.EnduranceUtils
-import com.fenvero.pet.widget.dialog.DialogManager
+import com.fenvero.pet_chat.utils.OfflineMessageDispatcher
+import com.fenvero.pet_chat.utils.TUIKitLiveListenerManager
+import com.fenvero.common.utils.mmkv.EnduranceUtils
+import com.fenvero.common.widget.dialog.DialogManager
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tim.uikit.TUIKit
@@ -27,12 +28,13 @@ import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack
 import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import com.tencent.qcloud.tim.uikit.modules.chat.base.OfflineMessageBean
 import com.tencent.qcloud.tim.uikit.modules.message.MessageInfo
+import com.fenvero.pet_chat.ui.ChatFragment
 
 /**
  * Chat screen for one C2C or group conversation. The ChatInfo comes either from the "chat" extra
  * or from an offline push parsed out of the intent.
  */
-class ChatActivity : BaseMvvmActivity<ActivityChatBinding, ChatViewModel>() {
+class ChatActivity : CommonMvvmActivity<ActivityChatBinding, ChatViewModel>() {
 
     private var mChatInfo: ChatInfo? = null
     private var mChatFragment: ChatFragment? = null // 聊天布局
@@ -91,9 +93,9 @@ class ChatActivity : BaseMvvmActivity<ActivityChatBinding, ChatViewModel>() {
         }
     }
 
-    private fun checkChat(result: DataResult<Boolean>) {
+    private fun checkChat(result: DataResult<Boolean?>) {
         if (result.resultSuccess()) {
-            mChatFragment?.chatLayout?.setMessagePush(result.data)
+            mChatFragment?.chatLayout?.setMessagePush(result.data!!)
             // Only one message waits at a time. It is cleared after a successful check so the next
             // check cannot resend it. On failure it stays held until the user sends another.
             messageInfo?.run {
@@ -113,8 +115,8 @@ class ChatActivity : BaseMvvmActivity<ActivityChatBinding, ChatViewModel>() {
         //检查登录状态，登录成功后才能初始化群聊面板
         if (V2TIMManager.getInstance().loginStatus != V2TIMManager.V2TIM_STATUS_LOGINED) {
             TUIKit.login(
-                EnduranceUtils.userId.toString(),
-                EnduranceUtils.imSig,
+                EnduranceUtils.getUserId().toString(),
+                EnduranceUtils.getImSig(),
                 object : IUIKitCallBack {
                     override fun onSuccess(data: Any?) {
                         ALog.e("登录成功")
@@ -206,7 +208,7 @@ class ChatActivity : BaseMvvmActivity<ActivityChatBinding, ChatViewModel>() {
                 // The check applies only to C2C chats. The id is parsed as a Long, so a
                 // non-numeric id throws NumberFormatException.
                 if (mChatInfo?.type != V2TIMConversation.V2TIM_GROUP) {
-                    viewModel?.initState(mChatInfo!!.id.toLong())
+                    viewModel?.initUserChatState(mChatInfo!!.id.toLong())
                 }
                 // Group messages go out straight away. C2C messages are first gated by the
                 // chat-state check. If a state is already cached it is reused; otherwise the

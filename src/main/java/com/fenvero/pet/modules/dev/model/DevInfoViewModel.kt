@@ -3,17 +3,17 @@ package com.fenvero.pet.modules.dev.model
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.fenvero.pet.R
-import com.fenvero.pet.base.BaseViewModel
-import com.fenvero.pet.bean.DevInfoBean
-import com.fenvero.pet.bus.RxBus
-import com.fenvero.pet.constant.Constant
-import com.fenvero.pet.event.DevChangeEvent
-import com.fenvero.pet.event.RefreshPetEvent
-import com.fenvero.pet.utils.ALog
+import com.fenvero.common.base.CommonViewModel
+import com.fenvero.common.bean.DevInfoBean
+import com.fenvero.common.bus.RxBus
+import com.fenvero.common.constant.Constant
+import com.fenvero.common.bus.DevChangeEvent
+import com.fenvero.common.bus.RefreshPetEvent
+import com.fenvero.base.utils.ALog
 import com.fenvero.pet.utils.JumpUtils
-import com.fenvero.pet.utils.RequestUtils
+import com.fenvero.common.utils.RequestUtils
 
-class DevInfoViewModel : BaseViewModel() {
+class DevInfoViewModel : CommonViewModel() {
 
     var devId: String = ""
     var petId: Int = 0
@@ -128,7 +128,7 @@ class DevInfoViewModel : BaseViewModel() {
                     // Unlike the items above, this opens without loaded info or an online check; a
                     // missing safeguard sends id 0.
                     JumpUtils.jumpNewWeb(this,
-                        "${Constant.URL_DEV_SAFEGUARD}?safeguarId=${devInfo.value?.petDeviceLoseSafeguardDTO?.safeguarId ?: 0}&deviceNumber=$devId")
+                        "${Constant.URL_SAFEGUARD_ACTIVATE}?safeguarId=${devInfo.value?.petDeviceLoseSafeguardDTO?.safeguarId ?: 0}&deviceNumber=$devId")
             }
         }
     }

@@ -5,17 +5,17 @@ import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSONObject
 import com.fenvero.pet.R
-import com.fenvero.pet.base.BaseViewModel
-import com.fenvero.pet.bean.InsuranceBean
-import com.fenvero.pet.binding.BindingCommand
-import com.fenvero.pet.constant.Constant
+import com.fenvero.common.base.CommonViewModel
+import com.fenvero.common.bean.InsuranceBean
+import com.fenvero.base.binding.BindingCommand
+import com.fenvero.common.constant.Constant
 import com.fenvero.pet.utils.JumpUtils
-import com.fenvero.pet.utils.RequestUtils
-import com.fenvero.pet.utils.UploadUtils
+import com.fenvero.common.utils.RequestUtils
+import com.fenvero.common.utils.UploadUtils
 import io.reactivex.disposables.Disposable
 import java.io.File
 
-class InsuranceViewModel : BaseViewModel() {
+class InsuranceViewModel : CommonViewModel() {
 
 
     val username = MutableLiveData<String>() // 姓名
@@ -40,8 +40,8 @@ class InsuranceViewModel : BaseViewModel() {
     var insuranceData = MutableLiveData<InsuranceBean>() // 保障信息
 
 
-    override val actionClick: BindingCommand<View>
-        get() = super.actionClick
+    override fun getActionClick(): BindingCommand<View>
+        = super.getActionClick()
 
     override fun click(v: View) {
         when (v.id) {
@@ -69,7 +69,7 @@ class InsuranceViewModel : BaseViewModel() {
             parameter["saguardId"] = insuranceId
             val result = apiService.findInsuranceById(parameter)
             if (result.resultSuccess()) {
-                setData(result.data)
+                setData(result.data!!)
             }
         })
     }
@@ -250,7 +250,7 @@ class InsuranceViewModel : BaseViewModel() {
             val result = fileService.uploadFiles(RequestUtils.createFilesBody(files))
             if (result.resultSuccess()) {
                 val urls = StringBuilder()
-                val data = result.data
+                val data = result.data!!
                 // Two results mean both photos were uploaded. They are joined in order as
                 // "front,back".
                 if (data.size == 2) {

@@ -6,19 +6,19 @@ import androidx.databinding.ObservableArrayList
 
 import com.fenvero.pet.BR
 import com.fenvero.pet.R
-import com.fenvero.pet.adapter.CommonAdapter
-import com.fenvero.pet.base.BaseViewModel
-import com.fenvero.pet.base.SingleLiveEvent
-import com.fenvero.pet.bean.PetInfoBean
-import com.fenvero.pet.bus.RxBus
-import com.fenvero.pet.event.DevChangeEvent
-import com.fenvero.pet.modules.other.model.PetTabViewModel
+import com.fenvero.common.adapter.CommonAdapter
+import com.fenvero.common.base.CommonViewModel
+import com.fenvero.base.binding.SingleLiveEvent
+import com.fenvero.common.bean.PetInfoBean
+import com.fenvero.common.bus.RxBus
+import com.fenvero.common.bus.DevChangeEvent
+import com.fenvero.common.viewModel.PetTabViewModel
 import com.fenvero.pet.utils.JumpUtils
-import com.fenvero.pet.utils.RequestUtils
+import com.fenvero.common.utils.RequestUtils
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class PetBindViewModel : BaseViewModel() {
+class PetBindViewModel : CommonViewModel() {
 
 
     var devId: String = ""
@@ -62,10 +62,10 @@ class PetBindViewModel : BaseViewModel() {
         execute({
             val parameterMap = RequestUtils.getParameterMap()
             parameterMap["code"] = devId
-            parameterMap["petId"] = items[checkPosition].getBean().petId
+            parameterMap["petId"] = items[checkPosition].bean.petId
             val data = apiService.bindDevByCode(parameterMap)
             if (data.resultSuccess()) {
-                JumpUtils.jumpDevMap(this)
+                JumpUtils.jumpDevMap(this@PetBindViewModel)
                 // Lets subscribers elsewhere know the device list changed.
                 RxBus.getDefault()?.post(DevChangeEvent(0))
                 toast("绑定成功")
@@ -102,10 +102,10 @@ class PetBindViewModel : BaseViewModel() {
                     // the new one.
                     val temp = checkPosition
                     checkPosition = indexOf
-                    items[checkPosition].setCheck(true)
+                    items[checkPosition].check = true
 
                     if (temp != -1) {
-                        items[temp].setCheck(false)
+                        items[temp].check = false
                         adapter.notifyItemChanged(temp)
                     }
                     adapter.notifyItemChanged(checkPosition)

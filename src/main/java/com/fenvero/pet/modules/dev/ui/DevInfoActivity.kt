@@ -1,20 +1,21 @@
 package com.fenvero.pet.modules.dev.ui
 
+import com.fenvero.pet.BR
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.Observer
-import com.fenvero.pet.base.BaseMvvmActivity
-import com.fenvero.pet.bus.RxBus
+import com.fenvero.common.base.CommonMvvmActivity
+import com.fenvero.common.bus.RxBus
 import com.fenvero.pet.databinding.ActivityDevInfoBinding
-import com.fenvero.pet.event.DevChangeEvent
+import com.fenvero.common.bus.DevChangeEvent
 import com.fenvero.pet.modules.dev.model.DevInfoViewModel
-import com.fenvero.pet.utils.AppUtils
-import com.fenvero.pet.widget.dialog.DialogManager
-import com.fenvero.pet.widget.dialog.SelectDialog
+import com.fenvero.common.utils.AppUtils
+import com.fenvero.common.widget.dialog.DialogManager
+import com.fenvero.common.widget.dialog.SelectDialog
 
 // 设备信息页面
-class DevInfoActivity : BaseMvvmActivity<ActivityDevInfoBinding, DevInfoViewModel>() {
+class DevInfoActivity : CommonMvvmActivity<ActivityDevInfoBinding, DevInfoViewModel>() {
     // 设置时间 间隔
     private val timeData = arrayListOf(
         "10秒", "20秒", "30秒", "40秒", "50秒", "1分钟", "2分钟",
@@ -42,7 +43,7 @@ class DevInfoActivity : BaseMvvmActivity<ActivityDevInfoBinding, DevInfoViewMode
 
     override fun initContentView(savedInstanceState: Bundle?): Int = 2131492915
 
-    override fun initVariableId(): Int = 9
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
         // 是否拥有设备权限
@@ -129,7 +130,7 @@ class DevInfoActivity : BaseMvvmActivity<ActivityDevInfoBinding, DevInfoViewMode
             }
 
             //     设置头部标题
-            toolbar.toolbarTitle = intent.extras?.getString("str") ?: ""
+            toolbar.setToolbarTitle(intent.extras?.getString("str") ?: "")
         }
 
 

@@ -1,5 +1,6 @@
 package com.fenvero.pet.modules.dev.ui
 
+import com.fenvero.common.base.setClick
 import android.graphics.BitmapFactory
 import android.media.MediaPlayer
 import android.media.MediaRecorder
@@ -22,15 +23,16 @@ import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MarkerOptions
 import com.fenvero.pet.R
-import com.fenvero.pet.base.map.CustomizeLocationActivity
-import com.fenvero.pet.bean.PetInfoBean
+import com.fenvero.pet_life.base.CustomizeLocationActivity
+import com.fenvero.common.bean.PetInfoBean
 import com.fenvero.pet.databinding.ActivityDevVoiceBinding
-import com.fenvero.pet.modules.dev.model.DevVoiceViewModel
-import com.fenvero.pet.utils.ALog
-import com.fenvero.pet.utils.AppUtils
-import com.fenvero.pet.utils.glide.ImgLoadUtils.loadImgRound
-import com.fenvero.pet.utils.mmkv.EnduranceUtils
-import com.fenvero.pet.widget.dialog.SelectDevDialog
+import com.fenvero.pet_life.model.DevVoiceViewModel
+import com.fenvero.base.utils.ALog
+import com.fenvero.common.utils.AppUtils
+import com.fenvero.common.utils.glide.ImgLoadUtils
+import com.fenvero.pet_life.utils.MapManagerUtils
+import com.fenvero.common.utils.mmkv.EnduranceUtils
+import com.fenvero.common.widget.dialog.SelectDevDialog
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -43,6 +45,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.fenvero.pet_life.ui.FindPetActivity
 
 class DevVoiceActivity : CustomizeLocationActivity<ActivityDevVoiceBinding, DevVoiceViewModel>(),
     AMap.InfoWindowAdapter, AMap.OnMapClickListener {
@@ -74,7 +77,8 @@ class DevVoiceActivity : CustomizeLocationActivity<ActivityDevVoiceBinding, DevV
 
 
     internal var selectDevLatlng: LatLng? = null
-    internal var meLatlng: LatLng? = null
+    // Named apart from CustomizeLocationActivity.meLatlng, whose setter is private there.
+    internal var mineLatlng: LatLng? = null
 
 
     /**
@@ -114,12 +118,12 @@ class DevVoiceActivity : CustomizeLocationActivity<ActivityDevVoiceBinding, DevV
 
             mapview.map.uiSettings.isZoomControlsEnabled = false
             pvRecord.setMaxProgress(15000)
-            pvRecord.setMode(4)
+            pvRecord.mode = 4
 
 
             cvPosition.setClick {
-                if (selectDevLatlng != null && meLatlng != null) {
-                    moveCamera(selectDevLatlng, meLatlng)
+                if (selectDevLatlng != null && mineLatlng != null) {
+                    MapManagerUtils.moveCamera(arrayListOf(selectDevLatlng!!, mineLatlng!!), getMapView(), 200)
                 }
             }
 
@@ -400,7 +404,7 @@ class DevVoiceActivity : CustomizeLocationActivity<ActivityDevVoiceBinding, DevV
         // The title is filled only once per selected device. rePositionDev clears the flag.
         if (!initSetTitle) {
             binding?.apply {
-                ivIcon.loadImgRound(viewModel?.selectDevBean?.avatar!!)
+                ImgLoadUtils.loadImgRound(ivIcon, viewModel?.selectDevBean?.avatar!!)
                 tvName.text = viewModel?.selectDevBean?.nickName.toString()
             }
             initSetTitle = true
@@ -415,17 +419,17 @@ class DevVoiceActivity : CustomizeLocationActivity<ActivityDevVoiceBinding, DevV
 
                 // Only the first fix moves the camera to the user. Later fixes just update the
                 // position.
-                if (meLatlng == null) {
-                    meLatlng = latLng
+                if (mineLatlng == null) {
+                    mineLatlng = latLng
                     moveMe()
                 } else {
-                    meLatlng = latLng
+                    mineLatlng = latLng
                 }
 
                 currentDrawMineTime = System.currentTimeMillis()
                 drawPosition(
                     latLng,
-                    EnduranceUtils.userImg,
+                    EnduranceUtils.getUserImg(),
                     meMarker,
                     currentDrawMineTime,
                 )
@@ -439,7 +443,7 @@ class DevVoiceActivity : CustomizeLocationActivity<ActivityDevVoiceBinding, DevV
     private fun moveMe() {
         ALog.e("触发移动  moveMe")
         binding?.mapview?.map?.moveCamera(
-            CameraUpdateFactory.newCameraPosition(CameraPosition(meLatlng, 16f, 0f, 0f))
+            CameraUpdateFactory.newCameraPosition(CameraPosition(mineLatlng, 16f, 0f, 0f))
         )
     }
 
@@ -538,7 +542,7 @@ class DevVoiceActivity : CustomizeLocationActivity<ActivityDevVoiceBinding, DevV
                         )
                         meMarker?.remove()
                         meMarker = binding?.mapview?.map?.addMarker(options)!!
-                        meLatlng = latLng
+                        mineLatlng = latLng
                     } else {
                         //绘制点
                         val options = MarkerOptions()
@@ -559,13 +563,15 @@ class DevVoiceActivity : CustomizeLocationActivity<ActivityDevVoiceBinding, DevV
                                     val marker = binding?.mapview?.map?.addMarker(options)!!
                                     if (isMe) {
                                         meMarker = marker
-                                        meLatlng = latLng
+                                        mineLatlng = latLng
                                     } else {
                                         selectDevMarker = marker
                                         selectDevLatlng = latLng
                                     }
                                 }
-                            }, false, latLng == meLatlng, false
+
+                                override fun markerIconLoadingFailed() {}
+                            }, 2, latLng == mineLatlng
                         )
                     }
                 }
@@ -576,9 +582,9 @@ class DevVoiceActivity : CustomizeLocationActivity<ActivityDevVoiceBinding, DevV
         // is fitted to them.
         if (!initMove) {
             val devLatlng = selectDevLatlng
-            val meLatlng = meLatlng
-            if (devLatlng != null && meLatlng != null) {
-                moveCamera(devLatlng, meLatlng)
+            val mineLatlng = mineLatlng
+            if (devLatlng != null && mineLatlng != null) {
+                MapManagerUtils.moveCamera(arrayListOf(devLatlng, mineLatlng), getMapView(), 200)
             }
         }
 
@@ -599,13 +605,13 @@ class DevVoiceActivity : CustomizeLocationActivity<ActivityDevVoiceBinding, DevV
         }
     }
 
-    private fun setInfoWindowData(infoWindow: View) {
+    override fun setInfoWindowData(infoWindow: View) {
         viewModel?.apply {
             infoWindow.findViewById<TextView>(R.id.tv_name).text = selectDevBean?.nickName
             infoWindow.findViewById<TextView>(R.id.tv_power).text =
-                selectDevBean?.petUserDeviceInfoDTO!!.devPower
+                selectDevBean?.petUserDeviceInfoDTO!!.getDevPower()
             infoWindow.findViewById<ImageView>(R.id.iv_power)
-                .setImageResource(selectDevBean?.petUserDeviceInfoDTO!!.devPowerImg)
+                .setImageResource(selectDevBean?.petUserDeviceInfoDTO!!.getDevPowerImg())
             infoWindow.findViewById<TextView>(R.id.tv_location).text =
                 lastPositionEvent.value?.address?.replace(" ", "")
         }

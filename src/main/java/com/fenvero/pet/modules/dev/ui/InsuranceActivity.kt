@@ -1,5 +1,7 @@
 package com.fenvero.pet.modules.dev.ui
 
+import com.fenvero.common.base.setClick
+import com.fenvero.pet.BR
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -10,31 +12,31 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.fenvero.pet.R
-import com.fenvero.pet.base.BaseMvvmActivity
-import com.fenvero.pet.bean.InsuranceBean
-import com.fenvero.pet.bean.PetTypeBean
-import com.fenvero.pet.data.CityData
+import com.fenvero.common.base.CommonMvvmActivity
+import com.fenvero.common.bean.InsuranceBean
+import com.fenvero.common.bean.PetTypeBean
+import com.fenvero.common.data.CityData
 import com.fenvero.pet.databinding.ActivityInsuranceBinding
-import com.fenvero.pet.libs.easyphotos.Builder.AlbumBuilder
-import com.fenvero.pet.libs.easyphotos.EasyPhotos
-import com.fenvero.pet.libs.easyphotos.callback.SelectCallback
-import com.fenvero.pet.libs.easyphotos.models.album.entity.Photo
+import com.fenvero.common.libs.easyphotos.Builder.AlbumBuilder
+import com.fenvero.common.libs.easyphotos.EasyPhotos
+import com.fenvero.common.libs.easyphotos.callback.SelectCallback
+import com.fenvero.common.libs.easyphotos.models.album.entity.Photo
 import com.fenvero.pet.modules.dev.model.InsuranceViewModel
-import com.fenvero.pet.utils.AppUtils
+import com.fenvero.common.utils.AppUtils
 import com.fenvero.pet.utils.JumpUtils
-import com.fenvero.pet.utils.TimeUtils
-import com.fenvero.pet.utils.glide.GlideEngine
-import com.fenvero.pet.utils.glide.ImgLoadUtils
-import com.fenvero.pet.utils.mmkv.EnduranceUtils
-import com.fenvero.pet.widget.dialog.DialogManager
-import com.fenvero.pet.widget.dialog.SelectDialog
+import com.fenvero.common.utils.TimeUtils
+import com.fenvero.common.utils.glide.GlideEngine
+import com.fenvero.common.utils.glide.ImgLoadUtils
+import com.fenvero.common.utils.mmkv.EnduranceUtils
+import com.fenvero.common.widget.dialog.DialogManager
+import com.fenvero.common.widget.dialog.SelectDialog
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 
-class InsuranceActivity : BaseMvvmActivity<ActivityInsuranceBinding,InsuranceViewModel>() {
+class InsuranceActivity : CommonMvvmActivity<ActivityInsuranceBinding,InsuranceViewModel>() {
 
     private var isEdit = false
     private var isLoaded = false
@@ -47,7 +49,7 @@ class InsuranceActivity : BaseMvvmActivity<ActivityInsuranceBinding,InsuranceVie
     private var isSelectBackImg = false
 
     override fun initVariableId(): Int? {
-        return 9
+        return BR.viewModel
     }
 
     override fun initData() {
@@ -60,8 +62,8 @@ class InsuranceActivity : BaseMvvmActivity<ActivityInsuranceBinding,InsuranceVie
             val dialog = DialogManager.createHintDialog("温馨提示，您已进入宠物防丢失保障激活流程：","产品质保期内，因产品质量问题而导致的宠物丢失且无法找回，经核实后，为您提供与产品售价等额的保障赔偿服务。\n\n" +
                     "仅适用于绑定宠不失GBS1.0-S-PRO项圈的犬只，如自行换绑换犬则视为无效。\n" +
                     "\n为更好的提供保障，请完善信息。",
-                {},null,"我知道了",null,
-                false,true,2131099719,false)
+                {}, rightName = "我知道了",
+                clickDisappear = false, showSignBtn = true)
             dialog.show(supportFragmentManager,"InsuranceDialog")
             EnduranceUtils.showInsuranceHin(deviceNumber)
         }
@@ -124,7 +126,7 @@ class InsuranceActivity : BaseMvvmActivity<ActivityInsuranceBinding,InsuranceVie
             viewModel?.findInsurance()
         }else{
             binding?.let {
-                it.setVariable(2, true)
+                it.setVariable(BR.edit, true)
                 it.tvState.text = "待激活"
                 it.flActivation.visibility = View.VISIBLE
                 it.llProtocol.visibility = View.VISIBLE
@@ -170,7 +172,7 @@ class InsuranceActivity : BaseMvvmActivity<ActivityInsuranceBinding,InsuranceVie
             }
             // Binding variable 2 receives the same edit flag, so the layout and the click gates
             // stay in step.
-            binding?.setVariable(2, isEdit)
+            binding?.setVariable(BR.edit, isEdit)
             // imgUrls is comma-separated, front photo first and back photo second; "f.jpg,b.jpg"
             // puts f.jpg on the front view.
             val imgList = it.imgUrls.split(",")
@@ -238,7 +240,7 @@ class InsuranceActivity : BaseMvvmActivity<ActivityInsuranceBinding,InsuranceVie
                 .setTextColorCenter(Color.BLACK)
                 .setContentTextSize(20)
                 .build<Any>()
-        pvOptions.setPicker(options1Items, options2Items, options3Items) //三级选择器
+        pvOptions.setPicker(options1Items as List<Any>, options2Items as List<List<Any>>, options3Items as List<List<List<Any>>>) //三级选择器
         pvOptions.show()
     }
 

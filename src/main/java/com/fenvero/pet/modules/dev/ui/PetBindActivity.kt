@@ -4,16 +4,16 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.fenvero.pet.BR
 import com.fenvero.pet.R
-import com.fenvero.pet.base.BaseMvvmActivity
-import com.fenvero.pet.bus.RxBus
+import com.fenvero.common.base.CommonMvvmActivity
+import com.fenvero.common.bus.RxBus
 import com.fenvero.pet.databinding.ActivityPetBindBinding
-import com.fenvero.pet.event.DevChangeEvent
+import com.fenvero.common.bus.DevChangeEvent
 import com.fenvero.pet.modules.dev.model.PetBindViewModel
-import com.fenvero.pet.utils.ALog
+import com.fenvero.base.utils.ALog
 import com.fenvero.pet.utils.JumpUtils
 
 class PetBindActivity :
-    BaseMvvmActivity<ActivityPetBindBinding, PetBindViewModel>(){
+    CommonMvvmActivity<ActivityPetBindBinding, PetBindViewModel>(){
     override fun initContentView(savedInstanceState: Bundle?) = R.layout.activity_pet_bind
 
     override fun initVariableId(): Int? = BR.viewModel

@@ -3,15 +3,15 @@ package com.fenvero.pet.modules.filter.model
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.fenvero.pet.R
-import com.fenvero.pet.base.BaseViewModel
-import com.fenvero.pet.base.SingleLiveEvent
-import com.fenvero.pet.bean.UserBean
-import com.fenvero.pet.bean.UserHomeBean
+import com.fenvero.common.base.CommonViewModel
+import com.fenvero.base.binding.SingleLiveEvent
+import com.fenvero.common.bean.UserBean
+import com.fenvero.common.bean.UserHomeBean
 import com.fenvero.pet.utils.JumpUtils
-import com.fenvero.pet.utils.RequestUtils
-import com.fenvero.pet.utils.mmkv.EnduranceUtils
+import com.fenvero.common.utils.RequestUtils
+import com.fenvero.common.utils.mmkv.EnduranceUtils
 
-class FilterViewModel : BaseViewModel() {
+class FilterViewModel : CommonViewModel() {
 
     /**
      * 跳转设置页面

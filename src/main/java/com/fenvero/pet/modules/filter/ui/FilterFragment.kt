@@ -1,5 +1,7 @@
 package com.fenvero.pet.modules.filter.ui
 
+import com.fenvero.pet.widget.dialog.FilterSettingDialog
+import com.fenvero.pet.BR
 import android.text.InputFilter
 import android.text.TextUtils
 import android.view.View
@@ -9,21 +11,20 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.fenvero.pet.R
-import com.fenvero.pet.base.BaseFragment
-import com.fenvero.pet.bean.UserBean
+import com.fenvero.common.base.CommonFragment
+import com.fenvero.common.bean.UserBean
 import com.fenvero.pet.databinding.FragmentFilterBinding
 import com.fenvero.pet.modules.filter.model.FilterViewModel
 import com.fenvero.pet.utils.JumpUtils
-import com.fenvero.pet.utils.glide.ImgLoadUtils
-import com.fenvero.pet.utils.mmkv.EnduranceUtils
-import com.fenvero.pet.widget.dialog.ConfirmDialog
-import com.fenvero.pet.widget.dialog.DialogManager
+import com.fenvero.common.utils.glide.ImgLoadUtils
+import com.fenvero.common.utils.mmkv.EnduranceUtils
+import com.fenvero.common.widget.dialog.ConfirmDialog
 import me.jessyan.autosize.internal.CustomAdapt
 
-class FilterFragment : BaseFragment<FragmentFilterBinding, FilterViewModel>(), CustomAdapt {
+class FilterFragment : CommonFragment<FragmentFilterBinding, FilterViewModel>(), CustomAdapt {
 
     override fun initContentView(): Int = R.layout.fragment_filter
-    override fun initVariableId(): Int = 9
+    override fun initVariableId(): Int = BR.viewModel
 
     val names = arrayListOf(
         "user01", "user02", "user03", "user04", "user05", "user06",
@@ -126,14 +127,14 @@ class FilterFragment : BaseFragment<FragmentFilterBinding, FilterViewModel>(), C
     override fun initViewObservable() {
         viewModel?.apply {
             openFilterSettingEvent.observe(this@FilterFragment) {
-                val dialog = DialogManager.createFilterSettingDialog()
+                val dialog = FilterSettingDialog()
                 dialog.show(childFragmentManager, "filterDialog")
             }
             openNotPetHint.observe(this@FilterFragment) {
                 val dialog = ConfirmDialog(
                     "未添加宠物",
                     "未添加宠物将无法匹配密友，请添加宠物 后再匹配吧！",
-                    confirmFun = { JumpUtils.jumpEditPetInfo(viewModel!!) },
+                    function = { JumpUtils.jumpEditPetInfo(viewModel!!) },
                     "返回",
                     "添加宠物"
                 )

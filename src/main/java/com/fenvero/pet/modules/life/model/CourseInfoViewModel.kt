@@ -1,5 +1,6 @@
 package com.fenvero.pet.modules.life.model
 
+import com.fenvero.pet.BR
 import android.view.View
 
 import androidx.databinding.ObservableArrayList
@@ -7,15 +8,15 @@ import androidx.lifecycle.MutableLiveData
 
 import com.google.gson.reflect.TypeToken
 import com.fenvero.pet.R
-import com.fenvero.pet.base.BaseViewModel
-import com.fenvero.pet.bean.CourseBean
-import com.fenvero.pet.utils.AppUtils
+import com.fenvero.common.base.CommonViewModel
+import com.fenvero.common.bean.CourseBean
+import com.fenvero.common.utils.AppUtils
 import com.fenvero.pet.utils.JumpUtils
-import com.fenvero.pet.utils.RequestUtils
+import com.fenvero.common.utils.RequestUtils
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class CourseInfoViewModel : BaseViewModel() {
+class CourseInfoViewModel : CommonViewModel() {
 
     val loadState = MutableLiveData<Boolean>()
     val courseBean = MutableLiveData<CourseBean>()
@@ -26,13 +27,13 @@ class CourseInfoViewModel : BaseViewModel() {
     val imgItems = ObservableArrayList<String>()
     // binding variable id 1
     val imgItemBind = OnItemBind<String> { itemBinding, position, item ->
-        itemBinding.set(1, R.layout.item_course_info_img)
+        itemBinding.set(BR.data, R.layout.item_course_info_img)
     }
 
     //介绍集合
     val infoItems = ObservableArrayList<String>()
     val infoItemBind = OnItemBind<String> { itemBinding, position, item ->
-        itemBinding.set(1, R.layout.item_course_info)
+        itemBinding.set(BR.data, R.layout.item_course_info)
     }
 
     fun getCourseInfo() {

@@ -6,16 +6,16 @@ import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 
 import com.fenvero.pet.R
-import com.fenvero.pet.base.BaseViewModel
-import com.fenvero.pet.bean.CourseOrderInfoBean
-import com.fenvero.pet.binding.BindingCommand
-import com.fenvero.pet.bus.RxBus
-import com.fenvero.pet.event.ChangeCourseOrder
-import com.fenvero.pet.utils.AppUtils
+import com.fenvero.common.base.CommonViewModel
+import com.fenvero.common.bean.CourseOrderInfoBean
+import com.fenvero.base.binding.BindingCommand
+import com.fenvero.common.bus.RxBus
+import com.fenvero.common.bus.ChangeCourseOrder
+import com.fenvero.common.utils.AppUtils
 import com.fenvero.pet.utils.JumpUtils
-import com.fenvero.pet.utils.RequestUtils
+import com.fenvero.common.utils.RequestUtils
 
-class CourseOrderInfoViewModel : BaseViewModel() {
+class CourseOrderInfoViewModel : CommonViewModel() {
 
 
     val orderData = MutableLiveData<CourseOrderInfoBean?>()
@@ -111,8 +111,8 @@ class CourseOrderInfoViewModel : BaseViewModel() {
                 JumpUtils.jumpSelectPay(
                     this,
                     orderNo = data.courseOrder.orderNo,
-                    price = if (data.courseOrder.orderStatus==1) data.courseOrder.unpayAmount.toString() else (data.courseOrder.unpayAmount * data.courseOrder.payRatio / 100).toString(),
-                    payType = data.courseOrder.orderStatus
+                    amount = if (data.courseOrder.orderStatus==1) data.courseOrder.unpayAmount.toString() else (data.courseOrder.unpayAmount * data.courseOrder.payRatio / 100).toString(),
+                    state = data.courseOrder.orderStatus
                 )
             }
         }

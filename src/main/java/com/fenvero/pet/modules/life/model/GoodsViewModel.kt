@@ -1,16 +1,17 @@
 package com.fenvero.pet.modules.life.model
 
+import com.fenvero.pet.BR
 import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import com.fenvero.pet.R
-import com.fenvero.pet.base.BaseViewModel
-import com.fenvero.pet.bean.GoodBean
-import com.fenvero.pet.utils.RequestUtils
+import com.fenvero.common.base.CommonViewModel
+import com.fenvero.common.bean.GoodBean
+import com.fenvero.common.utils.RequestUtils
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 //好物详细
-class GoodsViewModel : BaseViewModel() {
+class GoodsViewModel : CommonViewModel() {
     var type = ""
     var loadState = MutableLiveData<Boolean>()
     var items: ObservableArrayList<GoodBean> = ObservableArrayList<GoodBean>()
@@ -22,11 +23,11 @@ class GoodsViewModel : BaseViewModel() {
     var itemBinding = OnItemBind<GoodBean> { itemBinding, position, _ ->
         // 商品类型使用不同的条目布局
         if (type == "GOODS") {
-            itemBinding.set(1, 2131493166)
+            itemBinding.set(BR.data, 2131493166)
         } else {
-            itemBinding.set(1, 2131493165)
+            itemBinding.set(BR.data, 2131493165)
         }
-        itemBinding.bindExtra(5, this)
+        itemBinding.bindExtra(BR.listener, this)
     }
 
     fun getGoodsList(isLoad: Boolean = true) {

@@ -3,15 +3,15 @@ package com.fenvero.pet.modules.life.model
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.fenvero.pet.R
-import com.fenvero.pet.base.BaseViewModel
-import com.fenvero.pet.bean.DevMessageBean
+import com.fenvero.common.base.CommonViewModel
+import com.fenvero.common.bean.DevMessageBean
 import com.fenvero.pet.bean.PageBean
-import com.fenvero.pet.bean.PetInfoBean
+import com.fenvero.common.bean.PetInfoBean
 import com.fenvero.pet.utils.JumpUtils
-import com.fenvero.pet.utils.RequestUtils
-import com.fenvero.pet.utils.mmkv.EnduranceUtils
+import com.fenvero.common.utils.RequestUtils
+import com.fenvero.common.utils.mmkv.EnduranceUtils
 
-class LifeViewModel : BaseViewModel() {
+class LifeViewModel : CommonViewModel() {
 
     val petListData = MutableLiveData<ArrayList<PetInfoBean>>().apply { }
     val devMessage = MutableLiveData<ArrayList<DevMessageBean>>().apply { }
@@ -33,7 +33,7 @@ class LifeViewModel : BaseViewModel() {
                 // == 1).
                 val list = result.data as ArrayList<PetInfoBean>
                 list.forEach {
-                    it.setCheck(it.defaultView == 1)
+                    it.check = it.defaultView == 1
                 }
                 petListData.postValue(list)
             }
@@ -78,7 +78,7 @@ class LifeViewModel : BaseViewModel() {
                 petListData.value?.let {
                     it.forEach {
                         if (it.defaultView == 1) {
-                            JumpUtils.jumpPetInfo(this, EnduranceUtils.userId, it.petId)
+                            JumpUtils.jumpPetInfo(this, EnduranceUtils.getUserId(), it.petId)
                             return
                         }
                     }

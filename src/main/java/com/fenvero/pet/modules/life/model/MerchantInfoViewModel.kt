@@ -4,13 +4,13 @@ import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import com.fenvero.pet.BR
 import com.fenvero.pet.R
-import com.fenvero.pet.base.BaseViewModel
-import com.fenvero.pet.bean.MerchantInfoBean
-import com.fenvero.pet.utils.RequestUtils
+import com.fenvero.common.base.CommonViewModel
+import com.fenvero.common.bean.MerchantInfoBean
+import com.fenvero.common.utils.RequestUtils
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class MerchantInfoViewModel : BaseViewModel() {
+class MerchantInfoViewModel : CommonViewModel() {
     val loadState = MutableLiveData<Boolean>()
     val items = ObservableArrayList<String>()
     val itemBind = OnItemBind<String> { itemBinding: ItemBinding<*>, _: Int, _: String -> itemBinding.set(BR.vItem, R.layout.item_merchant_info) }

@@ -5,16 +5,16 @@ import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import com.fenvero.pet.BR
 import com.fenvero.pet.R
-import com.fenvero.pet.base.BaseViewModel
-import com.fenvero.pet.bean.CourseBean
-import com.fenvero.pet.bean.CourseTypeBean
-import com.fenvero.pet.bean.PetSchoolHomeBean
+import com.fenvero.common.base.CommonViewModel
+import com.fenvero.common.bean.CourseBean
+import com.fenvero.common.bean.CourseTypeBean
+import com.fenvero.common.bean.PetSchoolHomeBean
 import com.fenvero.pet.utils.JumpUtils
-import com.fenvero.pet.utils.RequestUtils
+import com.fenvero.common.utils.RequestUtils
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class PetSchoolViewModel : BaseViewModel() {
+class PetSchoolViewModel : CommonViewModel() {
 
     val loadState = MutableLiveData<Boolean>()
 

@@ -1,5 +1,6 @@
 package com.fenvero.pet.modules.life.model
 
+import com.fenvero.pet.BR
 import android.view.View
 import android.widget.TextView
 
@@ -8,16 +9,16 @@ import androidx.lifecycle.MutableLiveData
 
 import com.fenvero.pet.R
 import com.fenvero.pet.adapter.OrderItemAdapter
-import com.fenvero.pet.base.BaseViewModel
-import com.fenvero.pet.bean.CourseOrderListBean
+import com.fenvero.common.base.CommonViewModel
+import com.fenvero.common.bean.CourseOrderListBean
 import com.fenvero.pet.bean.PageBean
-import com.fenvero.pet.utils.DownTimerUtils
+import com.fenvero.common.utils.DownTimerUtils
 import com.fenvero.pet.utils.JumpUtils
-import com.fenvero.pet.utils.RequestUtils
+import com.fenvero.common.utils.RequestUtils
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class ReserveRecordViewModel : BaseViewModel() {
+class ReserveRecordViewModel : CommonViewModel() {
 
     val loadState = MutableLiveData<Boolean>()
 
@@ -25,8 +26,8 @@ class ReserveRecordViewModel : BaseViewModel() {
 
     // Binds each order row layout and passes this view model as an extra variable
     val itemBind = OnItemBind<CourseOrderListBean> { itemBinding, _, _ ->
-        itemBinding.set(1, 2131493219)
-            .bindExtra(5, this)
+        itemBinding.set(BR.data, 2131493219)
+            .bindExtra(BR.listener, this)
     }
 
     val orderAdapter = OrderItemAdapter()

@@ -4,18 +4,18 @@ import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.fenvero.pet.R
-import com.fenvero.pet.base.BaseViewModel
-import com.fenvero.pet.bean.CourseBean
-import com.fenvero.pet.bean.CourseOrderInfoBean
-import com.fenvero.pet.binding.BindingCommand
+import com.fenvero.common.base.CommonViewModel
+import com.fenvero.common.bean.CourseBean
+import com.fenvero.common.bean.CourseOrderInfoBean
+import com.fenvero.base.binding.BindingCommand
 import com.fenvero.pet.utils.JumpUtils
-import com.fenvero.pet.utils.RequestUtils
+import com.fenvero.common.utils.RequestUtils
 
 /**
  * Reservation form state: submit updates the loaded order while it is still in status 0, otherwise
  * creates a new order, then opens payment and closes the screen.
  */
-class ReserveViewModel : BaseViewModel() {
+class ReserveViewModel : CommonViewModel() {
 
     var courseBean : CourseBean? = null
 
@@ -111,7 +111,7 @@ class ReserveViewModel : BaseViewModel() {
                     JumpUtils.jumpSelectPay(
                         this@ReserveViewModel,
                         resultData.orderNo,
-                        (resultData.unpayAmount * resultData.payRatio / 100).toString(),
+                        (resultData.unpayAmount * resultData.payRatio.toBigDecimal() / 100.toBigDecimal()).toString(),
                         0
                     )
                     finish()
@@ -139,8 +139,8 @@ class ReserveViewModel : BaseViewModel() {
                 userName.postValue(data.courseOrder.person)
                 phone.postValue(data.courseOrder.mobile)
                 petType.postValue(data.courseOrder.petVarieties)
-                val position = data.courseOrder.position
-                this.position.postValue(position)
+                val position = data.courseOrder.getPosition()
+                this@ReserveViewModel.position.postValue(position)
                 // Once this value arrives, submit takes the update branch.
                 courseOrder.postValue(data)
             } else {

@@ -4,15 +4,15 @@ import android.text.TextUtils
 import android.view.View
 
 import com.fenvero.pet.R
-import com.fenvero.pet.base.BaseViewModel
-import com.fenvero.pet.base.SingleLiveEvent
+import com.fenvero.common.base.CommonViewModel
+import com.fenvero.base.binding.SingleLiveEvent
 import com.fenvero.pet.utils.JumpUtils
-import com.fenvero.pet.utils.RequestUtils
-import com.fenvero.pet.utils.WxUtils
+import com.fenvero.common.utils.RequestUtils
+import com.fenvero.common.utils.WxUtils
 
 import kotlinx.coroutines.delay
 
-class SelectPayViewModel: BaseViewModel() {
+class SelectPayViewModel: CommonViewModel() {
     var noBindWxEvent = SingleLiveEvent<Void>()
 
     var jumpPay: Boolean = false

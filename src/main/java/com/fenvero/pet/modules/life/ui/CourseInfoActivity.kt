@@ -1,23 +1,24 @@
 package com.fenvero.pet.modules.life.ui
 
+import com.fenvero.pet.BR
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.fenvero.pet.R
 import com.fenvero.pet.adapter.page.CommonPageAdapter
-import com.fenvero.pet.base.BaseMvvmActivity
-import com.fenvero.pet.bean.CourseBean
-import com.fenvero.pet.bus.RxBus
-import com.fenvero.pet.constant.Constant
+import com.fenvero.common.base.CommonMvvmActivity
+import com.fenvero.common.bean.CourseBean
+import com.fenvero.common.bus.RxBus
+import com.fenvero.common.constant.Constant
 import com.fenvero.pet.databinding.ActivityCourseInfoBinding
-import com.fenvero.pet.event.PayCourseEvent
+import com.fenvero.common.bus.PayCourseEvent
 import com.fenvero.pet.modules.life.model.CourseInfoViewModel
-import com.fenvero.pet.utils.AppUtils
-import com.fenvero.pet.utils.StatusBarUtil
+import com.fenvero.common.utils.AppUtils
+import com.fenvero.common.utils.StatusBarUtil
 import com.tbruyelle.rxpermissions3.RxPermissions
 
-class CourseInfoActivity : BaseMvvmActivity<ActivityCourseInfoBinding, CourseInfoViewModel>() {
+class CourseInfoActivity : CommonMvvmActivity<ActivityCourseInfoBinding, CourseInfoViewModel>() {
     var phone: String = ""
 
     override fun initStatusBar(isTheme: Boolean) {
@@ -29,7 +30,7 @@ class CourseInfoActivity : BaseMvvmActivity<ActivityCourseInfoBinding, CourseInf
     }
 
     override fun initVariableId(): Int {
-        return 9
+        return BR.viewModel
     }
 
     override fun initData() {
@@ -38,7 +39,7 @@ class CourseInfoActivity : BaseMvvmActivity<ActivityCourseInfoBinding, CourseInf
         phone = intent?.extras?.getString("phone") ?: ""
 
         binding?.apply {
-            vpInfo.adapter = CommonPageAdapter()
+            vpInfo.adapter = CommonPageAdapter<String>()
 
             vpImg.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(

@@ -1,23 +1,24 @@
 package com.fenvero.pet.modules.life.ui
 
+import com.fenvero.pet.BR
 import android.os.Bundle
 import com.fenvero.pet.R
-import com.fenvero.pet.base.BaseMvvmActivity
+import com.fenvero.common.base.CommonMvvmActivity
 import com.fenvero.pet.databinding.ActivityCourseOrderInfoBinding
 import com.fenvero.pet.modules.life.model.CourseOrderInfoViewModel
-import com.fenvero.pet.utils.AppUtils
-import com.fenvero.pet.utils.DownTimerUtils
-import com.fenvero.pet.widget.dialog.ConfirmDialog
-import com.fenvero.pet.widget.dialog.DialogManager
-import com.fenvero.pet.widget.dialog.RefundDialog
+import com.fenvero.common.utils.AppUtils
+import com.fenvero.common.utils.DownTimerUtils
+import com.fenvero.common.widget.dialog.ConfirmDialog
+import com.fenvero.common.widget.dialog.DialogManager
+import com.fenvero.common.widget.dialog.RefundDialog
 
-class CourseOrderInfoActivity : BaseMvvmActivity<ActivityCourseOrderInfoBinding, CourseOrderInfoViewModel>() {
+class CourseOrderInfoActivity : CommonMvvmActivity<ActivityCourseOrderInfoBinding, CourseOrderInfoViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_course_order_info
     }
 
     override fun initVariableId(): Int {
-        return 9
+        return BR.viewModel
 
     }
 
@@ -34,7 +35,7 @@ class CourseOrderInfoActivity : BaseMvvmActivity<ActivityCourseOrderInfoBinding,
         }
         viewModel?.apply {
             // The intent must carry the order number under "no"; without it this throws.
-            setOrderNo(no!!)
+            orderNo = no!!
         }
     }
 
@@ -48,7 +49,7 @@ class CourseOrderInfoActivity : BaseMvvmActivity<ActivityCourseOrderInfoBinding,
                 } else {
                     binding?.srl?.finishRefresh(true)
                     binding?.state?.showContent()
-                    binding?.setVariable(1, it)
+                    binding?.setVariable(BR.data, it)
                     // statuses 0 and 9 show a payment countdown
                     if (it.courseOrder.orderStatus == 0 || it.courseOrder.orderStatus == 9) {
                         // Remaining time in ms, e.g. payEndTime 10 minutes ahead gives 600000; it

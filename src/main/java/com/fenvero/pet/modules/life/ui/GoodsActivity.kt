@@ -1,19 +1,20 @@
 package com.fenvero.pet.modules.life.ui
 
+import com.fenvero.pet.BR
 import android.os.Bundle
 import com.fenvero.pet.R
-import com.fenvero.pet.base.BaseMvvmActivity
+import com.fenvero.common.base.CommonMvvmActivity
 import com.fenvero.pet.databinding.ActivityGoodsBinding
 import com.fenvero.pet.modules.life.model.GoodsViewModel
-import com.fenvero.pet.utils.AppUtils
+import com.fenvero.common.utils.AppUtils
 
-class GoodsActivity : BaseMvvmActivity<ActivityGoodsBinding, GoodsViewModel>() {
+class GoodsActivity : CommonMvvmActivity<ActivityGoodsBinding, GoodsViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_goods
     }
 
     override fun initVariableId(): Int {
-        return 9
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -1,25 +1,26 @@
 package com.fenvero.pet.modules.life.ui
 
+import com.fenvero.common.base.setClick
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.fenvero.pet.BR
 import com.fenvero.pet.R
-import com.fenvero.pet.base.BaseFragment
-import com.fenvero.pet.bean.PetInfoBean
-import com.fenvero.pet.bus.RxBus
+import com.fenvero.common.base.CommonFragment
+import com.fenvero.common.bean.PetInfoBean
+import com.fenvero.common.bus.RxBus
 import com.fenvero.pet.databinding.FragmentLifeBinding
-import com.fenvero.pet.event.RefreshPetEvent
+import com.fenvero.common.bus.RefreshPetEvent
 import com.fenvero.pet.modules.life.model.LifeViewModel
 import com.fenvero.pet.utils.JumpUtils
-import com.fenvero.pet.utils.TimeUtils
-import com.fenvero.pet.utils.glide.ImgLoadUtils
-import com.fenvero.pet.widget.dialog.SelectDevDialog
+import com.fenvero.common.utils.TimeUtils
+import com.fenvero.common.utils.glide.ImgLoadUtils
+import com.fenvero.common.widget.dialog.SelectDevDialog
 
 /**
  * 首页fragment
  */
-class LifeFragment : BaseFragment<FragmentLifeBinding, LifeViewModel>() {
+class LifeFragment : CommonFragment<FragmentLifeBinding, LifeViewModel>() {
 
     override fun initContentView(): Int = R.layout.fragment_life
 

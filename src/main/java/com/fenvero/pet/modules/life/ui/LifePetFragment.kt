@@ -3,19 +3,19 @@ package com.fenvero.pet.modules.life.ui
 import android.text.TextUtils
 import com.fenvero.pet.BR
 import com.fenvero.pet.R
-import com.fenvero.pet.base.BaseFragment
-import com.fenvero.pet.bean.PetInfoBean
+import com.fenvero.common.base.CommonFragment
+import com.fenvero.common.bean.PetInfoBean
 import com.fenvero.pet.databinding.FragmentLifePetInfoBinding
-import com.fenvero.pet.modules.other.model.CommonViewModel
-import com.fenvero.pet.utils.ALog
-import com.fenvero.pet.utils.AppUtils
+import com.fenvero.common.base.CommonViewModel
+import com.fenvero.base.utils.ALog
+import com.fenvero.common.utils.AppUtils
 import com.fenvero.pet.utils.JumpUtils
-import com.fenvero.pet.utils.collect.EventCollectManager
+import com.fenvero.common.utils.collect.EventCollectManager
 
 /**
  * 首页宠物头像item fragment
  */
-class LifePetFragment : BaseFragment<FragmentLifePetInfoBinding, CommonViewModel>() {
+class LifePetFragment : CommonFragment<FragmentLifePetInfoBinding, CommonViewModel>() {
 
     override fun initContentView(): Int {
         return R.layout.fragment_life_pet_info

@@ -1,26 +1,27 @@
 package com.fenvero.pet.modules.life.ui
 
+import com.fenvero.pet.BR
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.fenvero.pet.R
-import com.fenvero.pet.base.BaseMvvmActivity
-import com.fenvero.pet.constant.Constant
+import com.fenvero.common.base.CommonMvvmActivity
+import com.fenvero.common.constant.Constant
 import com.fenvero.pet.databinding.ActivityMerchantInfoBinding
-import com.fenvero.pet.extension.phoneCheck
+import com.fenvero.common.extension.phoneCheck
 import com.fenvero.pet.modules.life.model.MerchantInfoViewModel
-import com.fenvero.pet.utils.AppUtils
-import com.fenvero.pet.utils.StatusBarUtil
+import com.fenvero.common.utils.AppUtils
+import com.fenvero.common.utils.StatusBarUtil
 import com.tbruyelle.rxpermissions3.RxPermissions
 
 class MerchantInfoActivity :
-    BaseMvvmActivity<ActivityMerchantInfoBinding, MerchantInfoViewModel>() {
+    CommonMvvmActivity<ActivityMerchantInfoBinding, MerchantInfoViewModel>() {
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_merchant_info
     }
 
     override fun initVariableId(): Int? {
-        return 9
+        return BR.viewModel
     }
 
     override fun initStatusBar(isTheme: Boolean) {

@@ -2,12 +2,12 @@ package com.fenvero.pet.modules.life.ui
 
 import android.os.Bundle
 import com.fenvero.pet.R
-import com.fenvero.pet.base.BaseMvvmActivity
+import com.fenvero.common.base.CommonMvvmActivity
 import com.fenvero.pet.databinding.ActivityPayResultBinding
-import com.fenvero.pet.modules.other.model.CommonViewModel
+import com.fenvero.common.base.CommonViewModel
 import com.fenvero.pet.utils.JumpUtils
 
-class PayResultActivity : BaseMvvmActivity<ActivityPayResultBinding, CommonViewModel>() {
+class PayResultActivity : CommonMvvmActivity<ActivityPayResultBinding, CommonViewModel>() {
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_pay_result

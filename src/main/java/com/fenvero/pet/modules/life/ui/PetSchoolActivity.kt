@@ -1,24 +1,25 @@
 package com.fenvero.pet.modules.life.ui
 
+import com.fenvero.pet.BR
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.fenvero.pet.R
-import com.fenvero.pet.base.BaseMvvmActivity
-import com.fenvero.pet.bean.CourseBean
+import com.fenvero.common.base.CommonMvvmActivity
+import com.fenvero.common.bean.CourseBean
 import com.fenvero.pet.databinding.ActivityPetSchoolBinding
 import com.fenvero.pet.modules.life.model.PetSchoolViewModel
 import com.fenvero.pet.utils.JumpUtils
-import com.fenvero.pet.widget.view.GridSpacingItemDecoration
+import com.fenvero.common.widget.GridSpacingItemDecoration
 
-class PetSchoolActivity : BaseMvvmActivity<ActivityPetSchoolBinding, PetSchoolViewModel>() {
+class PetSchoolActivity : CommonMvvmActivity<ActivityPetSchoolBinding, PetSchoolViewModel>() {
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_pet_school
     }
 
     override fun initVariableId(): Int? {
-        return 9
+        return BR.viewModel
     }
 
     override fun initData() {

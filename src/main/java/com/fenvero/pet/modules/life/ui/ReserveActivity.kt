@@ -1,5 +1,6 @@
 package com.fenvero.pet.modules.life.ui
 
+import com.fenvero.pet.BR
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
@@ -7,22 +8,22 @@ import android.text.TextUtils
 import android.view.View
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.fenvero.pet.R
-import com.fenvero.pet.base.BaseMvvmActivity
-import com.fenvero.pet.bean.CourseBean
-import com.fenvero.pet.bean.PetTypeBean
-import com.fenvero.pet.data.CityData
-import com.fenvero.pet.data.HintData
+import com.fenvero.common.base.CommonMvvmActivity
+import com.fenvero.common.bean.CourseBean
+import com.fenvero.common.bean.PetTypeBean
+import com.fenvero.common.data.CityData
+import com.fenvero.common.data.HintData
 import com.fenvero.pet.databinding.ActivityReserveBinding
 import com.fenvero.pet.modules.life.model.ReserveViewModel
-import com.fenvero.pet.utils.AppUtils
-import com.fenvero.pet.widget.dialog.HintDialog
-import com.fenvero.pet.widget.dialog.SelectPayRatioDialog
+import com.fenvero.common.utils.AppUtils
+import com.fenvero.common.widget.dialog.HintDialog
+import com.fenvero.common.widget.dialog.SelectPayRatioDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 
-class ReserveActivity : BaseMvvmActivity<ActivityReserveBinding, ReserveViewModel>() {
+class ReserveActivity : CommonMvvmActivity<ActivityReserveBinding, ReserveViewModel>() {
 
     private var data: CourseBean? = null
     private var isLoaded = false
@@ -31,7 +32,7 @@ class ReserveActivity : BaseMvvmActivity<ActivityReserveBinding, ReserveViewMode
     private val options2Items = ArrayList<ArrayList<String>>()
     private val options3Items = ArrayList<ArrayList<ArrayList<String>>>()
 
-    override fun initVariableId() = 9
+    override fun initVariableId() = BR.viewModel
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_reserve
@@ -146,9 +147,9 @@ class ReserveActivity : BaseMvvmActivity<ActivityReserveBinding, ReserveViewMode
 
 
         pvOptions.setPicker(
-            options1Items as ArrayList<Any>,
-            options2Items as ArrayList<ArrayList<Any>>,
-            options3Items as ArrayList<ArrayList<ArrayList<Any>>>
+            options1Items as List<Any>,
+            options2Items as List<List<Any>>,
+            options3Items as List<List<List<Any>>>
         )
         pvOptions.show()
     }

@@ -3,22 +3,22 @@ package com.fenvero.pet.modules.life.ui
 import android.os.Bundle
 import com.fenvero.pet.BR
 import com.fenvero.pet.R
-import com.fenvero.pet.base.BaseMvvmActivity
-import com.fenvero.pet.bus.RxBus
-import com.fenvero.pet.constant.Constant
+import com.fenvero.common.base.CommonMvvmActivity
+import com.fenvero.common.bus.RxBus
+import com.fenvero.common.constant.Constant
 import com.fenvero.pet.databinding.ActivityReserveRecordBinding
-import com.fenvero.pet.event.ChangeCourseOrder
+import com.fenvero.common.bus.ChangeCourseOrder
 import com.fenvero.pet.modules.life.model.ReserveRecordViewModel
-import com.fenvero.pet.utils.AppUtils
-import com.fenvero.pet.utils.DownTimerUtils
-import com.fenvero.pet.widget.dialog.DialogManager
-import com.fenvero.pet.widget.dialog.RefundDialog
+import com.fenvero.common.utils.AppUtils
+import com.fenvero.common.utils.DownTimerUtils
+import com.fenvero.common.widget.dialog.DialogManager
+import com.fenvero.common.widget.dialog.RefundDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ReserveRecordActivity : BaseMvvmActivity<ActivityReserveRecordBinding, ReserveRecordViewModel>() {
+class ReserveRecordActivity : CommonMvvmActivity<ActivityReserveRecordBinding, ReserveRecordViewModel>() {
 
     /**
      * Page number for getRecord, starting at 1. Load-more advances it, while refresh and

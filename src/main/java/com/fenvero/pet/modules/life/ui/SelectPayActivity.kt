@@ -1,24 +1,25 @@
 package com.fenvero.pet.modules.life.ui
 
+import com.fenvero.pet.BR
 import android.os.Bundle
 import com.fenvero.pet.R
-import com.fenvero.pet.base.BaseMvvmActivity
-import com.fenvero.pet.bus.RxBus
+import com.fenvero.common.base.CommonMvvmActivity
+import com.fenvero.common.bus.RxBus
 import com.fenvero.pet.databinding.ActivitySelectPayBinding
-import com.fenvero.pet.event.WxLoginEvent
-import com.fenvero.pet.event.WxPayEvent
+import com.fenvero.common.bus.WxLoginEvent
+import com.fenvero.common.bus.WxPayEvent
 import com.fenvero.pet.modules.life.model.SelectPayViewModel
 import com.fenvero.pet.utils.JumpUtils
-import com.fenvero.pet.utils.WxUtils
-import com.fenvero.pet.widget.dialog.DialogManager
+import com.fenvero.common.utils.WxUtils
+import com.fenvero.common.widget.dialog.DialogManager
 
-class SelectPayActivity : BaseMvvmActivity<ActivitySelectPayBinding, SelectPayViewModel>() {
+class SelectPayActivity : CommonMvvmActivity<ActivitySelectPayBinding, SelectPayViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_select_pay
     }
 
     override fun initVariableId(): Int {
-        return 9
+        return BR.viewModel
     }
 
     override fun initData() {
@@ -66,7 +67,7 @@ class SelectPayActivity : BaseMvvmActivity<ActivitySelectPayBinding, SelectPayVi
                 {
                     WxUtils.wxBind(this)
                 },
-                buttonText = "去绑定"
+                rightName = "去绑定"
             )
             hintDialog.show(supportFragmentManager, "bindWxDialog")
         }

@@ -2,9 +2,9 @@ package com.fenvero.pet.modules.other.model
 
 import androidx.lifecycle.MutableLiveData
 
-import com.fenvero.pet.base.BaseViewModel
+import com.fenvero.common.base.CommonViewModel
 
-class InviteFaceViewModel : BaseViewModel() {
+class InviteFaceViewModel : CommonViewModel() {
 
     val qrCodeUrl = MutableLiveData<String>()
 
@@ -13,7 +13,7 @@ class InviteFaceViewModel : BaseViewModel() {
         execute({
             val result = apiService.getUserQrCode()
             // On failure "" is posted, so observers still receive a value.
-            if (result.resultSuccess())qrCodeUrl.postValue(result.data.result!!)
+            if (result.resultSuccess())qrCodeUrl.postValue(result.data!!.result!!)
             else qrCodeUrl.postValue("")
         },true)
     }

@@ -5,17 +5,17 @@ import androidx.lifecycle.MutableLiveData
 
 import com.fenvero.pet.BR
 import com.fenvero.pet.R
-import com.fenvero.pet.base.BaseViewModel
-import com.fenvero.pet.base.SingleLiveEvent
-import com.fenvero.pet.bean.InviteUserBean
-import com.fenvero.pet.bean.ShareCountBean
-import com.fenvero.pet.bean.ShareInfoBean
-import com.fenvero.pet.utils.RequestUtils
-import com.fenvero.pet.utils.mmkv.EnduranceUtils
+import com.fenvero.common.base.CommonViewModel
+import com.fenvero.base.binding.SingleLiveEvent
+import com.fenvero.common.bean.InviteUserBean
+import com.fenvero.common.bean.ShareCountBean
+import com.fenvero.common.bean.ShareInfoBean
+import com.fenvero.common.utils.RequestUtils
+import com.fenvero.common.utils.mmkv.EnduranceUtils
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
-class InviteListViewModel : BaseViewModel() {
+class InviteListViewModel : CommonViewModel() {
     val shareCount = MutableLiveData<ShareCountBean>()
     val items = ObservableArrayList<InviteUserBean>()
     /**
@@ -57,7 +57,7 @@ class InviteListViewModel : BaseViewModel() {
         execute({
             val data  = apiService.getShareList()
             if (data.resultSuccess()){
-                items.addAll(data.data)
+                items.addAll(data.data!!)
                 // Signalled only after the rows are added; a failed fetch sends nothing.
                 loadState.call()
             }

@@ -2,13 +2,13 @@ package com.fenvero.pet.modules.other.model
 
 import androidx.lifecycle.MutableLiveData
 
-import com.fenvero.pet.base.BaseViewModel
-import com.fenvero.pet.base.SingleLiveEvent
-import com.fenvero.pet.bean.ShareInfoBean
-import com.fenvero.pet.utils.RequestUtils
-import com.fenvero.pet.utils.mmkv.EnduranceUtils
+import com.fenvero.common.base.CommonViewModel
+import com.fenvero.base.binding.SingleLiveEvent
+import com.fenvero.common.bean.ShareInfoBean
+import com.fenvero.common.utils.RequestUtils
+import com.fenvero.common.utils.mmkv.EnduranceUtils
 
-class InviteViewModel : BaseViewModel() {
+class InviteViewModel : CommonViewModel() {
     val shareInfo = MutableLiveData<ShareInfoBean>()
     val openShareEvent = SingleLiveEvent<Void>()
 

@@ -1,8 +1,8 @@
 package com.fenvero.pet.modules.other.model
 
-import com.fenvero.pet.base.BaseViewModel
+import com.fenvero.common.base.CommonViewModel
 
 /**
- * Declares no members beyond what BaseViewModel provides.
+ * Declares no members beyond what CommonViewModel provides.
  */
-class NotifyViewModel : BaseViewModel()
+class NotifyViewModel : CommonViewModel()

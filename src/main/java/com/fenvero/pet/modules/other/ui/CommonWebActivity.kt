@@ -8,17 +8,17 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.fenvero.pet.PetApplication
 import com.fenvero.pet.R
-import com.fenvero.pet.base.BaseMvvmActivity
+import com.fenvero.common.base.CommonMvvmActivity
 import com.fenvero.pet.databinding.ActivityCommonWebBinding
-import com.fenvero.pet.modules.other.model.CommonViewModel
-import com.fenvero.pet.utils.ALog
-import com.fenvero.pet.utils.AppUtils
-import com.fenvero.pet.utils.mmkv.EnduranceUtils
+import com.fenvero.common.base.CommonViewModel
+import com.fenvero.base.utils.ALog
+import com.fenvero.common.utils.AppUtils
+import com.fenvero.common.utils.mmkv.EnduranceUtils
 
 /**
  * 通用WebView
  */
-class CommonWebActivity : BaseMvvmActivity<ActivityCommonWebBinding, CommonViewModel>() {
+class CommonWebActivity : CommonMvvmActivity<ActivityCommonWebBinding, CommonViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_common_web
     }
@@ -84,7 +84,7 @@ class CommonWebActivity : BaseMvvmActivity<ActivityCommonWebBinding, CommonViewM
 
         @JavascriptInterface
         fun serviceTel() {
-            AppUtils.openPhone(PetApplication.getContext()!!, "phone")
+            AppUtils.openPhone(PetApplication.context, "phone")
         }
     }
 }

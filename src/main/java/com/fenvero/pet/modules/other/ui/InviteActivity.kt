@@ -1,16 +1,19 @@
 package com.fenvero.pet.modules.other.ui
 
+import com.fenvero.common.base.setClick
+import com.fenvero.pet.BR
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import com.fenvero.pet.R
-import com.fenvero.pet.base.BaseMvvmActivity
+import com.fenvero.common.base.CommonMvvmActivity
 import com.fenvero.pet.databinding.ActivityInviteBinding
 import com.fenvero.pet.modules.other.model.InviteViewModel
-import com.fenvero.pet.utils.CustomShareListener
+import com.fenvero.common.utils.CustomShareListener
 import com.fenvero.pet.utils.JumpUtils
-import com.fenvero.pet.widget.dialog.DialogManager
+import com.fenvero.common.widget.dialog.InviteRuleDialog
+import com.fenvero.pet.widget.dialog.ShareInviteDialog
 import com.umeng.socialize.UMShareAPI
 import me.jessyan.autosize.internal.CustomAdapt
 
@@ -18,7 +21,7 @@ import me.jessyan.autosize.internal.CustomAdapt
  * Both screen sizes (667dp, scaled by height) come from AutoSize's CustomAdapt, so layouts keep
  * proportions on taller screens.
  */
-class InviteActivity : BaseMvvmActivity<ActivityInviteBinding, InviteViewModel>(), CustomAdapt {
+class InviteActivity : CommonMvvmActivity<ActivityInviteBinding, InviteViewModel>(), CustomAdapt {
     override fun initStatusBar(isTheme: Boolean) {
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
@@ -29,7 +32,7 @@ class InviteActivity : BaseMvvmActivity<ActivityInviteBinding, InviteViewModel>(
     }
 
     override fun initVariableId(): Int {
-        return 9
+        return BR.viewModel
     }
 
     override fun initData() {
@@ -38,7 +41,7 @@ class InviteActivity : BaseMvvmActivity<ActivityInviteBinding, InviteViewModel>(
                 finish()
             }
             ivRule.setClick {
-                DialogManager.createInviteRuleDialog().show(supportFragmentManager, "ruleDialog")
+                InviteRuleDialog().show(supportFragmentManager, "ruleDialog")
             }
             ivFace.setClick {
                 JumpUtils.jumpInviteFace(viewModel!!)
@@ -71,7 +74,7 @@ class InviteActivity : BaseMvvmActivity<ActivityInviteBinding, InviteViewModel>(
      */
     fun openShare() {
         val listener = CustomShareListener(this)
-        DialogManager.createShareInviteDialog(listener, viewModel?.shareInfo?.value!!)
+        ShareInviteDialog(listener, viewModel?.shareInfo?.value!!)
             .show(supportFragmentManager, "shareDialog")
     }
 

@@ -1,19 +1,20 @@
 package com.fenvero.pet.modules.other.ui
 
+import com.fenvero.common.base.setClick
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import com.fenvero.pet.R
-import com.fenvero.pet.base.BaseMvvmActivity
-import com.fenvero.pet.constant.Constant
+import com.fenvero.common.base.CommonMvvmActivity
+import com.fenvero.common.constant.Constant
 import com.fenvero.pet.databinding.ActivityInviteFaceBinding
 import com.fenvero.pet.modules.other.model.InviteFaceViewModel
-import com.fenvero.pet.utils.AppUtils
-import com.fenvero.pet.utils.glide.ImgLoadUtils
+import com.fenvero.common.utils.AppUtils
+import com.fenvero.common.utils.glide.ImgLoadUtils
 import com.tbruyelle.rxpermissions3.RxPermissions
 import me.jessyan.autosize.internal.CustomAdapt
 
-class InviteFaceActivity : BaseMvvmActivity<ActivityInviteFaceBinding, InviteFaceViewModel>(), CustomAdapt {
+class InviteFaceActivity : CommonMvvmActivity<ActivityInviteFaceBinding, InviteFaceViewModel>(), CustomAdapt {
     /**
      * Set in initData, before any tap can run, so the !! in the save handler never sees null.
      */
@@ -42,7 +43,7 @@ class InviteFaceActivity : BaseMvvmActivity<ActivityInviteFaceBinding, InviteFac
                 // permissions.
                 AppUtils.applyPermission(this@InviteFaceActivity,rxPermissions!!,Constant.Permissions.save){
                     // Captures flShare as drawn, so the saved image includes the loaded QR code.
-                    AppUtils.saveBitmap(AppUtils.getViewBitmaps(flShare, true), this@InviteFaceActivity)
+                    AppUtils.saveBitmap(AppUtils.getViewBitmaps(flShare), this@InviteFaceActivity)
                 }
             }
             ivReturn.setClick {

@@ -5,12 +5,12 @@ import android.text.TextUtils
 import android.view.View
 import android.view.WindowManager
 import com.fenvero.pet.R
-import com.fenvero.pet.base.BaseMvvmActivity
+import com.fenvero.common.base.CommonMvvmActivity
 import com.fenvero.pet.databinding.ActivitySystemNotifyBinding
-import com.fenvero.pet.modules.other.model.CommonViewModel
-import com.fenvero.pet.utils.ALog
+import com.fenvero.common.base.CommonViewModel
+import com.fenvero.base.utils.ALog
 
-class SystemNotifyActivity : BaseMvvmActivity<ActivitySystemNotifyBinding, CommonViewModel>() {
+class SystemNotifyActivity : CommonMvvmActivity<ActivitySystemNotifyBinding, CommonViewModel>() {
 
 
     companion object {

@@ -1,9 +1,9 @@
 package com.fenvero.pet.modules.plaza.ui
 
-import com.fenvero.pet.adapter.CommentAdapter
+import com.fenvero.common.adapter.CommentAdapter
 import com.fenvero.pet.base.BaseListFragment
-import com.fenvero.pet.modules.plaza.model.VideoCommentViewModel
-import com.fenvero.pet.widget.dialog.InputCommentDialog
+import com.fenvero.common.viewModel.VideoCommentViewModel
+import com.fenvero.common.widget.dialog.InputCommentDialog
 
 /**
  * Comment list for one article; implements the adapter callbacks for loading and replying to
@@ -13,6 +13,8 @@ class VideoCommentFragment(
     val articleId: Long
 ) : BaseListFragment<VideoCommentViewModel>(), CommentAdapter.LoadMoreFirstComment {
     private var adapter: CommentAdapter? = null
+    // 0 after a refresh, 1 after a next page (the compiled VideoCommentViewModel keeps no index; VideoCommentDialog holds it too)
+    private var commentIndex = 0
 
     override fun initView() {
         binding?.let {
@@ -32,14 +34,14 @@ class VideoCommentFragment(
     }
 
     fun loadData() {
-        setIndex(1)
+        commentIndex = 1
         // Requires initView to have created the adapter; paging continues from the adapter's last
         // comment id.
         viewModel?.getCommentList(adapter!!.getLastId())
     }
 
     fun refreshData() {
-        setIndex(0)
+        commentIndex = 0
         // Id 0 requests the list from the start.
         viewModel?.getCommentList(0)
     }
@@ -50,7 +52,7 @@ class VideoCommentFragment(
             commentList.observe(this@VideoCommentFragment) {
                 // Index 0, set by refreshData, replaces the list; otherwise a non-empty page is
                 // appended and an empty page is ignored.
-                if (getIndex() == 0) {
+                if (commentIndex == 0) {
                     adapter?.setData(it)
                 } else if (it.size > 0) {
                     adapter?.addData(it)
@@ -58,7 +60,7 @@ class VideoCommentFragment(
             }
             loadSecondPosition.observe(this@VideoCommentFragment) {
                 // Assumes the second-level list value is already set when the position is posted.
-                adapter?.addSecondData(it, getViewModel()?.getCommentSecondList()?.value!!)
+                adapter?.addSecondData(it, viewModel?.commentSecondList?.value!!)
             }
             loadCommentState.observe(this@VideoCommentFragment) {
                closeRefresh(it)
@@ -70,7 +72,7 @@ class VideoCommentFragment(
                 adapter?.insertFirstData(it)
             }
             releaseSecondPosition.observe(this@VideoCommentFragment) {
-                adapter?.insertSecondData(it, getViewModel()?.releaseSecondComment?.value!!)
+                adapter?.insertSecondData(it, viewModel?.releaseSecondComment?.value!!)
             }
         }
     }
@@ -83,15 +85,15 @@ class VideoCommentFragment(
         val dialog = InputCommentDialog(object : InputCommentDialog.OnInputTextListener {
             override fun onInputText(text: String) {
                 if (commentId == 0L) {
-                    getViewModel()?.releaseFirstComment(text)
-                } else getViewModel()?.releaseSecondComment(commentId, text, position)
+                    viewModel?.releaseFirstComment(text)
+                } else viewModel?.releaseSecondComment(commentId, text, position)
             }
         })
         dialog.show(childFragmentManager, "inputDialog")
     }
 
     override fun loadSecondComment(position: Int, indexId: Long, commentId: Long) {
-        getViewModel()?.getCommentSecondList(commentId, indexId, position)
+        viewModel?.getCommentSecondList(commentId, indexId, position)
     }
 
     override fun commentItemClick(commentId: Long, position: Int) {

@@ -10,13 +10,13 @@ import com.github.promeg.pinyinhelper.Pinyin
 import com.google.gson.reflect.TypeToken
 import com.fenvero.pet.BR
 import com.fenvero.pet.R
-import com.fenvero.pet.adapter.CommonAdapter
-import com.fenvero.pet.base.BaseViewModel
-import com.fenvero.pet.base.SingleLiveEvent
-import com.fenvero.pet.bean.ComparatorBean
-import com.fenvero.pet.data.CitySelectData
-import com.fenvero.pet.utils.AppUtils
-import com.fenvero.pet.utils.PinyinComparator
+import com.fenvero.common.adapter.CommonAdapter
+import com.fenvero.common.base.CommonViewModel
+import com.fenvero.base.binding.SingleLiveEvent
+import com.fenvero.common.bean.ComparatorBean
+import com.fenvero.common.data.CitySelectData
+import com.fenvero.common.utils.AppUtils
+import com.fenvero.common.utils.PinyinComparator
 
 import java.util.Collections
 
@@ -29,7 +29,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
  * Row 0 of listItems is always the location row, and letter header rows sit among the cities. Both
  * are skipped or filtered below.
  */
-class SelectCityNewViewModel:BaseViewModel() {
+class SelectCityNewViewModel:CommonViewModel() {
 
     var key = ""
 

@@ -8,13 +8,13 @@ import androidx.lifecycle.MutableLiveData
 import com.amap.api.services.core.PoiItem
 import com.fenvero.pet.BR
 import com.fenvero.pet.R
-import com.fenvero.pet.base.BaseViewModel
-import com.fenvero.pet.binding.BindingCommand
+import com.fenvero.common.base.CommonViewModel
+import com.fenvero.base.binding.BindingCommand
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 @Deprecated("弃用")
-class SelectCityViewModel : BaseViewModel() {
+class SelectCityViewModel : CommonViewModel() {
 
     //搜索的Items
     val items = ObservableArrayList<PoiItem>()

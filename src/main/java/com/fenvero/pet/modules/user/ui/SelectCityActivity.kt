@@ -1,5 +1,6 @@
 package com.fenvero.pet.modules.user.ui
 
+import com.fenvero.pet.BR
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -23,21 +24,21 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.fenvero.pet.R
-import com.fenvero.pet.base.map.CustomizeLocationActivity
+import com.fenvero.pet_life.base.CustomizeLocationActivity
 import com.fenvero.pet.databinding.ActivitySelectCityBinding
-import com.fenvero.pet.modules.dev.ui.FenceActivity
+import com.fenvero.pet_life.ui.FenceActivity
 import com.fenvero.pet.modules.user.model.SelectCityViewModel
-import com.fenvero.pet.net.GlideApp
-import com.fenvero.pet.utils.AppUtils
+import com.fenvero.common.net.GlideApp
+import com.fenvero.common.utils.AppUtils
 import com.fenvero.pet.utils.JumpUtils
-import com.fenvero.pet.utils.mmkv.EnduranceUtils
-import com.tencent.qcloud.tim.uikit.component.CircleImageView
+import com.fenvero.common.utils.mmkv.EnduranceUtils
+import com.fenvero.common.widget.view.CircleImageView
 
 @Deprecated(message = "弃用")
 class SelectCityActivity : CustomizeLocationActivity<ActivitySelectCityBinding, SelectCityViewModel>(),
     PoiSearch.OnPoiSearchListener {
     override fun initVariableId(): Int {
-        return 9
+        return BR.viewModel
     }
 
     override fun getMapView(): MapView? {
@@ -52,7 +53,7 @@ class SelectCityActivity : CustomizeLocationActivity<ActivitySelectCityBinding, 
             mapview.map.uiSettings.isZoomControlsEnabled = false
             mapview.map.addOnMapClickListener {
                 searchSurrounding(it.latitude, it.longitude)
-                drawPosition(it,EnduranceUtils.userImg)
+                drawPosition(it,EnduranceUtils.getUserImg())
             }
             setClick(llSearch){
                 JumpUtils.jumpSearchAddress(viewModel!!)
@@ -61,7 +62,7 @@ class SelectCityActivity : CustomizeLocationActivity<ActivitySelectCityBinding, 
         initPosition {
             adCode=it.adCode
             searchSurrounding(it.latitude, it.longitude)
-            drawPosition(LatLng(it.latitude, it.longitude), EnduranceUtils.userImg)
+            drawPosition(LatLng(it.latitude, it.longitude), EnduranceUtils.getUserImg())
 
         }
     }
@@ -83,7 +84,7 @@ class SelectCityActivity : CustomizeLocationActivity<ActivitySelectCityBinding, 
             )
         )
         customizeMarkerIcon(url,object :   FenceActivity.OnMarkerIconLoadListener{
-            override fun markerIconLoadingFinished(view: View?, bitmapDescriptor: BitmapDescriptor) {
+            override fun markerIconLoadingFinished(view: View?, bitmapDescriptor: BitmapDescriptor?) {
                 options.icon(bitmapDescriptor)
                 // Clearing happens only once the icon has loaded, so just one marker shows at a
                 // time; if the image never loads, the previous marker stays.
@@ -106,7 +107,7 @@ class SelectCityActivity : CustomizeLocationActivity<ActivitySelectCityBinding, 
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) { //网络图片请求成功后绑定到原生view上
                     ivPortrait.setImageBitmap(resource)
                     //View转bitmap
-                    val bitmap: Bitmap = convertViewToBitmap(view)
+                    val bitmap: Bitmap = convertViewToBitmap(view)!!
                     listener.markerIconLoadingFinished(view,
                         BitmapDescriptorFactory.fromBitmap(
                             bitmap
@@ -124,7 +125,7 @@ class SelectCityActivity : CustomizeLocationActivity<ActivitySelectCityBinding, 
         currentQuery.pageSize = 20
         currentQuery.pageNum = 1
         val poiSearch = PoiSearch(this, currentQuery);
-        poiSearch.bound = PoiSearch.SearchBound(LatLonPoint(latitude, longitude), 1000)
+        poiSearch.setBound(PoiSearch.SearchBound(LatLonPoint(latitude, longitude), 1000))
         // Results arrive in onPoiSearched; each call builds a new PoiSearch.
         poiSearch.setOnPoiSearchListener(this);
         poiSearch.searchPOIAsyn();

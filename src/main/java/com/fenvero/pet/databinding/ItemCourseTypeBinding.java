@@ -1,0 +1,73 @@
+package com.fenvero.pet.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenvero.pet.R;
+
+/**
+ * A row of item_course_type.xml: the binding keeps its variables (vItem, vm); the row's views are not known.
+ */
+public abstract class ItemCourseTypeBinding extends ViewDataBinding {
+  @Bindable
+  protected java.lang.Object mVItem;
+
+  @Bindable
+  protected java.lang.Object mVm;
+
+  protected ItemCourseTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setVItem(@Nullable java.lang.Object vItem);
+
+  @Nullable
+  public java.lang.Object getVItem() {
+    return mVItem;
+  }
+
+  public abstract void setVm(@Nullable java.lang.Object vm);
+
+  @Nullable
+  public java.lang.Object getVm() {
+    return mVm;
+  }
+
+  @NonNull
+  public static ItemCourseTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCourseTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCourseTypeBinding>inflateInternal(inflater, R.layout.item_course_type, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCourseTypeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCourseTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemCourseTypeBinding>inflateInternal(inflater, R.layout.item_course_type, null, false, component);
+  }
+
+  public static ItemCourseTypeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCourseTypeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCourseTypeBinding)bind(component, view, R.layout.item_course_type);
+  }
+}
