@@ -4,7 +4,9 @@ import com.fenvero.testing.Screens.open
 import com.fenvero.testing.Session.params
 import com.fenvero.testing.Session.api
 import android.view.View
+import android.graphics.Color
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -16,6 +18,7 @@ import com.fenvero.common.bridge.im.ImOperateListener
 import com.fenvero.common.utils.ImUtils
 import com.fenvero.common.utils.RequestUtils
 import com.fenvero.pet.ui.MainActivity
+import com.fenvero.pet_chat.ui.MoHaFragment
 import com.fenvero.stub.server.ImApi
 import com.fenvero.stub.server.Store
 import com.fenvero.testing.Backend
@@ -79,6 +82,15 @@ object ChatFixture {
         return supportFragmentManager.fragments.filterIsInstance<T>().first()
     }
 
+    /** Taps the chat tab's sub-tab of this title, seen in a colour of its own on the white header. */
+    fun subTab(main: MainActivity, title: String) {
+        val tabs = main.page<MoHaFragment>().binding!!.tabLayout
+        Looping.until { find(tabs, TextView::class.java).any { it.text.toString() == title && it.width > 0 } }
+        val tab = find(tabs, TextView::class.java).first { it.text.toString() == title }
+        check(tab.currentTextColor != Color.WHITE) { "tab \"$title\" is white on white" }
+        tapShown(tabs, title)
+    }
+
     /** Presses the confirm button of the hint dialog shown under this tag. */
     fun confirm(activity: FragmentActivity, tag: String) {
         Looping.until { activity.supportFragmentManager.findFragmentByTag(tag) != null }
@@ -92,6 +104,17 @@ object ChatFixture {
         if (type.isInstance(root)) out.add(type.cast(root)!!)
         if (root is ViewGroup) for (i in 0 until root.childCount) out.addAll(find(root.getChildAt(i), type))
         return out
+    }
+
+    /** The texts shown in a view. */
+    fun texts(root: View): List<String> = find(root, TextView::class.java).filter { it.isShown }.map { it.text.toString() }
+
+    /** Taps the text as a person sees it (shown, with a size): on it, or on the row around it that takes the tap. */
+    fun tapShown(root: View, text: String) {
+        var view: View = find(root, TextView::class.java).first { it.isShown && it.text.toString() == text }
+        check(view.width > 0 && view.height > 0) { "\"$text\" has no size" }
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        view.performClick()
     }
 
     /** Another user's phone: its own IM session on the backend stand-in. */

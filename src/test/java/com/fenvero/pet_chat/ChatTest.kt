@@ -11,6 +11,7 @@ import com.fenvero.testing.Session.api
 import com.fenvero.pet_chat.ChatFixture.confirm
 import com.fenvero.pet_chat.ChatFixture.find
 import com.fenvero.pet_chat.ChatFixture.chatTab
+import com.fenvero.pet_chat.ChatFixture.subTab
 import com.fenvero.pet_chat.ChatFixture.im
 import com.fenvero.testing.Screens.nextStarted
 import com.fenvero.testing.Screens.open
@@ -43,7 +44,7 @@ class ChatTest {
         val a = user()
         Peer(b).send(a.userId.toString(), "明天一起遛狗吗")
         val main = chatTab()
-        main.page<MoHaFragment>().binding!!.vpChat.currentItem = 1
+        subTab(main, "聊天")
         val page = main.page<ChatListFragment>()
         Looping.until { page.getChatListUser()?.any { it.id == b.userId.toString() && it.unRead == 1 } == true }
         val list = page.binding!!.conversationLayout.conversationList
@@ -107,7 +108,9 @@ class ChatTest {
         val b = user()
         user()
         api { attentionUser(params("type" to true, "userId" to b.userId)) }
-        val page = chatTab().page<AddressListFragment>()
+        val main = chatTab()
+        subTab(main, "通讯录")
+        val page = main.page<AddressListFragment>()
         Looping.until { page.viewModel!!.items.any { it.userId == b.userId } }
         assertEquals("我的关注(1)", page.viewModel!!.attentionTitle.value)
         Looping.until { page.binding!!.rvList.findViewHolderForAdapterPosition(0) != null }

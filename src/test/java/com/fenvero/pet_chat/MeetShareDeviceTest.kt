@@ -19,6 +19,13 @@ import com.fenvero.pet_chat.ui.ChatDevActivity
 import com.fenvero.pet_chat.ui.ChatFragment
 import com.fenvero.pet_chat.ui.MeetUserFragment
 import com.fenvero.pet_chat.ui.PetShareMessageActivity
+import com.fenvero.pet_chat.ui.ChatListFragment
+import com.fenvero.pet_chat.ChatFixture.tapShown
+import com.fenvero.pet_chat.ChatFixture.texts
+import com.fenvero.pet_chat.ChatFixture.subTab
+import com.fenvero.common.data.ChatData
+import com.fenvero.testing.Screens.nextStarted
+import android.view.View
 import com.fenvero.stub.server.Store
 import com.fenvero.testing.AppRunner
 import com.fenvero.testing.Looping
@@ -29,38 +36,66 @@ import org.junit.runner.RunWith
 @RunWith(AppRunner::class)
 class MeetShareDeviceTest {
 
-    /** D11: an owner of a meeting tracker gets the meet-users page, which lists whom the tracker met. */
+    /** D11: a mutual friend whom my tracker met shows as 密友 on the meet page; a tap on the row opens the chat with them. */
     @Test
     fun meetUsersListed() {
         val b = user()
         val a = user()
+        api { attentionUser(params("type" to true, "userId" to b.userId)) }
+        signIn(b)
+        api { attentionUser(params("type" to true, "userId" to a.userId)) }
+        signIn(a)
         petWithTracker("AC6323A")
         synchronized(store) {
             store.meets.add(Store.Meet().apply {
                 id = System.nanoTime(); userId = a.userId; otherId = b.userId; time = System.currentTimeMillis()
             })
         }
-        val page = chatTab().page<MeetUserFragment>()
+        val main = chatTab()
+        subTab(main, "陌哈偶遇")
+        val page = main.page<MeetUserFragment>()
         Looping.until { page.viewModel != null }
         RxBus.getDefault()?.post(BleStateEvent(true))
         Looping.until { page.viewModel!!.items.any { it.userId == b.userId } }
+        Looping.until { page.binding!!.rvList.findViewHolderForAdapterPosition(0) != null }
+        tapShown(page.binding!!.rvList.findViewHolderForAdapterPosition(0)!!.itemView, "密友")
+        Looping.until { nextStarted()?.extras?.getParcelable<ChatData>("chat")?.chatId == b.userId.toString() }
     }
 
-    /** D12: an invitation to share a pet is accepted from the pet-share messages; the pet is then shared. */
+    /** D12: the owner withdraws one invitation; the invited user, from the chat list, refuses one and accepts the other. */
     @Test
-    fun petShareInvitationAccepted() {
+    fun petShareInvitationsAnswered() {
         val a = user()
+        val c = user()
         user()
-        val (petId, _) = petWithTracker("CBSV21")
-        api { inviteShare(params("petId" to petId, "userId" to a.userId)) }
-        signIn(a)
+        val (one, _) = petWithTracker("CBSV21")
+        val (two, _) = petWithTracker("CBSV21")
+        for ((pet, to) in listOf(one to a, two to a, one to c)) api { inviteShare(params("petId" to pet, "userId" to to.userId)) }
         JumpManager.jumpPetShareMessage()
+        val sent = open(PetShareMessageActivity::class.java)
+        tapShown(shareRow(sent, 0), "撤回")
+        Looping.until { synchronized(store) { store.invites.values.first { it.to == c.userId }.type } == 4 }
+        Looping.until { texts(shareRow(sent, 0)).contains("已撤回") }
+
+        signIn(a)
+        val main = chatTab()
+        subTab(main, "聊天")
+        val chats = main.page<ChatListFragment>()
+        Looping.until { chats.getChatListUser()?.any { it.id == "SYS04" } == true }
+        val list = chats.binding!!.conversationLayout.conversationList
+        val sys = chats.getChatListUser()!!.indexOfFirst { it.id == "SYS04" }
+        Looping.until { list.findViewHolderForAdapterPosition(sys) != null }
+        list.findViewHolderForAdapterPosition(sys)!!.itemView.performClick()
         val inbox = open(PetShareMessageActivity::class.java)
-        Looping.until { inbox.viewModel!!.items.isNotEmpty() }
-        Looping.until { inbox.binding!!.rvList.findViewHolderForAdapterPosition(0) != null }
-        inbox.binding!!.rvList.findViewHolderForAdapterPosition(0)!!.itemView
-            .findViewById<android.view.View>(R.id.tx_message_item_reject).performClick()
-        Looping.until { synchronized(store) { store.pets[petId]!!.sharers.containsKey(a.userId) } }
+        tapShown(shareRow(inbox, 0), "拒绝")
+        Looping.until { texts(shareRow(inbox, 0)).contains("已拒绝") }
+        tapShown(shareRow(inbox, 1), "接受")
+        Looping.until { synchronized(store) { store.pets[one]!!.sharers.containsKey(a.userId) && !store.pets[two]!!.sharers.containsKey(a.userId) } }
+    }
+
+    private fun shareRow(inbox: PetShareMessageActivity, row: Int): View {
+        Looping.until { inbox.binding!!.rvList.findViewHolderForAdapterPosition(row) != null }
+        return inbox.binding!!.rvList.findViewHolderForAdapterPosition(row)!!.itemView
     }
 
     /** D13: chatting with a pet creates its IM user; in device mode the owner starts a remote recording. */

@@ -109,7 +109,7 @@ final class Life {
             List<Map<String, Object>> out = new ArrayList<>();
             out.add(shareUser(st, p, st.users.get(p.ownerId)));
             p.sharers.keySet().stream().filter(st::live).forEach(id -> out.add(shareUser(st, p, st.users.get(id))));
-            st.invites.values().stream().filter(i -> i.petId == p.id && i.type == 0 && st.live(i.to))
+            st.invites.values().stream().filter(i -> i.petId == p.id && i.type == 1 && st.live(i.to))
                     .forEach(i -> out.add(shareUser(st, p, st.users.get(i.to))));
             return out;
         });
@@ -118,7 +118,7 @@ final class Life {
             User u = st.user(r.l("userId"));
             check(u.id != p.ownerId && !p.sharers.containsKey(u.id), "该用户已在共养中");
             check(!st.blocked(r.uid(), u.id), "无法分享给该用户");
-            check(st.invites.values().stream().noneMatch(i -> i.petId == p.id && i.to == u.id && i.type == 0), "已邀请，等待对方回应");
+            check(st.invites.values().stream().noneMatch(i -> i.petId == p.id && i.to == u.id && i.type == 1), "已邀请，等待对方回应");
             Invite i = new Invite();
             i.id = st.next("invite"); i.petId = p.id; i.from = r.uid(); i.to = u.id; i.time = System.currentTimeMillis();
             st.invites.put(i.id, i);
@@ -126,15 +126,15 @@ final class Life {
         });
         s.get("pet/petShareMsg/resInvite", r -> {
             Invite i = st.invites.get(r.l("msgId"));
-            check(i != null && i.to == r.uid() && i.type == 0, "邀请不存在或已处理");
-            i.type = r.i("isAccept") == 1 ? 1 : 2; i.answered = System.currentTimeMillis();
-            if (i.type == 1 && st.pets.containsKey(i.petId)) st.pets.get(i.petId).sharers.put(i.to, i.answered);
+            check(i != null && i.to == r.uid() && i.type == 1, "邀请不存在或已处理");
+            i.type = r.i("isAccept") == 1 ? 2 : 3; i.answered = System.currentTimeMillis();
+            if (i.type == 2 && st.pets.containsKey(i.petId)) st.pets.get(i.petId).sharers.put(i.to, i.answered);
             return invite(st, i);
         });
         s.get("pet/petShareMsg/withdrawAessage", r -> {
             Invite i = st.invites.get(r.l("msgId"));
-            check(i != null && i.from == r.uid() && i.type == 0, "邀请不存在或已处理");
-            i.type = 3; i.answered = System.currentTimeMillis();
+            check(i != null && i.from == r.uid() && i.type == 1, "邀请不存在或已处理");
+            i.type = 4; i.answered = System.currentTimeMillis();
             return invite(st, i);
         });
         s.get("pet/petShareMsg/getPetShareMsgs", r -> page(r, st.invites.values().stream()
@@ -144,7 +144,7 @@ final class Life {
             Pet p = owned(st, r);
             long u = r.l("userId");
             boolean gone = p.sharers.remove(u) != null;
-            for (Invite i : st.invites.values()) if (i.petId == p.id && i.to == u && i.type == 0) { i.type = 3; gone = true; }
+            for (Invite i : st.invites.values()) if (i.petId == p.id && i.to == u && i.type == 1) { i.type = 4; gone = true; }
             check(gone, "该用户不在共养中");
             return null;
         });

@@ -155,7 +155,7 @@ final class Social {
     static Map<String, Object> meet(Store st, Meet m) {
         User u = st.users.get(m.otherId);
         Pet p = st.petsOf(u.id).stream().filter(x -> x.ownerId == u.id).findFirst().orElse(null);
-        int follow = st.follows(m.userId, u.id) ? (st.follows(u.id, m.userId) ? 2 : 1) : 0;
+        int follow = st.follows(m.userId, u.id) ? (st.follows(u.id, m.userId) ? 3 : 1) : st.follows(u.id, m.userId) ? 2 : 0;
         long days = (Store.parseDay(Store.day(System.currentTimeMillis())) - Store.parseDay(Store.day(m.time))) / 86400000L;
         return o("avatar", u.avatar, "constellation", Store.constellation(u.birthday), "encounterDate", m.time,
                 "encounterDateStr", Store.fmt(m.time), "encounterDateStrFriendly", days == 0 ? "今天" : days == 1 ? "昨天" : days + "天前",

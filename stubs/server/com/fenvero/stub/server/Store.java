@@ -140,7 +140,7 @@ public final class Store {
     public static final class Track { public long id, start, end; public String device, trackId; public List<Point> points = new ArrayList<>(); }
     public static final class Card { public long signId, petId, userId; public String code, name = "", phone = "", note = ""; public boolean lose; }
     public static final class CardPoint { public long id, signId, time; public double lat, lng; public String address = "", openId = ""; }
-    public static final class Invite { public long id, petId, from, to, time, answered; public int type; } // 0 pending 1 accepted 2 refused 3 withdrawn
+    public static final class Invite { public long id, petId, from, to, time, answered; public int type = 1; } // 1 pending 2 accepted 3 refused 4 withdrawn 5 expired
     public static final class Sku { public String skuNo, skuDesc, skuVals = "", skuImage = ""; public BigDecimal price, salePrice; public int stock; }
     public static final class SkuValue { public int code; public String name; }
     public static final class SkuGroup { public String name; public List<SkuValue> values = new ArrayList<>(); }
