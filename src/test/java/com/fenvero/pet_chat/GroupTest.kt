@@ -11,6 +11,14 @@ import com.fenvero.pet_chat.ChatFixture.confirm
 import com.fenvero.pet_chat.ChatFixture.find
 import com.fenvero.pet_chat.ChatFixture.imLogin
 import com.fenvero.testing.Screens.open
+import com.fenvero.testing.Screens.next
+import com.fenvero.pet_chat.ChatFixture.im
+import com.fenvero.pet_chat.ChatFixture.tapShown
+import com.fenvero.pet_chat.ChatFixture.texts
+import com.fenvero.pet_chat.ui.ChatUserActivity
+import com.fenvero.pet_other.ui.SelectBuddyFragment
+import com.fenvero.pet_other.ui.SelectListActivity
+import org.robolectric.Shadows.shadowOf
 import com.fenvero.testing.Session.params
 import com.fenvero.pet_chat.ChatFixture.signIn
 import com.fenvero.pet_chat.ChatFixture.store
@@ -122,15 +130,33 @@ class GroupTest {
         Looping.until { synchronized(store) { store.groups[bean.groupId.toLong()]!!.bulletin } == "每周六早上集合" }
     }
 
-    /** D9: a group without a stored code gets its QR code from the server. */
+    /** D9: the group's QR code, fetched from the server, is saved and sent to a buddy picked in the list: the buddy gets the picture. */
     @Test
-    fun groupQrCodeFetched() {
-        user()
+    fun groupQrCodeSentToBuddy() {
+        val b = user()
+        val a = user()
+        api { attentionUser(params("type" to true, "userId" to b.userId)) }
+        signIn(b)
+        api { attentionUser(params("type" to true, "userId" to a.userId)) }
+        signIn(a)
         val bean = group("二维码群")
+        imLogin()
         JumpManager.jumpGroupQrCode(bean.copy(qrCodeUrl = ""))
         val qr = open(GroupQrCodeActivity::class.java)
         Looping.until { qr.viewModel!!.qrCodeUrl.value == bean.qrCodeUrl }
-        assertEquals(bean.groupName, qr.binding!!.tvName.text.toString())
+        pressRight(qr)
+        Looping.until { (qr.supportFragmentManager.findFragmentByTag("qrCodeDialog") as? DialogFragment)?.view != null }
+        tapShown((qr.supportFragmentManager.findFragmentByTag("qrCodeDialog") as DialogFragment).requireView(), "发送给密友")
+        val asked = next()
+        val picker = open(SelectListActivity::class.java, asked)
+        Looping.until { picker.supportFragmentManager.fragments.any { it is SelectBuddyFragment && it.view != null } }
+        val list = (picker.supportFragmentManager.fragments.first { it is SelectBuddyFragment } as SelectBuddyFragment).binding!!.rvList
+        Looping.until { texts(list).contains(b.nickName) }
+        tapShown(list, b.nickName)
+        Looping.until { picker.isFinishing }
+        shadowOf(qr).receiveResult(asked, 100, shadowOf(picker).resultIntent)
+        open(ChatUserActivity::class.java)
+        Looping.until { im.sent(a.userId.toString(), b.userId.toString()).size == 1 }
     }
 
     /** D10: a buddy picked in the member picker joins the group. */

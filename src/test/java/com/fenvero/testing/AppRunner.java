@@ -1,5 +1,6 @@
 package com.fenvero.testing;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import org.junit.runners.model.FrameworkMethod;
@@ -42,5 +43,14 @@ public class AppRunner extends RobolectricTestRunner {
         bus.setAccessible(true);
         bus.set(null, null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        // the phone's part: its shared storage has the public folders, and its gallery takes a file by its path (_data)
+        // from an app that targets a version older than Android 10, where Robolectric's fake gallery refuses every app
+        new File((File) loader.loadClass("android.os.Environment").getMethod("getExternalStorageDirectory").invoke(null), "Pictures").mkdirs();
+        Object app = loader.loadClass("org.robolectric.RuntimeEnvironment").getMethod("getApplication").invoke(null);
+        Object info = app.getClass().getMethod("getApplicationInfo").invoke(app);
+        if (info.getClass().getField("targetSdkVersion").getInt(info) < 29) {
+            loader.loadClass("org.robolectric.shadows.ShadowContentResolver").getMethod("registerProviderInternal", String.class,
+                    loader.loadClass("android.content.ContentProvider")).invoke(null, "media", null);
+        }
     }
 }
