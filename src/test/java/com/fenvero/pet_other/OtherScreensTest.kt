@@ -158,6 +158,21 @@ class OtherScreensTest {
         assertTrue(synchronized(store) { store.messages.values.filter { it.userId == me && it.kind == "SYS05" }.all { it.removed } })
     }
 
+    /** J6, device messages: a tracker's low-battery message opens the tracker's map, not the SIM top-up page. */
+    @Test
+    fun lowBatteryMessageOpensTheTrackerMap() {
+        com.fenvero.pet_chat.ChatFixture.user()
+        val (_, number) = com.fenvero.pet_chat.ChatFixture.petWithTracker("CBSV21")
+        val store = Backend.server().store()
+        synchronized(store) { store.devices[number]!!.power = 21 }
+        Session.api { startLocation(Session.params("deviceId" to number)) }
+        JumpManager.jumpSystemMessage("SYS02")
+        val list = Screens.open(SystemMessageActivity::class.java)
+        Looping.until { list.viewModel!!.items.isNotEmpty() }
+        com.fenvero.pet_chat.ChatFixture.tapShown(Started.list(list.binding!!.srl).findViewHolderForAdapterPosition(0)!!.itemView, "电量低")
+        assertEquals("com.fenvero.pet_life.ui.DevMapActivity", Screens.nextName())
+    }
+
     @Test
     fun previewShowsEachImage() {
         Backend.connectApp()

@@ -213,7 +213,7 @@ final class Life {
         s.get("v2/device/close", r -> {
             Device d = awake(st, r);
             d.online = false; d.walking = false;
-            devMsg(st, d, 4, "设备已关机", "设备已远程关机");
+            devMsg(st, d, 5, "设备已关机", "设备已远程关机");
             return null;
         });
         s.get("v2/device/message/startSoundRecording", r -> {
@@ -404,12 +404,12 @@ final class Life {
             pol.orderNum = "SG" + Store.day(d.bindTime).replace("-", "") + String.format("%06d", pol.id);
             st.policies.put(pol.id, pol);
         }
-        devMsg(st, d, 1, "设备绑定成功", p.nickName + " 已绑定设备 " + d.number);
+        devMsg(st, d, 5, "设备绑定成功", p.nickName + " 已绑定设备 " + d.number);
     }
 
     static void unbind(Store st, Device d) {
         Pet p = st.pets.get(d.petId);
-        if (p != null) { p.deviceNumber = ""; devMsg(st, d, 1, "设备已解绑", p.nickName + " 已解绑设备 " + d.number); }
+        if (p != null) { p.deviceNumber = ""; devMsg(st, d, 5, "设备已解绑", p.nickName + " 已解绑设备 " + d.number); }
         st.points.removeIf(x -> x.device.equals(d.number));
         st.tracks.removeIf(x -> x.device.equals(d.number));
         Device fresh = new Device();
@@ -417,6 +417,7 @@ final class Life {
         st.devices.put(d.number, fresh);
     }
 
+    /** A device message (SYS02); its type as the app reads it: 1 low battery, 2 fence, 3 and 4 the SIM card (top-up), 5 other notices. */
     static void devMsg(Store st, Device d, int type, String title, String content) {
         Pet p = st.pets.get(d.petId);
         Set<Long> to = new LinkedHashSet<>();
@@ -456,7 +457,7 @@ final class Life {
         todays.add(p);
         p.steps = steps(Store.mileage(todays));
         st.points.add(p);
-        if (before > 20 && d.power <= 20) devMsg(st, d, 3, "电量低", "设备电量剩余 " + d.power + "%，请及时充电");
+        if (before > 20 && d.power <= 20) devMsg(st, d, 1, "电量低", "设备电量剩余 " + d.power + "%，请及时充电");
         if (d.wallButton && Store.metres(lat, lng, d.wallLat, d.wallLng) > d.wallRadius
                 && (last == null || Store.metres(last.lat, last.lng, d.wallLat, d.wallLng) <= d.wallRadius))
             devMsg(st, d, 2, "离开围栏", "宠物已离开电子围栏，当前位置：" + st.place(lat, lng));
