@@ -4,7 +4,6 @@ import com.fenvero.testing.Screens.open
 import com.fenvero.testing.Session.params
 import com.fenvero.testing.Session.api
 import android.view.View
-import android.graphics.Color
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -87,7 +86,7 @@ object ChatFixture {
         val tabs = main.page<MoHaFragment>().binding!!.tabLayout
         Looping.until { find(tabs, TextView::class.java).any { it.text.toString() == title && it.width > 0 } }
         val tab = find(tabs, TextView::class.java).first { it.text.toString() == title }
-        check(tab.currentTextColor != Color.WHITE) { "tab \"$title\" is white on white" }
+        check(tab.currentTextColor and 0xFFFFFF != 0xFFFFFF) { "tab \"$title\" is white on white" }
         tapShown(tabs, title)
     }
 
