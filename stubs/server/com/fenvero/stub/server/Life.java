@@ -109,7 +109,7 @@ final class Life {
             List<Map<String, Object>> out = new ArrayList<>();
             out.add(shareUser(st, p, st.users.get(p.ownerId)));
             p.sharers.keySet().stream().filter(st::live).forEach(id -> out.add(shareUser(st, p, st.users.get(id))));
-            st.invites.values().stream().filter(i -> i.petId == p.id && i.type == 0 && st.live(i.to))
+            st.invites.values().stream().filter(i -> i.petId == p.id && i.type == 1 && st.live(i.to))
                     .forEach(i -> out.add(shareUser(st, p, st.users.get(i.to))));
             return out;
         });
@@ -118,7 +118,7 @@ final class Life {
             User u = st.user(r.l("userId"));
             check(u.id != p.ownerId && !p.sharers.containsKey(u.id), "该用户已在共养中");
             check(!st.blocked(r.uid(), u.id), "无法分享给该用户");
-            check(st.invites.values().stream().noneMatch(i -> i.petId == p.id && i.to == u.id && i.type == 0), "已邀请，等待对方回应");
+            check(st.invites.values().stream().noneMatch(i -> i.petId == p.id && i.to == u.id && i.type == 1), "已邀请，等待对方回应");
             Invite i = new Invite();
             i.id = st.next("invite"); i.petId = p.id; i.from = r.uid(); i.to = u.id; i.time = System.currentTimeMillis();
             st.invites.put(i.id, i);
@@ -126,15 +126,15 @@ final class Life {
         });
         s.get("pet/petShareMsg/resInvite", r -> {
             Invite i = st.invites.get(r.l("msgId"));
-            check(i != null && i.to == r.uid() && i.type == 0, "邀请不存在或已处理");
-            i.type = r.i("isAccept") == 1 ? 1 : 2; i.answered = System.currentTimeMillis();
-            if (i.type == 1 && st.pets.containsKey(i.petId)) st.pets.get(i.petId).sharers.put(i.to, i.answered);
+            check(i != null && i.to == r.uid() && i.type == 1, "邀请不存在或已处理");
+            i.type = r.i("isAccept") == 1 ? 2 : 3; i.answered = System.currentTimeMillis();
+            if (i.type == 2 && st.pets.containsKey(i.petId)) st.pets.get(i.petId).sharers.put(i.to, i.answered);
             return invite(st, i);
         });
         s.get("pet/petShareMsg/withdrawAessage", r -> {
             Invite i = st.invites.get(r.l("msgId"));
-            check(i != null && i.from == r.uid() && i.type == 0, "邀请不存在或已处理");
-            i.type = 3; i.answered = System.currentTimeMillis();
+            check(i != null && i.from == r.uid() && i.type == 1, "邀请不存在或已处理");
+            i.type = 4; i.answered = System.currentTimeMillis();
             return invite(st, i);
         });
         s.get("pet/petShareMsg/getPetShareMsgs", r -> page(r, st.invites.values().stream()
@@ -144,7 +144,7 @@ final class Life {
             Pet p = owned(st, r);
             long u = r.l("userId");
             boolean gone = p.sharers.remove(u) != null;
-            for (Invite i : st.invites.values()) if (i.petId == p.id && i.to == u && i.type == 0) { i.type = 3; gone = true; }
+            for (Invite i : st.invites.values()) if (i.petId == p.id && i.to == u && i.type == 1) { i.type = 4; gone = true; }
             check(gone, "该用户不在共养中");
             return null;
         });
@@ -213,7 +213,7 @@ final class Life {
         s.get("v2/device/close", r -> {
             Device d = awake(st, r);
             d.online = false; d.walking = false;
-            devMsg(st, d, 4, "设备已关机", "设备已远程关机");
+            devMsg(st, d, 5, "设备已关机", "设备已远程关机");
             return null;
         });
         s.get("v2/device/message/startSoundRecording", r -> {
@@ -404,12 +404,12 @@ final class Life {
             pol.orderNum = "SG" + Store.day(d.bindTime).replace("-", "") + String.format("%06d", pol.id);
             st.policies.put(pol.id, pol);
         }
-        devMsg(st, d, 1, "设备绑定成功", p.nickName + " 已绑定设备 " + d.number);
+        devMsg(st, d, 5, "设备绑定成功", p.nickName + " 已绑定设备 " + d.number);
     }
 
     static void unbind(Store st, Device d) {
         Pet p = st.pets.get(d.petId);
-        if (p != null) { p.deviceNumber = ""; devMsg(st, d, 1, "设备已解绑", p.nickName + " 已解绑设备 " + d.number); }
+        if (p != null) { p.deviceNumber = ""; devMsg(st, d, 5, "设备已解绑", p.nickName + " 已解绑设备 " + d.number); }
         st.points.removeIf(x -> x.device.equals(d.number));
         st.tracks.removeIf(x -> x.device.equals(d.number));
         Device fresh = new Device();
@@ -417,6 +417,7 @@ final class Life {
         st.devices.put(d.number, fresh);
     }
 
+    /** A device message (SYS02); its type as the app reads it: 1 low battery, 2 fence, 3 and 4 the SIM card (top-up), 5 other notices. */
     static void devMsg(Store st, Device d, int type, String title, String content) {
         Pet p = st.pets.get(d.petId);
         Set<Long> to = new LinkedHashSet<>();
@@ -456,7 +457,7 @@ final class Life {
         todays.add(p);
         p.steps = steps(Store.mileage(todays));
         st.points.add(p);
-        if (before > 20 && d.power <= 20) devMsg(st, d, 3, "电量低", "设备电量剩余 " + d.power + "%，请及时充电");
+        if (before > 20 && d.power <= 20) devMsg(st, d, 1, "电量低", "设备电量剩余 " + d.power + "%，请及时充电");
         if (d.wallButton && Store.metres(lat, lng, d.wallLat, d.wallLng) > d.wallRadius
                 && (last == null || Store.metres(last.lat, last.lng, d.wallLat, d.wallLng) <= d.wallRadius))
             devMsg(st, d, 2, "离开围栏", "宠物已离开电子围栏，当前位置：" + st.place(lat, lng));
