@@ -107,6 +107,44 @@ class ProfileTest {
         assertTrue(synchronized(store) { store.follows.any { it.from == EnduranceUtils.getUserId() && it.to == other.userId } })
     }
 
+    /** I2, I4: my own page, from the mine tab: its tag row opens the tag editor, and a cover picked in the album reaches the server. */
+    @Test
+    fun myHomeTagsAndCover() {
+        UserFlow.user()
+        val mine = mineTab()
+        tap(mine.binding!!.root.findViewById(R.id.userIcon))
+        val home = open(UserInfoActivity::class.java)
+        UserFlow.until { UserFlow.layOut(home); UserFlow.all(home.window.decorView) { it is TextView && it.text.toString() == "设置个性标签" && it.isShown }.isNotEmpty() }
+        UserFlow.tapText(home.window.decorView, "设置个性标签")
+        assertEquals(EditTabActivity::class.java.name, next().component!!.className)
+
+        tap(UserFlow.shown(home, R.id.iv_user_info_skin))
+        val album = next()
+        shadowOf(home).receiveResult(album, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(java.io.File(UserFlow.photo().path))))
+        UserFlow.until { me().background.isNotEmpty() }
+    }
+
+    /** J5: a post reported from its author's page through the post's menu is filed as a report of that post. */
+    @Test
+    fun reportAPostFromTheUserPage() {
+        val other = UserFlow.user()
+        val id = UserFlow.post("可疑的动态")
+        UserFlow.user()
+        JumpManager.jumpUserInfo(other.userId)
+        val home = open(UserInfoActivity::class.java)
+        val list = home.binding!!.rvCircle
+        UserFlow.until { (list.adapter?.itemCount ?: 0) >= 2 }
+        tap(UserFlow.inRow(list, 1, R.id.more))
+        UserFlow.tapText(home, "moreDialog", "举报")
+        val report = open(com.fenvero.pet_other.ui.ReportActivity::class.java)
+        val reasons = UserFlow.rows(report.binding!!.rvType)
+        reasons.getChildAt(2).performClick()
+        report.findViewById<TextView>(R.id.et_content).text = "广告"
+        tap(report.binding!!.tvSubmit)
+        UserFlow.until { synchronized(store) { store.reports.any { it["targetId"] == id } } }
+        assertEquals(0, synchronized(store) { store.reports.first { it["targetId"] == id }["source"] })
+    }
+
     /** I3: the nickname goes through ChangeUserInfoActivity and the city through the picker; saving sends both. */
     @Test
     fun editTheProfile() {

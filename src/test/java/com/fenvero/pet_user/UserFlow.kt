@@ -193,23 +193,12 @@ object UserFlow {
         tapText(root, text)
     }
 
-    /**
-     * Taps the view showing this text, or the nearest of its parents that takes taps. Where the label
-     * has no such parent (the operating dialog's stored layout keeps each label beside its row, tvOne
-     * beside llOne), the row named like the label takes the tap.
-     */
+    /** Taps the shown label with this text where a finger lands on it: the label, or the nearest parent that takes the tap. */
     fun tapText(root: View, text: String) {
-        val label = find(root) { it is android.widget.TextView && it.text.toString() == text } ?: throw AssertionError("no \"$text\" in ${texts(root)}")
+        val label = find(root) { it is android.widget.TextView && it.text.toString() == text && it.isShown && it.width > 0 && it.height > 0 }
+            ?: throw AssertionError("no shown \"$text\" in ${texts(root)}")
         var view: View? = label
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        if (view == null && label.id != View.NO_ID) {
-            val res = label.resources
-            val name = res.getResourceEntryName(label.id)
-            if (name.startsWith("tv")) {
-                val row = res.getIdentifier("ll" + name.removePrefix("tv"), "id", res.getResourcePackageName(label.id))
-                view = root.findViewById(row)
-            }
-        }
         (view ?: throw AssertionError("\"$text\" takes no tap")).performClick()
     }
 

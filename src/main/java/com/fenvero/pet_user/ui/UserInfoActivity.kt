@@ -141,7 +141,7 @@ class UserInfoActivity : LoadPageActivity<ActivityUserInfoBinding, UserInfoViewM
                             viewModel?.collectArticle(isAdd, local)
                         }
                         override fun onReport(circleId: Long) {
-                            JumpManager.jumpUserReport(circleId)
+                            JumpManager.jumpDynamicReport(circleId)
                         }
                         override fun onPermission(circleId: Long, auth: Int) {
                             JumpManager.jumpDynamicAuthorityChange(circleId, auth)

@@ -66,7 +66,7 @@ class UserReleaseActivity : LoadPageActivity<ActivityUserReleaseBinding, UserRel
                          * 举报
                          */
                         override fun onReport(id: Long) {
-                            JumpManager.jumpUserReport(id)
+                            JumpManager.jumpDynamicReport(id)
                         }
 
                         /**
