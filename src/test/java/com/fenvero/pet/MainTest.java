@@ -13,6 +13,8 @@ import com.fenvero.common.bus.ScanningPetCardEvent;
 import com.fenvero.common.bus.ScanningResultEvent;
 import com.fenvero.common.utils.mmkv.EnduranceUtils;
 import com.fenvero.pet.ui.MainActivity;
+import com.fenvero.pet.ui.SplashActivity;
+import com.fenvero.pet_user.UserFlow;
 import com.fenvero.stub.server.Store;
 import com.fenvero.testing.AppRunner;
 import com.fenvero.testing.Backend;
@@ -24,8 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
-/** A4 main screen, A6 scan results, A9 session end. */
+/** A4 main screen, A5 push token and update, A6 scan results, A9 session end. */
 @RunWith(AppRunner.class)
 public class MainTest {
 
@@ -45,6 +48,36 @@ public class MainTest {
         assertEquals(4, pages.getAdapter().getItemCount());
         ((android.view.ViewGroup) main.getBinding().tabLayout.getChildAt(0)).getChildAt(3).performClick();
         assertEquals(3, pages.getCurrentItem());
+    }
+
+    @Test
+    public void pushTokenReachesTheServer() {
+        LoginBean user = Session.signIn("13800000013");
+        openMain();
+        // IM is in, the user's push switch is on: the push starts and the token it hands over is uploaded
+        String token = com.tencent.android.tpush.XGPushConfig.getToken(RuntimeEnvironment.getApplication());
+        Store store = Backend.server().store();
+        Looping.until(() -> { synchronized (store) { return (token + "|ANDROID").equals(store.users.get(user.getUserId()).pushToken); } });
+    }
+
+    @Test
+    public void failedUpdateDownloadOffersARetry() {
+        Session.signIn("13800000014");
+        Store store = Backend.server().store();
+        synchronized (store) { store.publishVersion(39, "1.4.9", Backend.server().baseUrl() + "files/gone/pet.apk", 1000); }
+        try {
+            // the splash passes an optional update on to the main screen, which offers it
+            Robolectric.buildActivity(SplashActivity.class).setup();
+            MainActivity main = Screens.open(MainActivity.class);
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(com.fenvero.common.constant.Constant.Permissions.save);
+            UserFlow.INSTANCE.tapText(main, "renewDialog", "立即更新");
+            Looping.until(() -> main.getSupportFragmentManager().findFragmentByTag("updateFailure") != null
+                    && main.getSupportFragmentManager().findFragmentByTag("updateFailure").getView() != null);
+            assertTrue(UserFlow.INSTANCE.texts(main.getSupportFragmentManager().findFragmentByTag("updateFailure").requireView())
+                    .contains("更新APP失败，是否重试？"));
+        } finally {
+            synchronized (store) { store.publishVersion(38, "1.0.0", "", 0); }
+        }
     }
 
     @Test

@@ -18,8 +18,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
-/** A1 start and SDK setup, A2 splash. */
+/** A1 start and SDK setup, A2 splash and forced update. */
 @RunWith(AppRunner.class)
 public class StartTest {
 
@@ -51,5 +53,22 @@ public class StartTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertEquals("com.fenvero.pet.ui.MainActivity", Screens.nextName());
         assertFalse(EnduranceUtils.INSTANCE.getToken().isEmpty());
+    }
+
+    @Test
+    public void failedForcedUpdateOffersARetry() {
+        com.fenvero.stub.server.Store store = Backend.server().store();
+        synchronized (store) { store.publishVersion(39, "1.4.9", Backend.server().baseUrl() + "files/gone/pet.apk", 1000, true); }
+        try {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(com.fenvero.common.constant.Constant.Permissions.save);
+            com.fenvero.pet_user.UserFlow.INSTANCE.tapText(splash, "renewDialog", "立即更新");
+            com.fenvero.testing.Looping.until(() -> splash.getSupportFragmentManager().findFragmentByTag("updateFailure") != null
+                    && splash.getSupportFragmentManager().findFragmentByTag("updateFailure").getView() != null);
+            assertTrue(com.fenvero.pet_user.UserFlow.INSTANCE.texts(splash.getSupportFragmentManager().findFragmentByTag("updateFailure").requireView())
+                    .contains("更新APP失败，是否重试？"));
+        } finally {
+            synchronized (store) { store.publishVersion(38, "1.0.0", "", 0); }
+        }
     }
 }

@@ -85,8 +85,12 @@ public final class Store {
     JsonObject app() { return seed.getAsJsonObject("app"); }
     /** A new release of the app as its publisher enters it: what common/app/getVersion answers from then on. */
     public void publishVersion(int code, String version, String url, long size) {
+        publishVersion(code, version, url, size, false);
+    }
+    public void publishVersion(int code, String version, String url, long size, boolean forcibly) {
         JsonObject v = app().getAsJsonObject("version");
         v.addProperty("code", code); v.addProperty("version", version); v.addProperty("url", url); v.addProperty("size", String.valueOf(size));
+        v.addProperty("forcibly", forcibly);
     }
     /** Settings of the stand-in itself (limits, payment stand-in ids). */
     JsonObject conf() { return seed.getAsJsonObject("server"); }

@@ -364,7 +364,7 @@ class MainActivity : CommonMvvmActivity<ActivityMainBinding, MainViewModel>(), R
      * @param bean VersionBean
      */
     fun showUpdateFailureDialog(bean: VersionBean) {
-        DialogManager.createHintDialog("温馨提示", "更新APP失败，是否重试？", { onDownload(bean) }, "取消", "继续下载")
+        DialogManager.createHintDialog("温馨提示", "更新APP失败，是否重试？", { onDownload(bean) }, "取消", "继续下载").show(supportFragmentManager, "updateFailure")
     }
 
     /**
@@ -379,6 +379,7 @@ class MainActivity : CommonMvvmActivity<ActivityMainBinding, MainViewModel>(), R
             openPush.observe(this@MainActivity) {
                 //初始化推送
                 ImUtils.initPush(this@MainActivity)
+                sendToken()
             }
             //显示自定义弹窗
             openDialogEvent.observe(this@MainActivity) {

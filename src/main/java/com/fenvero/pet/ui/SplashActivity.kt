@@ -168,6 +168,6 @@ class SplashActivity : CommonMvvmActivity<ActivitySplashBinding, SplashViewModel
             },
             "取消",
             "继续下载"
-        )
+        ).show(supportFragmentManager, "updateFailure")
     }
 }
