@@ -47,6 +47,17 @@ object ChatFixture {
     /** Signs the app in again as an existing user. */
     fun signIn(login: LoginBean): LoginBean = start(Session.signIn(login.phone))
 
+    /** Two users who follow each other; the app is left signed in as the first. */
+    fun buddies(): Pair<LoginBean, LoginBean> {
+        val b = user()
+        val a = user()
+        api { attentionUser(params("type" to true, "userId" to b.userId)) }
+        signIn(b)
+        api { attentionUser(params("type" to true, "userId" to a.userId)) }
+        signIn(a)
+        return a to b
+    }
+
     /** The IM login MainActivity does after the start. */
     fun imLogin() {
         var done = false

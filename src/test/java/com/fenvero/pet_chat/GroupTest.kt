@@ -23,6 +23,7 @@ import com.fenvero.testing.Session.params
 import com.fenvero.pet_chat.ChatFixture.signIn
 import com.fenvero.pet_chat.ChatFixture.store
 import com.fenvero.pet_chat.ChatFixture.user
+import com.fenvero.pet_chat.ChatFixture.buddies
 import com.fenvero.pet_chat.ui.GroupInfoActivity
 import com.fenvero.pet_chat.ui.GroupListActivity
 import com.fenvero.pet_chat.ui.GroupNameChangeActivity
@@ -133,12 +134,7 @@ class GroupTest {
     /** D9: the group's QR code, fetched from the server, is saved and sent to a buddy picked in the list: the buddy gets the picture. */
     @Test
     fun groupQrCodeSentToBuddy() {
-        val b = user()
-        val a = user()
-        api { attentionUser(params("type" to true, "userId" to b.userId)) }
-        signIn(b)
-        api { attentionUser(params("type" to true, "userId" to a.userId)) }
-        signIn(a)
+        val (a, b) = buddies()
         val bean = group("二维码群")
         imLogin()
         JumpManager.jumpGroupQrCode(bean.copy(qrCodeUrl = ""))
@@ -162,12 +158,7 @@ class GroupTest {
     /** D10: a buddy picked in the member picker joins the group. */
     @Test
     fun groupAddsPickedBuddy() {
-        val b = user()
-        val a = user()
-        api { attentionUser(params("type" to true, "userId" to b.userId)) }
-        signIn(b)
-        api { attentionUser(params("type" to true, "userId" to a.userId)) }
-        signIn(a)
+        val (a, b) = buddies()
         val bean = group("新成员群")
         imLogin()
         JumpManager.jumpGroupUserOperation(bean.groupId.toString(), "add")

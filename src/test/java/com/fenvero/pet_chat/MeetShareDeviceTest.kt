@@ -15,6 +15,7 @@ import com.fenvero.pet_chat.ChatFixture.petWithTracker
 import com.fenvero.pet_chat.ChatFixture.signIn
 import com.fenvero.pet_chat.ChatFixture.store
 import com.fenvero.pet_chat.ChatFixture.user
+import com.fenvero.pet_chat.ChatFixture.buddies
 import com.fenvero.pet_chat.ui.ChatDevActivity
 import com.fenvero.pet_chat.ui.ChatFragment
 import com.fenvero.pet_chat.ui.MeetUserFragment
@@ -39,12 +40,7 @@ class MeetShareDeviceTest {
     /** D11: a mutual friend whom my tracker met shows as 密友 on the meet page; a tap on the row opens the chat with them. */
     @Test
     fun meetUsersListed() {
-        val b = user()
-        val a = user()
-        api { attentionUser(params("type" to true, "userId" to b.userId)) }
-        signIn(b)
-        api { attentionUser(params("type" to true, "userId" to a.userId)) }
-        signIn(a)
+        val (a, b) = buddies()
         petWithTracker("AC6323A")
         synchronized(store) {
             store.meets.add(Store.Meet().apply {
