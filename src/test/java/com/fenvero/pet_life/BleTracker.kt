@@ -28,6 +28,8 @@ class BleTracker(name: String, advertised: String, service: String, mac: String)
     val gatts = ArrayList<BluetoothGatt>()
     val write: BluetoothGattCharacteristic = BluetoothGattCharacteristic(UUID.randomUUID(),
         BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE)
+    private val notify = BluetoothGattCharacteristic(UUID.randomUUID(), BluetoothGattCharacteristic.PROPERTY_NOTIFY,
+        BluetoothGattCharacteristic.PERMISSION_READ)
 
     init {
         val app = RuntimeEnvironment.getApplication()
@@ -47,8 +49,6 @@ class BleTracker(name: String, advertised: String, service: String, mac: String)
         val scanRecord = ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java).invoke(null, record) as ScanRecord
         shadowOf(adapter.bluetoothLeScanner).addScanResult(ScanResult(device, scanRecord, -60, System.nanoTime()))
         val gattService = BluetoothGattService(UUID.fromString(service), BluetoothGattService.SERVICE_TYPE_PRIMARY)
-        val notify = BluetoothGattCharacteristic(UUID.randomUUID(), BluetoothGattCharacteristic.PROPERTY_NOTIFY,
-            BluetoothGattCharacteristic.PERMISSION_READ)
         gattService.addCharacteristic(notify)
         gattService.addCharacteristic(write)
         shadowOf(device).setGattConnectionInterceptor { gatt ->
@@ -60,6 +60,9 @@ class BleTracker(name: String, advertised: String, service: String, mac: String)
             }
         }
     }
+
+    /** The tracker answers the app over its notify characteristic. */
+    fun answer(data: String) = gatts.last().let { shadowOf(it).gattCallback.onCharacteristicChanged(it, notify, data.toByteArray()) }
 
     /** What the app wrote to the tracker last. */
     fun lastWritten(): ByteArray? = gatts.lastOrNull()?.let { shadowOf(it).latestWrittenBytes }

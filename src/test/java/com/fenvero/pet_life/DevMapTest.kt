@@ -1,9 +1,10 @@
 package com.fenvero.pet_life
 
 import android.content.Intent
-import com.fenvero.common.arouter.JumpManager
 import com.fenvero.pet_life.LifeFixtures.confirm
 import com.fenvero.pet_life.LifeFixtures.device
+import com.fenvero.pet_life.LifeFixtures.mapFromTab
+import com.fenvero.pet_life.LifeFixtures.press
 import com.fenvero.testing.Screens.open
 import com.fenvero.pet_life.LifeFixtures.owner
 import com.fenvero.pet_life.LifeFixtures.pet
@@ -11,7 +12,6 @@ import com.fenvero.pet_life.LifeFixtures.phoneAt
 import com.fenvero.pet_life.LifeFixtures.store
 import com.fenvero.pet_life.LifeFixtures.texts
 import com.fenvero.pet_life.LifeFixtures.tracker
-import com.fenvero.pet_life.ui.DevMapActivity
 import com.fenvero.pet_life.ui.FindPetActivity
 import com.fenvero.testing.AppRunner
 import com.fenvero.testing.Looping
@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The device map and finding a pet (jobs E5, E6). */
+/** The device map, reached from the life tab, and finding a pet (jobs E5, E6). */
 @RunWith(AppRunner::class)
 class DevMapTest {
 
@@ -35,17 +35,16 @@ class DevMapTest {
         owner()
         val number = tracker(pet("旺财"))
         phoneAt(39.91, 116.40)
-        JumpManager.jumpDevMap(number)
-        val map = open(DevMapActivity::class.java)
+        val map = mapFromTab()
         Looping.until { map.getDevMarker() != null }
         assertEquals(lastFix(number).lat, map.getDevMarker()!!.position.latitude, 1e-6)
 
-        map.binding!!.llWalk.performClick()
+        press(map.binding!!.llWalk)
         Looping.until { device(number).walking }
-        map.binding!!.cvBell.performClick()
+        press(map.binding!!.cvBell)
         confirm(map, "openBellHint")
         Looping.until { device(number).voiceUrl.isNotEmpty() }
-        map.binding!!.cvDevMode.performClick()
+        press(map.binding!!.cvDevMode)
         assertEquals(2, map.binding!!.mapview.map.mapType)
     }
 
@@ -54,18 +53,17 @@ class DevMapTest {
     fun offlineTrackerIsNotCommanded() {
         owner()
         val plain = tracker(pet("离离"))
-        val standby = tracker(pet("眠眠"), "TA500")
-        synchronized(store) { device(plain).online = false; device(standby).online = false; device(standby).runModel = 4 }
-        JumpManager.jumpDevMap(plain)
-        val map = open(DevMapActivity::class.java)
-        Looping.until { map.viewModel?.selectDevBean?.value != null }
-        map.binding!!.llWalk.performClick()
+        synchronized(store) { device(plain).online = false }
+        val map = mapFromTab()
+        press(map.binding!!.llWalk)
         Looping.until { map.supportFragmentManager.findFragmentByTag("operateError")?.view != null }
 
-        JumpManager.jumpDevMap(standby)
-        val second = open(DevMapActivity::class.java)
-        Looping.until { second.viewModel?.selectDevBean?.value != null && second.viewModel?.lastPositionEvent?.value != null }
-        second.binding!!.llWalk.performClick()
+        owner()
+        val standby = tracker(pet("眠眠"), "TA500")
+        synchronized(store) { device(standby).online = false; device(standby).runModel = 4 }
+        val second = mapFromTab()
+        Looping.until { second.viewModel?.lastPositionEvent?.value != null }
+        press(second.binding!!.llWalk)
         Looping.until { second.supportFragmentManager.fragments.any { f -> f.view?.let { v -> texts(v).any { "超长待机模式" in it } } == true } }
         assertFalse(device(plain).walking || device(standby).walking)
     }
@@ -77,21 +75,19 @@ class DevMapTest {
         val number = tracker(pet("阿黄"))
         synchronized(store) { device(number).sleep = 1 }
         phoneAt(39.91, 116.40)
-        JumpManager.jumpDevMap(number)
-        val map = open(DevMapActivity::class.java)
-        Looping.until { map.viewModel?.selectDevBean?.value != null }
-        map.binding!!.llSeek.performClick()
+        val map = mapFromTab()
+        press(map.binding!!.llSeek)
         val find = open(FindPetActivity::class.java)
         Looping.until { find.getDevMarker() != null && find.meLatlng != null }
-        find.binding!!.cvBell.performClick()
+        press(find.binding!!.cvBell)
         confirm(find, "devBootHint")
         Looping.until { device(number).sleep == 0 }
         Looping.idleFor(1_100)
-        find.binding!!.cvBell.performClick()
+        press(find.binding!!.cvBell)
         confirm(find, "openBellHint")
         Looping.until { device(number).voiceUrl.isNotEmpty() }
 
-        find.binding!!.cvNavigation.performClick()
+        press(find.binding!!.cvNavigation)
         confirm(find, "navigationDialog")
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var nav: Intent? = null

@@ -1,25 +1,23 @@
 package com.fenvero.pet_life
 
-import android.content.Intent
-import android.net.wifi.WifiManager
+import android.Manifest
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenvero.common.R as CR
-import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.databinding.DialogSelectListBinding
 import com.fenvero.common.utils.ble.BlePackConstant
 import com.fenvero.common.utils.ble.BlePackManager
-import com.fenvero.testing.Session.api
 import com.fenvero.pet_life.LifeFixtures.confirm
 import com.fenvero.pet_life.LifeFixtures.device
+import com.fenvero.pet_life.LifeFixtures.fromMenu
+import com.fenvero.pet_life.LifeFixtures.lifeTab
+import com.fenvero.pet_life.LifeFixtures.mapFromTab
+import com.fenvero.pet_life.LifeFixtures.press
 import com.fenvero.testing.Screens.open
 import com.fenvero.pet_life.LifeFixtures.owner
-import com.fenvero.testing.Session.params
 import com.fenvero.pet_life.LifeFixtures.pet
-import com.fenvero.pet_life.LifeFixtures.petBean
-import com.fenvero.pet_life.LifeFixtures.phoneAt
 import com.fenvero.pet_life.LifeFixtures.tracker
 import com.fenvero.pet_life.LifeFixtures.wifiAround
 import com.fenvero.pet_life.ui.DevBleLookActivity
@@ -40,11 +38,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** A tracker's own screens: list, settings, mode, password, SOS phones, Wi-Fi, Bluetooth look and lamp (jobs E2, E7-E12, E16). */
+/** A tracker's own screens, reached from the life tab's map (the list has no entry): list, settings, mode, password, SOS phones, Wi-Fi, Bluetooth look and lamp (jobs E2, E7-E12, E16). */
 @RunWith(AppRunner::class)
 class DevScreensTest {
 
-    private fun devInfo(number: String) = api { getDevInfo(params("deviceNumber" to number)) }.data!!
+    /** The settings of the selected pet's tracker: the tab's map, its device menu, "设备配置". */
+    private fun settings(): DevSettingActivity =
+        fromMenu(mapFromTab(), R.id.llSetting, DevSettingActivity::class.java).also { s -> Looping.until { s.viewModel!!.devInfo.value != null } }
 
     /** E2: the device list shows the pets with trackers; a row opens that tracker's settings. */
     @Test
@@ -57,7 +57,7 @@ class DevScreensTest {
         Looping.until { list.viewModel!!.items.size == 1 }
         val rows = LifeFixtures.first(list.binding!!.root, RecyclerView::class.java)
         Looping.until { rows.findViewHolderForAdapterPosition(0) != null }
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        press(rows.findViewHolderForAdapterPosition(0)!!.itemView)
         val settings = open(DevSettingActivity::class.java)
         assertEquals(number, settings.intent.getStringExtra("devId"))
     }
@@ -67,30 +67,28 @@ class DevScreensTest {
     fun settingsChangeIntervalAndUnbind() {
         owner()
         val number = tracker(pet("花花"))
-        JumpManager.jumpDevSetting(petBean("花花"))
-        val settings = open(DevSettingActivity::class.java)
-        Looping.until { settings.viewModel!!.devInfo.value != null }
-        settings.binding!!.civUpFrequency.performClick()
+        val settings = settings()
+        press(settings.binding!!.civUpFrequency)
         Looping.until { settings.supportFragmentManager.findFragmentByTag("settingUp")?.view != null }
         val picker = DataBindingUtil.getBinding<DialogSelectListBinding>(settings.supportFragmentManager.findFragmentByTag("settingUp")!!.requireView())!!
         picker.wheelview.currentItem = 5
-        picker.tvDetermine.performClick()
+        press(picker.tvDetermine)
         Looping.until { device(number).reportTime == 60 }
 
-        settings.binding!!.tvUnbind.performClick()
+        press(settings.binding!!.tvUnbind)
         confirm(settings, "hintDialog")
         Looping.until { device(number).petId == 0L }
     }
 
-    /** E9: the run mode chosen on the phone is set on the tracker. */
+    /** E9: a TA500's settings offer its run mode; the mode chosen is set on the tracker. */
     @Test
     fun runModeIsSet() {
         owner()
-        val number = tracker(pet("团团"))
-        JumpManager.jumpDevCheckModel(devInfo(number))
+        val number = tracker(pet("团团"), "TA500")
+        press(settings().binding!!.civModeCheck)
         val mode = open(DevModelCheckActivity::class.java)
-        mode.binding!!.llPowerSavingMode.performClick()
-        mode.binding!!.tvSave.performClick()
+        press(mode.binding!!.llPowerSavingMode)
+        press(mode.binding!!.tvSave)
         Looping.until { device(number).runModel == 4 }
     }
 
@@ -100,15 +98,14 @@ class DevScreensTest {
         owner()
         val number = tracker(pet("圆圆"))
         synchronized(LifeFixtures.store) { device(number).password = "000" }
-        JumpManager.jumpDevPwdEdit(petBean("圆圆"))
-        val edit = open(DevPwdEditActivity::class.java)
+        val edit = fromMenu(mapFromTab(), R.id.llPwd, DevPwdEditActivity::class.java)
         val save = edit.binding!!.toolbar.findViewById<View>(CR.id.tv_toolbar_right)
-        save.performClick() // "编辑" opens the locked field
+        press(save) // "编辑" opens the locked field
         edit.binding!!.etPwd.setText("1234")
-        save.performClick()
+        press(save)
         assertEquals("请输入正确的密码", ShadowToast.getTextOfLatestToast())
         edit.binding!!.etPwd.setText("321")
-        save.performClick()
+        press(save)
         Looping.until { device(number).password == "321" }
     }
 
@@ -117,27 +114,27 @@ class DevScreensTest {
     fun sosPhoneIsSaved() {
         owner()
         val number = tracker(pet("毛毛"))
-        JumpManager.jumpEditSosPhone(devInfo(number))
+        press(settings().binding!!.civSosPhone)
         val edit = open(DevSosPhoneEditActivity::class.java)
         edit.binding!!.etPhone.setText("13800001111")
-        edit.binding!!.tvSave.performClick()
+        press(edit.binding!!.tvSave)
         Looping.until { device(number).sosPhone == "13800001111" }
     }
 
-    /** E12: the home Wi-Fi picked from the scanned networks is saved on the tracker with the phone's position. */
+    /** E12: a new home Wi-Fi picked from the scanned networks is saved on the tracker at its stored home, with no phone fix. */
     @Test
     fun homeWifiIsSaved() {
         owner()
         val number = tracker(pet("笨笨"))
-        phoneAt(30.2590, 120.1630)
+        synchronized(LifeFixtures.store) { device(number).apply { homeLat = 30.2590; homeLng = 120.1630; wifiMac = "00:00:00:00:00:01"; wifiName = "旧的" } }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         wifiAround("客厅", "11:22:33:44:55:66", 2437)
-        JumpManager.jumpDevWifiEdit(devInfo(number))
+        press(settings().binding!!.civHomeWifi)
         val edit = open(DevWifiEditActivity::class.java)
-        RuntimeEnvironment.getApplication().sendBroadcast(Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION))
         val list = edit.findViewById<RecyclerView>(R.id.rvWifi)
-        Looping.until { list.findViewHolderForAdapterPosition(0) != null && edit.viewModel!!.lat != 0.0 }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        edit.binding!!.toolbar.findViewById<View>(CR.id.tv_toolbar_right).performClick()
+        Looping.until { list.findViewHolderForAdapterPosition(1) != null }
+        press(list.findViewHolderForAdapterPosition(1)!!.itemView)
+        press(edit.binding!!.toolbar.findViewById(CR.id.tv_toolbar_right))
         Looping.until { device(number).wifiMac == "11:22:33:44:55:66" }
         assertEquals(30.2590, device(number).homeLat, 1e-6)
     }
@@ -148,25 +145,26 @@ class DevScreensTest {
         owner()
         val number = tracker(pet("胖胖"), "TA500")
         val tracker = BleTracker("CBSV13", "ID$number", "00001802-0000-1000-8000-00805f9b34fb", "00:11:22:33:44:55")
-        JumpManager.jumpDevBleLook(number)
-        val look = open(DevBleLookActivity::class.java)
-        look.binding!!.tvStart.performClick()
+        val look = fromMenu(mapFromTab(), R.id.llBleLook, DevBleLookActivity::class.java)
+        press(look.binding!!.tvStart)
         Looping.until { device(number).ledStatus == 1 && device(number).btStatus == 1 }
         Looping.until { BlePackManager.getConnectDevNumber() == number }
         assertEquals("0" + number, tracker.lastWritten()!!.joinToString("") { "%02x".format(it) })
         Looping.until { device(number).voiceUrl.isNotEmpty() }
     }
 
-    /** E16: the lamp screen connects to the tracker over Bluetooth; unbinding resets the tracker and unbinds it. */
+    /** E16: the tab's map entry opens an AC6323A's lamp screen, which connects over Bluetooth; unbinding resets and unbinds it. */
     @Test
     fun lampScreenConnectsAndUnbindResets() {
         owner()
         val number = tracker(pet("灯灯"), "AC6323A")
         val tracker = BleTracker("CBSV20", "D$number", "0000ae3a-0000-1000-8000-00805f9b34fb", "00:11:22:33:44:66")
-        JumpManager.jumpDevShineOperation(number, System.currentTimeMillis())
+        val tab = lifeTab()
+        Looping.until { tab.selectPetInfoBean?.petUserDeviceInfoDTO != null }
+        press(tab.binding!!.vMap)
         val lamp = open(DevShineOperationActivity::class.java)
         Looping.until { lamp.viewModel!!.connectState.value == true }
-        lamp.binding!!.tvUnbind.performClick()
+        press(lamp.binding!!.tvUnbind)
         confirm(lamp, "unbindDialog")
         Looping.until { device(number).petId == 0L }
         Looping.until { tracker.lastWritten()?.let { String(it).contains(BlePackConstant.BLE_CMM_RESTORE) } == true }

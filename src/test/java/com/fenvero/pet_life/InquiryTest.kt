@@ -1,7 +1,6 @@
 package com.fenvero.pet_life
 
 import com.fenvero.testing.Screens
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenvero.common.constant.ARouterConstant
@@ -12,7 +11,6 @@ import com.fenvero.pet_life.MallFixtures.find
 import com.fenvero.pet_life.MallFixtures.tap
 import com.fenvero.pet_life.MallFixtures.texts
 import com.fenvero.pet_life.MallFixtures.waitText
-import com.fenvero.pet_life.model.LifeNewViewModel
 import com.fenvero.pet_life.ui.InquiryDataActivity
 import com.fenvero.pet_life.ui.InquiryRecordActivity
 import com.fenvero.pet_life.ui.PetFoodActivity
@@ -28,15 +26,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** G1, H1–H3 and the pet food page: the life tab's web pages, the vet questionnaire, its records. */
 @RunWith(AppRunner::class)
 class InquiryTest {
-    /** A button of the life tab, as LifeNewFragment hands its taps to LifeNewViewModel. */
+    /** A button of the life tab, tapped. */
     private fun lifeButton(id: Int): WebViewActivity {
-        LifeNewViewModel().click(View(RuntimeEnvironment.getApplication()).apply { this.id = id })
+        LifeFixtures.press(LifeFixtures.lifeTab().requireView().findViewById(id))
         val web = open(WebViewActivity::class.java)
         Looping.idleFor(50)
         return web

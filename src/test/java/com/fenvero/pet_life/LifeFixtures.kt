@@ -3,6 +3,15 @@ package com.fenvero.pet_life
 import com.fenvero.testing.Session.params
 import com.fenvero.testing.Session.api
 import android.Manifest
+import android.app.Activity
+import android.view.ViewGroup
+import com.fenvero.pet.ui.MainActivity
+import com.fenvero.pet.ui.SplashActivity
+import com.fenvero.pet_life.ui.DevBindActivity
+import com.fenvero.pet_life.ui.DevMapActivity
+import com.fenvero.pet_life.ui.LifeNewFragment
+import com.fenvero.testing.Screens
+import org.robolectric.Robolectric
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
@@ -82,6 +91,45 @@ object LifeFixtures {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.CHANGE_WIFI_STATE)
         val wifi = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
         shadowOf(wifi).setScanResults(listOf(ScanResult().apply { SSID = ssid; BSSID = bssid; this.frequency = frequency }))
+    }
+
+    /** The life tab as a person reaches it: the app starts at its splash (which loads the app's settings), then the tab is tapped. */
+    fun lifeTab(): LifeNewFragment {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val main = Screens.open(MainActivity::class.java)
+        press((main.binding!!.tabLayout.getChildAt(0) as ViewGroup).getChildAt(2))
+        var tab: LifeNewFragment? = null
+        Looping.until { main.supportFragmentManager.fragments.filterIsInstance<LifeNewFragment>().firstOrNull()?.also { tab = it }?.view != null }
+        return tab!!
+    }
+
+    /** The tab's map tapped once the selected pet's tracker is known; the map screen it opens. */
+    fun mapFromTab(): DevMapActivity {
+        val tab = lifeTab()
+        Looping.until { tab.selectPetInfoBean?.petUserDeviceInfoDTO != null }
+        press(tab.binding!!.vMap)
+        return Screens.open(DevMapActivity::class.java).also { map -> Looping.until { map.viewModel?.selectDevBean?.value != null } }
+    }
+
+    /** A row of the map's device menu, tapped; the screen it opens. */
+    fun <T : Activity> fromMenu(map: DevMapActivity, row: Int, type: Class<T>): T {
+        press(map.binding!!.cvDevMoha)
+        Looping.until { map.supportFragmentManager.findFragmentByTag("devInfoDialog")?.view != null }
+        press(map.supportFragmentManager.findFragmentByTag("devInfoDialog")!!.requireView().findViewById(row))
+        return Screens.open(type)
+    }
+
+    /** A tap on a view a person sees: shown, with a size. */
+    fun press(view: android.view.View) {
+        check(view.isShown && view.width > 0 && view.height > 0) { "not seen: $view" }
+        MallFixtures.tap(view)
+    }
+
+    /** The tab's + and its "添加设备": the binding screen. */
+    fun addDevice(): DevBindActivity {
+        press(lifeTab().binding!!.ivAdd)
+        press(MallFixtures.view(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, "添加设备"))
+        return Screens.open(DevBindActivity::class.java)
     }
 
     /** Presses the confirm button of the hint dialog the screen shows under this tag. */

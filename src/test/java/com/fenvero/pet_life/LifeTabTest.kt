@@ -1,21 +1,15 @@
 package com.fenvero.pet_life
 
-import android.content.Intent
-import android.view.ViewGroup
-import com.fenvero.pet.ui.MainActivity
 import com.fenvero.pet_life.LifeFixtures.device
 import com.fenvero.pet_life.LifeFixtures.owner
 import com.fenvero.pet_life.LifeFixtures.pet
 import com.fenvero.pet_life.LifeFixtures.phoneAt
 import com.fenvero.pet_life.LifeFixtures.tracker
-import com.fenvero.pet_life.ui.LifeNewFragment
 import com.fenvero.testing.AppRunner
 import com.fenvero.testing.Looping
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 
 /** The life tab (job E1). */
 @RunWith(AppRunner::class)
@@ -28,16 +22,12 @@ class LifeTabTest {
         val number = tracker(pet("球球"))
         pet("小白")
         phoneAt(39.91, 116.40)
-        val start = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("State", true)
-        val main = Robolectric.buildActivity(MainActivity::class.java, start).setup().get()
-        (main.binding!!.tabLayout.getChildAt(0) as ViewGroup).getChildAt(2).performClick()
-        var tab: LifeNewFragment? = null
-        Looping.until { main.supportFragmentManager.fragments.filterIsInstance<LifeNewFragment>().firstOrNull()?.also { tab = it }?.view != null }
-        Looping.until { tab!!.viewModel?.items?.size == 3 } // the two pets, then the card that adds a pet
-        Looping.until { tab!!.selectDevMarker != null }
+        val tab = LifeFixtures.lifeTab()
+        Looping.until { tab.viewModel?.items?.size == 3 } // the two pets, then the card that adds a pet
+        Looping.until { tab.selectDevMarker != null }
         val fix = LifeFixtures.store.let { synchronized(it) { it.points.last { p -> p.device == number } } }
-        assertEquals(fix.lat, tab!!.selectDevMarker!!.position.latitude, 1e-6)
-        assertEquals(fix.lng, tab!!.selectDevMarker!!.position.longitude, 1e-6)
+        assertEquals(fix.lat, tab.selectDevMarker!!.position.latitude, 1e-6)
+        assertEquals(fix.lng, tab.selectDevMarker!!.position.longitude, 1e-6)
         assertEquals(number, device(number).number)
     }
 }

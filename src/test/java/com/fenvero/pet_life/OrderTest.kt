@@ -2,6 +2,8 @@ package com.fenvero.pet_life
 
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
+import java.math.BigDecimal
 import com.alibaba.fastjson.JSONObject
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.utils.RequestUtils
@@ -35,22 +37,25 @@ import org.junit.runner.RunWith
 /** F5–F11: submitting and paying, my orders, an order's page, its shipment, reviews and after-sales. */
 @RunWith(AppRunner::class)
 class OrderTest {
-    private fun submitScreen(count: Int): ProductOrderSubmitActivity {
-        JumpManager.jumpProductOrderSubmit(arrayListOf(JSONObject().apply { put("productId", 1); put("quantity", count); put("skuNo", "DF-15") }))
+    private fun submitScreen(count: Int, productId: Int = 1, skuNo: String = "DF-15"): ProductOrderSubmitActivity {
+        JumpManager.jumpProductOrderSubmit(arrayListOf(JSONObject().apply { put("productId", productId); put("quantity", count); put("skuNo", skuNo) }))
         return open(ProductOrderSubmitActivity::class.java)
     }
 
-    /** F5: an order to the default address, paid with WeChat: the pay stand-in leaves it unpaid, as WeChat is not on the phone. */
+    /** F5: an order to the default address, with the shop's freight, paid with WeChat: the cashier asks the total the page showed;
+     *  the pay stand-in leaves it unpaid, as WeChat is not on the phone. */
     @Test
     fun submittedOrderWaitsForPaymentWhereWeChatIsMissing() {
         val me = MallFixtures.shopper()
         MallFixtures.address()
-        val submit = submitScreen(2)
+        val submit = submitScreen(2, 3, "CF-20")
         waitText(submit, "张三，13912345678")
-        waitText(submit, "￥158.00")
+        waitText(submit, "￥226.00") // 2 × 109 and the shop's freight of 8
 
         tap(submit, "提交订单")
-        tap(dialog(submit, "PaySelect"), R.id.wx_pay)
+        val cashier = dialog(submit, "PaySelect")
+        assertEquals(0, BigDecimal(cashier.findViewById<TextView>(R.id.tv_price).text.toString()).compareTo(BigDecimal(226)))
+        tap(cashier, R.id.wx_pay)
         Looping.until { MallFixtures.toast() == "微信支付唤醒失败，请重试" }
         val order = synchronized(store) { store.orders.values.single { it.userId == me } }
         assertEquals(0, order.status)
@@ -124,7 +129,7 @@ class OrderTest {
         waitText(info, "再次购买")
     }
 
-    /** F8: the shipment of a shipped order, with its waybill number. */
+    /** F8: the shipment of a shipped order: in transit, with its waybill number. */
     @Test
     fun logisticsShowTheShipment() {
         MallFixtures.shopper()
@@ -132,6 +137,7 @@ class OrderTest {
         JumpManager.jumpProductLogistics(order.id)
         val page = open(ProductLogisticsActivity::class.java)
         waitText(page, "商家已发货，运单号 " + order.logisticsNo)
+        waitText(page, "运送中")
         assertTrue(texts(page.window.decorView).contains(order.logisticsNo))
     }
 

@@ -5,17 +5,18 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.maps.model.Circle
 import com.amap.api.services.core.PoiItem
-import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.utils.AppUtils
 import com.fenvero.common.utils.RequestUtils
 import com.fenvero.testing.Session.api
 import com.fenvero.pet_life.LifeFixtures.device
 import com.fenvero.pet_life.LifeFixtures.first
+import com.fenvero.pet_life.LifeFixtures.fromMenu
+import com.fenvero.pet_life.LifeFixtures.mapFromTab
+import com.fenvero.pet_life.LifeFixtures.press
 import com.fenvero.testing.Screens.open
 import com.fenvero.pet_life.LifeFixtures.owner
 import com.fenvero.testing.Session.params
 import com.fenvero.pet_life.LifeFixtures.pet
-import com.fenvero.pet_life.LifeFixtures.petBean
 import com.fenvero.pet_life.LifeFixtures.phoneAt
 import com.fenvero.pet_life.LifeFixtures.tracker
 import com.fenvero.pet_life.ui.FenceActivity
@@ -33,7 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** Fences, trajectories and the motion index (jobs E13-E15). */
+/** Fences, trajectories and the motion index, from the device menu of the life tab's map (jobs E13-E15). */
 @RunWith(AppRunner::class)
 class TrackTest {
 
@@ -43,12 +44,11 @@ class TrackTest {
         owner()
         val number = tracker(pet("点点"))
         phoneAt(30.2720, 120.1650)
-        JumpManager.jumpDevFence(api { getDevInfo(params("deviceNumber" to number)) }.data!!, "")
-        val fence = open(FenceActivity::class.java)
+        val fence = fromMenu(mapFromTab(), R.id.llElectricity, FenceActivity::class.java)
         Looping.until { fence.binding!!.tvPosition.text.isNotEmpty() }
         assertTrue(fence.binding!!.mapview.map.mapScreenMarkers.isNotEmpty())
 
-        fence.binding!!.llAddress.performClick()
+        press(fence.binding!!.llAddress)
         val ask = shadowOf(fence).nextStartedActivityForResult
         val search = org.robolectric.Robolectric.buildActivity(SearchAddressActivity::class.java, ask.intent).setup().get()
         Looping.until { search.viewModel!!.items.isNotEmpty() }
@@ -56,11 +56,11 @@ class TrackTest {
         Looping.until { search.viewModel!!.items.size == 1 }
         val rows = first(search.binding!!.root, RecyclerView::class.java)
         Looping.until { rows.findViewHolderForAdapterPosition(0) != null }
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        press(rows.findViewHolderForAdapterPosition(0)!!.itemView)
         Looping.until { search.isFinishing }
         shadowOf(fence).receiveResult(ask.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
         val place = AppUtils.fromJson(shadowOf(search).resultIntent.getStringExtra("json"), PoiItem::class.java)!!
-        fence.binding!!.tvSave.performClick()
+        press(fence.binding!!.tvSave)
         Looping.until { device(number).wallLat == place.latLonPoint.latitude }
         assertEquals(500, device(number).wallRadius)
     }
@@ -75,13 +75,12 @@ class TrackTest {
         repeat(3) { api { startLocation(params("deviceId" to number)) } }
         api { endSlipPet(RequestUtils.toBody(arrayListOf(number))) }
         synchronized(LifeFixtures.store) { LifeFixtures.store.tracks.last { it.device == number }.start -= 20 * 60_000L } // a walk of twenty minutes
-        JumpManager.jumpDevTrajectoryList(petBean("跑跑"))
-        val list = open(TrajectoryListActivity::class.java)
+        val list = fromMenu(mapFromTab(), R.id.llTrajectory, TrajectoryListActivity::class.java)
         Looping.until { list.supportFragmentManager.fragments.filterIsInstance<TrajectoryListFragment>().any { it.viewModel?.items?.size == 1 } }
         val day = list.supportFragmentManager.fragments.filterIsInstance<TrajectoryListFragment>().first { it.viewModel?.items?.size == 1 }
         val rows = first(day.requireView(), RecyclerView::class.java)
         Looping.until { rows.findViewHolderForAdapterPosition(0) != null }
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        press(rows.findViewHolderForAdapterPosition(0)!!.itemView)
         val replay = open(TrajectoryActivity::class.java)
         Looping.until { replay.viewModel!!.trackInfoData.value != null }
         Looping.until { replay.binding!!.mapview.map.mapScreenMarkers.size == 2 }
@@ -94,8 +93,7 @@ class TrackTest {
     fun motionIndexByDay() {
         owner()
         tracker(pet("动动"))
-        JumpManager.jumpMotionIndex(petBean("动动"))
-        val motion = open(MotionIndexActivity::class.java)
+        val motion = fromMenu(mapFromTab(), R.id.llMotion, MotionIndexActivity::class.java)
         Looping.until { motion.viewModel!!.items.isNotEmpty() }
         Looping.until { motion.viewModel!!.selectMotionIndexBean.value!!.title.isNotEmpty() }
         assertTrue(Screens.texts(motion).contains(motion.viewModel!!.selectMotionIndexBean.value!!.titleStr))

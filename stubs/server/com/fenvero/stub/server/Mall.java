@@ -142,7 +142,7 @@ final class Mall {
                 if (shops.add(p.shopId)) freight = freight.add(freight(st, p.shopId));
                 spus.add(o("amount", k.salePrice.multiply(BigDecimal.valueOf(n)), "buyNum", Math.min(n, k.stock), "categoryId", p.categoryId,
                         "coverImage", p.images.isEmpty() ? "" : p.images.get(0), "createTime", System.currentTimeMillis(),
-                        "description", p.description, "freightTemplate", null, "id", p.id, "name", p.name, "note", "", "shopId", p.shopId,
+                        "description", p.description, "freightTemplate", freightTemplate(st, p.shopId), "id", p.id, "name", p.name, "note", "", "shopId", p.shopId,
                         "carId", cartId, "skuDesc", k.skuDesc, "skuNo", k.skuNo, "skuPrice", k.price, "skuSalePrice", k.salePrice,
                         "skuStock", k.stock, "skuValues", k.skuVals, "unit", p.unit));
             }
@@ -248,7 +248,8 @@ final class Mall {
             if (o.shippedAt > 0) events.add(o("status", "商家已发货，运单号 " + o.logisticsNo, "time", Store.fmt(o.shippedAt)));
             if (o.doneAt > 0) events.add(o("status", "已签收", "time", Store.fmt(o.doneAt)));
             Collections.reverse(events);
-            String state = switch (o.status) { case 0 -> "待付款"; case 1 -> "待发货"; case 2 -> "运输中"; case 4 -> "已签收"; default -> "已取消"; };
+            // the courier's codes that LogisticsBean reads: -1 awaiting pickup, 1 in transit, 3 signed for
+            String state = switch (o.status) { case 2 -> "1"; case 4 -> "3"; default -> "-1"; };
             return o("details", lines(o), "logistics", o("deliverystatus", state, "list", events), "orderId", o.id, "orderNo", o.orderNo,
                     "shipTime", o.shippedAt, "logisticsCompany", 0, "logisticsNo", o.logisticsNo, "receipt", st.addressBean(o.receipt));
         });
@@ -317,6 +318,17 @@ final class Mall {
         Sku k = p.sku(skuNo);
         check(k != null, "规格不存在");
         return k;
+    }
+
+    static final String PROVINCES = "北京市,天津市,河北省,山西省,内蒙古自治区,辽宁省,吉林省,黑龙江省,上海市,江苏省,浙江省,安徽省,福建省,"
+            + "江西省,山东省,河南省,湖北省,湖南省,广东省,广西壮族自治区,海南省,重庆市,四川省,贵州省,云南省,西藏自治区,陕西省,甘肃省,"
+            + "青海省,宁夏回族自治区,新疆维吾尔自治区,台湾省,香港特别行政区,澳门特别行政区";
+
+    /** The template the shop's freight is charged by: one fee to every province; none where the shop ships free. */
+    static Map<String, Object> freightTemplate(Store st, long shopId) {
+        BigDecimal fee = freight(st, shopId);
+        return fee.signum() == 0 ? null : o("amount", fee, "description", "全国统一运费", "id", shopId, "provinces", PROVINCES,
+                "tempName", "快递，运费￥" + fee, "type", 1);
     }
 
     static BigDecimal freight(Store st, long shopId) {

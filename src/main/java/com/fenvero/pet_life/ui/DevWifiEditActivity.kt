@@ -31,8 +31,8 @@ class DevWifiEditActivity :
     private var rxPermissions: RxPermissions? = null
 
     override fun initData() {
-        viewModel?.lat = intent?.extras?.getDouble("lat") ?: 0.0
-        viewModel?.lng = intent?.extras?.getDouble("lng") ?: 0.0
+        viewModel?.lat = intent?.extras?.getString("lat")?.toDoubleOrNull() ?: 0.0
+        viewModel?.lng = intent?.extras?.getString("lng")?.toDoubleOrNull() ?: 0.0
         viewModel?.devId = intent?.extras?.getString("id") ?: ""
         val wifiMac = intent?.extras?.getString("wifiMac") ?: ""
         val wifiName = intent?.extras?.getString("wifiName") ?: ""

@@ -146,9 +146,7 @@ class LifeNewFragment : CommonLazyFragment<FragmentNewLifeBinding, LifeNewViewMo
                 }
             }
 
-            setClick(it.vMap) {
-                initMovePosition()
-            }
+            setClick(it.vMap, LifeNewFragmentPetClickListener(it, this))
 //            开启刷新
             setClick(it.cvRefresh) { view ->
                 if (view.tag == null) {

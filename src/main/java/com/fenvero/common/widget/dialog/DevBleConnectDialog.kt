@@ -3,6 +3,7 @@ package com.fenvero.common.widget.dialog
 import android.view.Gravity
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import com.clj.fastble.BleManager
 import com.fenvero.base.utils.ToastUtil
 import com.fenvero.base.viewModel.BaseDialogFragment
 import com.fenvero.common.R
@@ -53,6 +54,8 @@ class DevBleConnectDialog : BaseDialogFragment(), OnBleScanDevListener {
                 if (devNumber.isEmpty()) {
                     ToastUtil.showText("请选择要配对的设备")
                 } else {
+                    // the search ends with the choice: BlePackManager takes no connect while a scan runs
+                    BleManager.getInstance().cancelScan()
                     showStep(STEP_CONNECT)
                     tvState.text = "配对中..."
                     tvStateInfo.text = devNumber
