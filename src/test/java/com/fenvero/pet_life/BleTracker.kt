@@ -64,6 +64,9 @@ class BleTracker(name: String, advertised: String, service: String, mac: String)
     /** The tracker answers the app over its notify characteristic. */
     fun answer(data: String) = gatts.last().let { shadowOf(it).gattCallback.onCharacteristicChanged(it, notify, data.toByteArray()) }
 
+    /** Whether the last write on one of the app's links to the tracker holds this text. */
+    fun wrote(text: String) = gatts.any { shadowOf(it).latestWrittenBytes?.let { b -> String(b).contains(text) } == true }
+
     /** What the app wrote to the tracker last. */
     fun lastWritten(): ByteArray? = gatts.lastOrNull()?.let { shadowOf(it).latestWrittenBytes }
 }

@@ -1,18 +1,15 @@
 package com.fenvero.pet_life
 
-import android.Manifest
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenvero.common.R as CR
 import com.fenvero.common.databinding.DialogSelectListBinding
-import com.fenvero.common.utils.ble.BlePackConstant
 import com.fenvero.common.utils.ble.BlePackManager
 import com.fenvero.pet_life.LifeFixtures.confirm
 import com.fenvero.pet_life.LifeFixtures.device
 import com.fenvero.pet_life.LifeFixtures.fromMenu
-import com.fenvero.pet_life.LifeFixtures.lifeTab
 import com.fenvero.pet_life.LifeFixtures.mapFromTab
 import com.fenvero.pet_life.LifeFixtures.press
 import com.fenvero.testing.Screens.open
@@ -25,7 +22,6 @@ import com.fenvero.pet_life.ui.DevListActivity
 import com.fenvero.pet_life.ui.DevModelCheckActivity
 import com.fenvero.pet_life.ui.DevPwdEditActivity
 import com.fenvero.pet_life.ui.DevSettingActivity
-import com.fenvero.pet_life.ui.DevShineOperationActivity
 import com.fenvero.pet_life.ui.DevSosPhoneEditActivity
 import com.fenvero.pet_life.ui.DevWifiEditActivity
 import com.fenvero.testing.AppRunner
@@ -34,12 +30,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** A tracker's own screens, reached from the life tab's map (the list has no entry): list, settings, mode, password, SOS phones, Wi-Fi, Bluetooth look and lamp (jobs E2, E7-E12, E16). */
+/** A tracker's own screens, reached from the life tab's map (the list has no entry): list, settings, mode, password, SOS phones, Wi-Fi and Bluetooth look (jobs E2, E7-E12). */
 @RunWith(AppRunner::class)
+@Config(qualifiers = "w360dp-h780dp") // a phone of today (Robolectric's own screen is 320×470dp)
 class DevScreensTest {
 
     /** The settings of the selected pet's tracker: the tab's map, its device menu, "设备配置". */
@@ -127,7 +123,6 @@ class DevScreensTest {
         owner()
         val number = tracker(pet("笨笨"))
         synchronized(LifeFixtures.store) { device(number).apply { homeLat = 30.2590; homeLng = 120.1630; wifiMac = "00:00:00:00:00:01"; wifiName = "旧的" } }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         wifiAround("客厅", "11:22:33:44:55:66", 2437)
         press(settings().binding!!.civHomeWifi)
         val edit = open(DevWifiEditActivity::class.java)
@@ -151,22 +146,5 @@ class DevScreensTest {
         Looping.until { BlePackManager.getConnectDevNumber() == number }
         assertEquals("0" + number, tracker.lastWritten()!!.joinToString("") { "%02x".format(it) })
         Looping.until { device(number).voiceUrl.isNotEmpty() }
-    }
-
-    /** E16: the tab's map entry opens an AC6323A's lamp screen, which connects over Bluetooth; unbinding resets and unbinds it. */
-    @Test
-    fun lampScreenConnectsAndUnbindResets() {
-        owner()
-        val number = tracker(pet("灯灯"), "AC6323A")
-        val tracker = BleTracker("CBSV20", "D$number", "0000ae3a-0000-1000-8000-00805f9b34fb", "00:11:22:33:44:66")
-        val tab = lifeTab()
-        Looping.until { tab.selectPetInfoBean?.petUserDeviceInfoDTO != null }
-        press(tab.binding!!.vMap)
-        val lamp = open(DevShineOperationActivity::class.java)
-        Looping.until { lamp.viewModel!!.connectState.value == true }
-        press(lamp.binding!!.tvUnbind)
-        confirm(lamp, "unbindDialog")
-        Looping.until { device(number).petId == 0L }
-        Looping.until { tracker.lastWritten()?.let { String(it).contains(BlePackConstant.BLE_CMM_RESTORE) } == true }
     }
 }

@@ -76,13 +76,19 @@ object LifeFixtures {
 
     /** The phone's own position as Android's LocationManager reports it, with the location permission granted. */
     fun phoneAt(lat: Double, lng: Double) {
+        val manager = locationOn()
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat; longitude = lng; time = System.currentTimeMillis()
+        })
+    }
+
+    /** The phone's location on, and the app allowed to use it (no fix yet). */
+    fun locationOn(): LocationManager {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat; longitude = lng; time = System.currentTimeMillis()
-        })
+        return manager
     }
 
     /** One Wi-Fi network the phone's scan finds (the Wi-Fi permissions, normal ones, are granted at install). */
@@ -103,8 +109,9 @@ object LifeFixtures {
         return tab!!
     }
 
-    /** The tab's map tapped once the selected pet's tracker is known; the map screen it opens. */
+    /** The tab's map tapped once the selected pet's tracker is known (the phone's location on); the map screen it opens. */
     fun mapFromTab(): DevMapActivity {
+        locationOn()
         val tab = lifeTab()
         Looping.until { tab.selectPetInfoBean?.petUserDeviceInfoDTO != null }
         press(tab.binding!!.vMap)

@@ -32,10 +32,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** Fences, trajectories and the motion index, from the device menu of the life tab's map (jobs E13-E15). */
 @RunWith(AppRunner::class)
+@Config(qualifiers = "w360dp-h780dp") // a phone of today (Robolectric's own screen is 320×470dp)
 class TrackTest {
 
     /** E13: the fence starts at the phone's position; a place found by the address search becomes its centre. */
