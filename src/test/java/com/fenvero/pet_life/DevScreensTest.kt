@@ -42,6 +42,9 @@ class DevScreensTest {
     private fun settings(): DevSettingActivity =
         fromMenu(mapFromTab(), R.id.llSetting, DevSettingActivity::class.java).also { s -> Looping.until { s.viewModel!!.devInfo.value != null } }
 
+    /** A settings row, found by the title it shows, tapped. */
+    private fun DevSettingActivity.row(title: String) = press(MallFixtures.view(window.decorView, title))
+
     /** E2: the device list shows the pets with trackers; a row opens that tracker's settings. */
     @Test
     fun deviceListOpensSettings() {
@@ -64,7 +67,7 @@ class DevScreensTest {
         owner()
         val number = tracker(pet("花花"))
         val settings = settings()
-        press(settings.binding!!.civUpFrequency)
+        settings.row("GPS上传频率")
         Looping.until { settings.supportFragmentManager.findFragmentByTag("settingUp")?.view != null }
         val picker = DataBindingUtil.getBinding<DialogSelectListBinding>(settings.supportFragmentManager.findFragmentByTag("settingUp")!!.requireView())!!
         picker.wheelview.currentItem = 5
@@ -81,7 +84,7 @@ class DevScreensTest {
     fun runModeIsSet() {
         owner()
         val number = tracker(pet("团团"), "TA500")
-        press(settings().binding!!.civModeCheck)
+        settings().row("运行模式")
         val mode = open(DevModelCheckActivity::class.java)
         press(mode.binding!!.llPowerSavingMode)
         press(mode.binding!!.tvSave)
@@ -110,7 +113,7 @@ class DevScreensTest {
     fun sosPhoneIsSaved() {
         owner()
         val number = tracker(pet("毛毛"))
-        press(settings().binding!!.civSosPhone)
+        settings().row("SOS号码")
         val edit = open(DevSosPhoneEditActivity::class.java)
         edit.binding!!.etPhone.setText("13800001111")
         press(edit.binding!!.tvSave)
@@ -124,7 +127,7 @@ class DevScreensTest {
         val number = tracker(pet("笨笨"))
         synchronized(LifeFixtures.store) { device(number).apply { homeLat = 30.2590; homeLng = 120.1630; wifiMac = "00:00:00:00:00:01"; wifiName = "旧的" } }
         wifiAround("客厅", "11:22:33:44:55:66", 2437)
-        press(settings().binding!!.civHomeWifi)
+        settings().row("家的Wi-Fi")
         val edit = open(DevWifiEditActivity::class.java)
         val list = edit.findViewById<RecyclerView>(R.id.rvWifi)
         Looping.until { list.findViewHolderForAdapterPosition(1) != null }
