@@ -22,6 +22,7 @@ import com.fenvero.stub.server.ImApi
 import com.fenvero.stub.server.Store
 import com.fenvero.testing.Backend
 import com.fenvero.testing.Looping
+import com.fenvero.testing.Taps
 import com.fenvero.testing.Session
 import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
@@ -121,10 +122,7 @@ object ChatFixture {
 
     /** Taps the text as a person sees it (shown, with a size): on it, or on the row around it that takes the tap. */
     fun tapShown(root: View, text: String) {
-        var view: View = find(root, TextView::class.java).first { it.isShown && it.text.toString() == text }
-        check(view.width > 0 && view.height > 0) { "\"$text\" has no size" }
-        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-        view.performClick()
+        Taps.tap(find(root, TextView::class.java).first { it.isShown && it.text.toString() == text })
     }
 
     /** Another user's phone: its own IM session on the backend stand-in. */

@@ -14,6 +14,7 @@ import com.fenvero.common.bean.AddressBean
 import com.fenvero.common.utils.RequestUtils
 import com.fenvero.stub.server.Store
 import com.fenvero.testing.Looping
+import com.fenvero.testing.Taps
 import org.robolectric.shadows.ShadowToast
 
 /** A shopper with an address, orders in each state, and what a person does on the mall screens. */
@@ -68,9 +69,7 @@ object MallFixtures {
 
     /** A tap: on the view, or on the clickable row around it. */
     fun tap(view: View) {
-        var target: View = view
-        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
-        target.performClick()
+        Taps.tap(view)
         Looping.idleFor(50)
     }
 

@@ -14,10 +14,10 @@ import com.fenvero.pet_plaza.ui.PlazaHomeFragment
 import com.fenvero.stub.server.Store
 import com.fenvero.testing.Backend
 import com.fenvero.testing.Looping
+import com.fenvero.testing.Taps
 import com.fenvero.testing.Session
 import com.flyco.tablayout.SlidingTabLayout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 
 /** Users, posts and screens for the plaza tests. */
 object PlazaFixture {
@@ -56,10 +56,7 @@ object PlazaFixture {
 
     /** A tap on what a person sees: the view is shown and has a size; the tap goes to it or the clickable row around it. */
     fun tap(view: View) {
-        assertTrue("not seen: $view", view.isShown && view.width > 0 && view.height > 0)
-        var target = view
-        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
-        target.performClick()
+        Taps.tap(view)
         Looping.idleFor(50)
     }
 

@@ -13,6 +13,7 @@ import com.fenvero.common.utils.RequestUtils
 import com.fenvero.stub.server.Store
 import com.fenvero.testing.Backend
 import com.fenvero.testing.Looping
+import com.fenvero.testing.Taps
 import com.fenvero.testing.Session
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -52,7 +53,7 @@ object UserFlow {
     /** Clicks a bound view once its one-second click throttle (RxView.throttleFirst) has passed. */
     fun tap(view: View) {
         Looping.idleFor(1100)
-        view.performClick()
+        Taps.tap(view)
     }
 
     /** A list laid out so that its rows exist. */
@@ -197,9 +198,7 @@ object UserFlow {
     fun tapText(root: View, text: String) {
         val label = find(root) { it is android.widget.TextView && it.text.toString() == text && it.isShown && it.width > 0 && it.height > 0 }
             ?: throw AssertionError("no shown \"$text\" in ${texts(root)}")
-        var view: View? = label
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        (view ?: throw AssertionError("\"$text\" takes no tap")).performClick()
+        Taps.tap(label)
     }
 
     /** Every view in a tree that passes the test. */
