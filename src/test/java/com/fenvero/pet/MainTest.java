@@ -19,6 +19,7 @@ import com.fenvero.stub.server.Store;
 import com.fenvero.testing.AppRunner;
 import com.fenvero.testing.Backend;
 import com.fenvero.testing.Looping;
+import com.fenvero.testing.Taps;
 import com.fenvero.testing.Screens;
 import com.fenvero.testing.Session;
 import java.util.List;
@@ -46,7 +47,7 @@ public class MainTest {
         for (String tab : new String[] {"萌圈", "哈聊", "养宠", "我的"}) assertTrue(tab, texts.contains(tab));
         ViewPager2 pages = main.findViewById(R.id.vpFrame);
         assertEquals(4, pages.getAdapter().getItemCount());
-        ((android.view.ViewGroup) main.getBinding().tabLayout.getChildAt(0)).getChildAt(3).performClick();
+        Taps.tap(((android.view.ViewGroup) main.getBinding().tabLayout.getChildAt(0)).getChildAt(3));
         assertEquals(3, pages.getCurrentItem());
     }
 

@@ -8,6 +8,7 @@ import com.fenvero.pet_other.ui.GuideActivity
 import com.fenvero.testing.AppRunner
 import com.fenvero.testing.Backend
 import com.fenvero.testing.Looping
+import com.fenvero.testing.Taps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,7 +31,7 @@ class GuideTest {
         binding.vp.currentItem = 3
         Looping.idleFor(50)
         assertEquals(View.VISIBLE, binding.ivJump.visibility)
-        binding.ivJump.performClick()
+        Taps.tap(binding.ivJump)
         assertEquals("com.fenvero.pet_user.ui.LoginActivity", Screens.next().component!!.className)
         assertTrue(guide.isFinishing)
     }

@@ -17,6 +17,7 @@ import com.fenvero.pet_other.ui.SystemMessageInfoActivity
 import com.fenvero.testing.AppRunner
 import com.fenvero.testing.Backend
 import com.fenvero.testing.Looping
+import com.fenvero.testing.Taps
 import com.fenvero.testing.Screens
 import com.fenvero.testing.Session
 import org.junit.Assert.assertEquals
@@ -42,7 +43,7 @@ class OtherScreensTest {
         Session.signIn("13800000044")
         JumpManager.jumpAbout()
         val about = Screens.open(AboutActivity::class.java)
-        about.binding!!.cvVersion.performClick()
+        Taps.tap(about.binding!!.cvVersion)
         Looping.until { toast() == "当前是最新版本" }
 
         // a newer release: its package in the server's file store, its entry in the app info
@@ -54,11 +55,11 @@ class OtherScreensTest {
         val store = Backend.server().store()
         synchronized(store) { store.publishVersion(39, "1.4.9", url, apk.size.toLong()) }
         Looping.idleFor(1100) // a tap within a second of the last one is dropped
-        about.binding!!.cvVersion.performClick()
+        Taps.tap(about.binding!!.cvVersion)
         Looping.until { about.renewDialog?.view != null }
         // storage allowed earlier: the download asks for nothing
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*Constant.Permissions.save)
-        about.renewDialog!!.requireView().findViewById<View>(com.fenvero.common.R.id.tv_confirm).performClick()
+        Taps.tap(about.renewDialog!!.requireView().findViewById<View>(com.fenvero.common.R.id.tv_confirm))
         val install = Screens.next()
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("application/vnd.android.package-archive", install.type)
@@ -74,10 +75,10 @@ class OtherScreensTest {
         try {
             JumpManager.jumpAbout()
             val about = Screens.open(AboutActivity::class.java)
-            about.binding!!.cvVersion.performClick()
+            Taps.tap(about.binding!!.cvVersion)
             Looping.until { about.renewDialog?.view != null }
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*Constant.Permissions.save)
-            about.renewDialog!!.requireView().findViewById<View>(com.fenvero.common.R.id.tv_confirm).performClick()
+            Taps.tap(about.renewDialog!!.requireView().findViewById<View>(com.fenvero.common.R.id.tv_confirm))
             Looping.until { about.supportFragmentManager.findFragmentByTag("updateFailure")?.view != null }
             val retry = about.supportFragmentManager.findFragmentByTag("updateFailure")!!.requireView()
             assertEquals("更新APP失败，是否重试？", retry.findViewById<TextView>(com.fenvero.common.R.id.tv_content).text.toString())
@@ -93,17 +94,16 @@ class OtherScreensTest {
         JumpManager.jumpFeedBack()
         val feedback = Screens.open(FeedbackActivity::class.java)
         val rows = Started.list(feedback.binding!!.rlCondition)
-        rows.measure(0, 0); rows.layout(0, 0, 1080, 2000)
-        rows.getChildAt(2).performClick()
-        Looping.until { feedback.binding!!.llSubmit.visibility == View.VISIBLE }
+        Taps.tap(rows.getChildAt(2))
+        Looping.until { feedback.binding!!.btCommit.isShown && feedback.binding!!.btCommit.height > 0 }
         val before = Backend.server().store().feedback.size
-        feedback.binding!!.btCommit.performClick()
+        Taps.tap(feedback.binding!!.btCommit)
         Looping.until { toast() == "请填写反馈内容" }
         assertEquals(before, Backend.server().store().feedback.size)
 
         feedback.findViewById<TextView>(R.id.et_content).text = "上传照片时界面卡住不动了"
         Looping.idleFor(1100)
-        feedback.binding!!.btCommit.performClick()
+        Taps.tap(feedback.binding!!.btCommit)
         Looping.until { Backend.server().store().feedback.size == before + 1 }
         assertEquals("2", Backend.server().store().feedback.last()["type"].toString())
     }
@@ -114,10 +114,9 @@ class OtherScreensTest {
         JumpManager.jumpUserReport(7)
         val report = Screens.open(ReportActivity::class.java)
         val reasons = report.binding!!.rvType
-        reasons.measure(0, 0); reasons.layout(0, 0, 1080, 2000)
-        reasons.getChildAt(2).performClick()
+        Taps.tap(reasons.getChildAt(2))
         report.findViewById<TextView>(R.id.et_content).text = "发广告"
-        report.binding!!.tvSubmit.performClick()
+        Taps.tap(report.binding!!.tvSubmit)
         Looping.until { Backend.server().store().reports.any { it["targetId"] == 7L } }
         val stored = Backend.server().store().reports.first { it["targetId"] == 7L }
         assertEquals(1, stored["source"]); assertEquals("2", stored["type"].toString())
@@ -136,8 +135,7 @@ class OtherScreensTest {
         val list = Screens.open(SystemMessageActivity::class.java)
         Looping.until { list.viewModel!!.items.isNotEmpty() }
         val rv = Started.list(list.binding!!.srl)
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 2000)
-        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Taps.tap(rv.findViewHolderForAdapterPosition(0)!!.itemView)
         val info = Screens.open(SystemMessageInfoActivity::class.java)
         assertTrue(Screens.texts(info).contains("反馈已收到"))
     }
@@ -151,7 +149,7 @@ class OtherScreensTest {
         val list = Screens.open(SystemMessageActivity::class.java)
         Looping.until { list.viewModel!!.items.isNotEmpty() }
         val row = Started.list(list.binding!!.srl).findViewHolderForAdapterPosition(0)!!.itemView
-        row.findViewById<View>(R.id.mineMallMsgItemDelete).performClick()
+        Taps.tap(row.findViewById<View>(R.id.mineMallMsgItemDelete))
         Looping.until { toast() == "删除成功" }
         assertTrue(list.viewModel!!.items.isEmpty())
         val store = Backend.server().store()
@@ -188,7 +186,7 @@ class OtherScreensTest {
         JumpManager.jumpPayResult("NO123", true)
         val result = Screens.open(ResultPageActivity::class.java)
         assertEquals("支付成功", result.binding!!.tvTitle.text.toString())
-        result.binding!!.tvRight.performClick()
+        Taps.tap(result.binding!!.tvRight)
         val order = Screens.next()
         assertEquals("com.fenvero.pet_life.ui.OrderInfoActivity", order.component!!.className)
         assertEquals("NO123", order.getStringExtra("no"))

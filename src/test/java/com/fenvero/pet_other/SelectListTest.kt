@@ -15,6 +15,7 @@ import com.fenvero.pet_other.ui.SelectPetFragment
 import com.fenvero.testing.AppRunner
 import com.fenvero.testing.Backend
 import com.fenvero.testing.Looping
+import com.fenvero.testing.Taps
 import com.fenvero.testing.Session
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -37,7 +38,7 @@ class SelectListTest {
                 val row = list.findViewHolderForAdapterPosition(i)?.itemView ?: continue
                 val name = text(row.tag)
                 if (name != null && name.length > 1) {
-                    row.performClick()
+                    Taps.tap(row)
                     return name
                 }
             }
@@ -98,7 +99,7 @@ class SelectListTest {
         val page = picker.supportFragmentManager.fragments.first { it is SelectBuddyFragment } as SelectBuddyFragment
         val name = tapFirstRow(page.binding!!.rvList, false) { (it as? com.fenvero.common.bean.UserBean)?.takeIf { u -> u.userId != -1L }?.nickName }
         Looping.until { page.viewModel!!.selectItems.size == 1 }
-        picker.binding!!.toolbar.findViewById<android.view.View>(com.fenvero.common.R.id.tv_toolbar_right).performClick()
+        Taps.tap(picker.binding!!.toolbar.findViewById<android.view.View>(com.fenvero.common.R.id.tv_toolbar_right))
         Looping.until { picker.isFinishing }
         val json = shadowOf(picker).resultIntent.getStringExtra("json")!!
         assertTrue(json.contains("\"userId\":${friend.userId}") && json.contains(name))
