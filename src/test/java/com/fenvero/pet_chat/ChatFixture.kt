@@ -83,7 +83,7 @@ object ChatFixture {
     fun chatTab(): MainActivity {
         JumpManager.jumpMain()
         val main = open(MainActivity::class.java)
-        (main.binding!!.tabLayout.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        Taps.tap((main.binding!!.tabLayout.getChildAt(0) as ViewGroup).getChildAt(1))
         return main
     }
 
@@ -107,7 +107,7 @@ object ChatFixture {
         Looping.until { activity.supportFragmentManager.findFragmentByTag(tag) != null }
         val dialog = activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
         Looping.until { dialog.view != null }
-        dialog.requireView().findViewById<View>(R.id.tv_sure).performClick()
+        Taps.tap(dialog.requireView().findViewById<View>(R.id.tv_sure))
     }
 
     fun <T : View> find(root: View, type: Class<T>): List<T> {

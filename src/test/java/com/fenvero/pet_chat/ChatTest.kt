@@ -30,6 +30,7 @@ import com.fenvero.testing.AppRunner
 import com.fenvero.testing.Looping
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.fenvero.testing.Taps.tap
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -50,7 +51,7 @@ class ChatTest {
         val list = page.binding!!.conversationLayout.conversationList
         val row = page.getChatListUser()!!.indexOfFirst { it.id == b.userId.toString() }
         Looping.until { list.findViewHolderForAdapterPosition(row) != null }
-        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        tap(list.findViewHolderForAdapterPosition(row)!!.itemView)
         val chat = nextStarted()!!
         assertEquals(ChatUserActivity::class.java.name, chat.component!!.className)
         assertEquals(b.userId.toString(), chat.extras!!.getParcelable<ChatData>("chat")!!.chatId)
@@ -66,7 +67,7 @@ class ChatTest {
         Looping.until { chat.supportFragmentManager.fragments.filterIsInstance<ChatFragment>().firstOrNull()?.chatLayout != null }
         val layout = chat.supportFragmentManager.fragments.filterIsInstance<ChatFragment>().first().chatLayout!!
         find(layout, EditText::class.java).first().setText("晚上好")
-        find(layout.inputLayout, TextView::class.java).first { it !is EditText && it.text == "发送" }.performClick()
+        tap(find(layout.inputLayout, TextView::class.java).first { it !is EditText && it.text == "发送" })
         Looping.until { im.sent(a.userId.toString(), b.userId.toString()) == listOf("晚上好") }
     }
 
@@ -81,7 +82,7 @@ class ChatTest {
         Looping.until { chat.supportFragmentManager.fragments.filterIsInstance<ChatFragment>().firstOrNull()?.chatLayout != null }
         val layout = chat.supportFragmentManager.fragments.filterIsInstance<ChatFragment>().first().chatLayout!!
         find(layout, EditText::class.java).first().setText("你好")
-        find(layout.inputLayout, TextView::class.java).first { it !is EditText && it.text == "发送" }.performClick()
+        tap(find(layout.inputLayout, TextView::class.java).first { it !is EditText && it.text == "发送" })
         Looping.until { chat.supportFragmentManager.findFragmentByTag("addressChatErrorDialog") != null }
         assertTrue(im.sent(a.userId.toString(), b.userId.toString()).isEmpty())
     }
@@ -94,7 +95,7 @@ class ChatTest {
         JumpManager.jumpChatSetting(ChatData(1, "Public", b.userId.toString(), b.nickName, null))
         val settings = open(ChatSettingActivity::class.java)
         Looping.until { settings.viewModel!!.userInfo.value != null }
-        settings.binding!!.civBlack.performClick()
+        tap(settings.binding!!.civBlack)
         confirm(settings, "addBlackHint")
         Looping.until { synchronized(store) { store.users[a.userId]!!.blacklist.contains(b.userId) } }
         Looping.until { find(settings.binding!!.civBlack, TextView::class.java).any { it.text == "取消拉黑" } }
@@ -114,7 +115,7 @@ class ChatTest {
         Looping.until { page.viewModel!!.items.any { it.userId == b.userId } }
         assertEquals("我的关注(1)", page.viewModel!!.attentionTitle.value)
         Looping.until { page.binding!!.rvList.findViewHolderForAdapterPosition(0) != null }
-        page.binding!!.rvList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(page.binding!!.rvList.findViewHolderForAdapterPosition(0)!!.itemView)
         Looping.until { nextStarted()?.extras?.getParcelable<ChatData>("chat")?.chatId == b.userId.toString() }
     }
 
@@ -135,9 +136,9 @@ class ChatTest {
     fun chatTabToolsOpenScannerAndSearch() {
         user()
         val moha = chatTab().page<MoHaFragment>()
-        moha.binding!!.ivScanning.performClick()
+        tap(moha.binding!!.ivScanning)
         Looping.until { nextStarted()?.component?.className == "com.fenvero.pet_other.ui.QRCodeActivity" }
-        moha.binding!!.layoutSearch.flSearch.performClick()
+        tap(moha.binding!!.layoutSearch.flSearch)
         Looping.until { nextStarted()?.component?.className == SearchChatActivity::class.java.name }
     }
 }

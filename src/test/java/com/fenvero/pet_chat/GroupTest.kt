@@ -33,6 +33,7 @@ import com.fenvero.pet_chat.ui.GroupUserOperationActivity
 import com.fenvero.testing.AppRunner
 import com.fenvero.testing.Looping
 import org.junit.Assert.assertEquals
+import com.fenvero.testing.Taps.tap
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
@@ -46,8 +47,9 @@ class GroupTest {
 
     private fun members(groupId: Int) = synchronized(store) { store.groups[groupId.toLong()]?.members?.toList() ?: emptyList() }
 
+    /** Taps the toolbar's right control that the screen shows: its text or its icon. */
     private fun pressRight(activity: android.app.Activity) =
-        activity.findViewById<View>(R.id.tv_toolbar_right).performClick()
+        tap(listOf(R.id.tv_toolbar_right, R.id.iv_toolbar_right).map { activity.findViewById<View>(it) }.first { it.isShown })
 
     /** D6: a user whose account may found groups creates one from the list; quitting another takes me out of it. */
     @Test
@@ -60,15 +62,15 @@ class GroupTest {
         signIn(a)
         JumpManager.jumpGroupList()
         val list = open(GroupListActivity::class.java)
-        list.binding!!.ivAdd.performClick()
+        tap(list.binding!!.ivAdd)
         confirm(list, "createGroup")
         Looping.until { synchronized(store) { store.groups.values.any { it.ownerId == a.userId && it.name == "${a.nickName.take(8)}的群" } } }
         Looping.until { list.viewModel!!.items.any { it.groupId == bean.groupId } }
         val row = list.viewModel!!.items.indexOfFirst { it.groupId == bean.groupId }
         Looping.until { list.binding!!.rvGroup.findViewHolderForAdapterPosition(row) != null }
-        list.binding!!.rvGroup.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.imGroupItemEdit).performClick()
+        tap(list.binding!!.rvGroup.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.imGroupItemEdit))
         Looping.until { (list.supportFragmentManager.findFragmentByTag("groupOperate") as? DialogFragment)?.view != null }
-        (list.supportFragmentManager.findFragmentByTag("groupOperate") as DialogFragment).requireView().findViewById<View>(R.id.tv_one).performClick()
+        tap((list.supportFragmentManager.findFragmentByTag("groupOperate") as DialogFragment).requireView().findViewById<View>(R.id.tv_one))
         confirm(list, "quitHint")
         Looping.until { members(bean.groupId) == listOf(b.userId) }
     }
@@ -86,7 +88,7 @@ class GroupTest {
         Looping.until { info.viewModel!!.items.size == 4 }
         assertEquals(listOf("+", "-"), info.viewModel!!.items.drop(2).map { it.account })
         assertEquals("解散群组", info.binding!!.tvChatOut.text.toString())
-        info.binding!!.tvChatOut.performClick()
+        tap(info.binding!!.tvChatOut)
         confirm(info, "deleteGroup")
         Looping.until { members(bean.groupId).isEmpty() }
     }
@@ -104,7 +106,7 @@ class GroupTest {
         val info = open(GroupInfoActivity::class.java)
         Looping.until { info.viewModel!!.items.size == 3 }
         assertEquals("退出群组", info.binding!!.tvChatOut.text.toString())
-        info.binding!!.tvChatOut.performClick()
+        tap(info.binding!!.tvChatOut)
         confirm(info, "queryGroup")
         Looping.until { members(bean.groupId) == listOf(a.userId) }
     }
@@ -166,7 +168,7 @@ class GroupTest {
         Looping.until { pick.viewModel!!.listItems.any { it.userId == b.userId } }
         val row = pick.viewModel!!.listItems.indexOfFirst { it.userId == b.userId }
         Looping.until { pick.binding!!.rvList.findViewHolderForAdapterPosition(row) != null }
-        pick.binding!!.rvList.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        tap(pick.binding!!.rvList.findViewHolderForAdapterPosition(row)!!.itemView)
         pressRight(pick)
         Looping.until { members(bean.groupId).contains(b.userId) }
     }

@@ -30,6 +30,12 @@ import android.view.View
 import com.fenvero.stub.server.Store
 import com.fenvero.testing.AppRunner
 import com.fenvero.testing.Looping
+import com.fenvero.testing.Taps.tap
+import android.graphics.drawable.GradientDrawable
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -37,14 +43,21 @@ import org.junit.runner.RunWith
 @RunWith(AppRunner::class)
 class MeetShareDeviceTest {
 
-    /** D11: a mutual friend whom my tracker met shows as 密友 on the meet page; a tap on the row opens the chat with them. */
+    /** D11: the users my tracker met show as 密友, 我的关注, 我的粉丝 and 新偶遇, each label readable on a background of its
+     *  own; a tap on the 密友 row opens the chat with them. */
     @Test
     fun meetUsersListed() {
         val (a, b) = buddies()
+        val fan = user()
+        api { attentionUser(params("type" to true, "userId" to a.userId)) }
+        val followed = user()
+        val stranger = user()
+        signIn(a)
+        api { attentionUser(params("type" to true, "userId" to followed.userId)) }
         petWithTracker("AC6323A")
         synchronized(store) {
-            store.meets.add(Store.Meet().apply {
-                id = System.nanoTime(); userId = a.userId; otherId = b.userId; time = System.currentTimeMillis()
+            for (other in listOf(b, fan, followed, stranger)) store.meets.add(Store.Meet().apply {
+                id = System.nanoTime(); userId = a.userId; otherId = other.userId; time = System.currentTimeMillis()
             })
         }
         val main = chatTab()
@@ -52,9 +65,17 @@ class MeetShareDeviceTest {
         val page = main.page<MeetUserFragment>()
         Looping.until { page.viewModel != null }
         RxBus.getDefault()?.post(BleStateEvent(true))
-        Looping.until { page.viewModel!!.items.any { it.userId == b.userId } }
-        Looping.until { page.binding!!.rvList.findViewHolderForAdapterPosition(0) != null }
-        tapShown(page.binding!!.rvList.findViewHolderForAdapterPosition(0)!!.itemView, "密友")
+        Looping.until { page.viewModel!!.items.size == 4 }
+        val rows = page.binding!!.rvList
+        Looping.until { (0..3).all { rows.findViewHolderForAdapterPosition(it) != null } }
+        val labels = (0..3).map { rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tv_state) }
+        assertEquals(setOf("密友", "我的关注", "我的粉丝", "新偶遇"), labels.filter { it.isShown }.map { it.text.toString() }.toSet())
+        val backs = labels.map { (it.background as GradientDrawable).color!!.defaultColor }
+        assertEquals(4, backs.toSet().size)
+        for ((label, back) in labels.zip(backs)) {
+            assertTrue("${label.text} unreadable", ColorUtils.calculateContrast(label.currentTextColor, back) >= 4.5)
+        }
+        tapShown(rows, "密友")
         Looping.until { nextStarted()?.extras?.getParcelable<ChatData>("chat")?.chatId == b.userId.toString() }
     }
 
@@ -81,7 +102,7 @@ class MeetShareDeviceTest {
         val list = chats.binding!!.conversationLayout.conversationList
         val sys = chats.getChatListUser()!!.indexOfFirst { it.id == "SYS04" }
         Looping.until { list.findViewHolderForAdapterPosition(sys) != null }
-        list.findViewHolderForAdapterPosition(sys)!!.itemView.performClick()
+        tap(list.findViewHolderForAdapterPosition(sys)!!.itemView)
         val inbox = open(PetShareMessageActivity::class.java)
         tapShown(shareRow(inbox, 0), "拒绝")
         Looping.until { texts(shareRow(inbox, 0)).contains("已拒绝") }
@@ -109,7 +130,7 @@ class MeetShareDeviceTest {
         mode.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
         mode.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
         Looping.until { chat.binding!!.tvOperateHint.text == "点击录制设备环境音" }
-        chat.binding!!.llOperate.performClick()
+        tap(chat.binding!!.llOperate)
         Looping.until { synchronized(store) { store.devices[number]!!.recordingUntil > System.currentTimeMillis() } }
     }
 }
