@@ -47,7 +47,7 @@ object MallFixtures {
     fun paid(orderNo: String) = synchronized(store) { orderOf(orderNo).status = 1 }
 
     fun shipped(orderNo: String): Store.Order = synchronized(store) {
-        orderOf(orderNo).apply { status = 2; shippedAt = System.currentTimeMillis(); logisticsNo = "SF" + id + "0001" }
+        orderOf(orderNo).apply { status = 2; shippedAt = System.currentTimeMillis(); logisticsNo = "SF" + id + "0001"; logisticsCompany = 1 }
     }
 
     /** A received order (its reviews wait to be written); the pending review of its line. */

@@ -84,7 +84,7 @@ class MallTest {
         waitText(page, "夜间反光，防爆冲")
         tap(page, "加入购物车")
         val sheet = dialog(page, "selectSkuDialog")
-        fun choose(text: String) = tap(MallFixtures.view(sheet.also { MallFixtures.rows(find(it) { v -> v is RecyclerView } as RecyclerView) }, text))
+        fun choose(text: String) = tap(MallFixtures.view(sheet, text))
         choose("蓝色")
         choose("S")
         choose("立即购买")

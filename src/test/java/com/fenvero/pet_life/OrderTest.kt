@@ -129,16 +129,22 @@ class OrderTest {
         waitText(info, "再次购买")
     }
 
-    /** F8: the shipment of a shipped order: in transit, with its waybill number. */
+    /** F8: a received order's page shows its waybill; tapping it opens the shipment, signed for, with its courier and number. */
     @Test
-    fun logisticsShowTheShipment() {
+    fun receivedOrderOpensItsShipment() {
         MallFixtures.shopper()
-        val order = MallFixtures.shipped(MallFixtures.order())
-        JumpManager.jumpProductLogistics(order.id)
+        val no = MallFixtures.order()
+        MallFixtures.received(no)
+        JumpManager.jumpOrderInfo(no)
+        val info = open(OrderInfoActivity::class.java)
+        val order = orderOf(no)
+        waitText(info, "单号：" + order.logisticsNo)
+
+        tap(info, "顺丰快递")
         val page = open(ProductLogisticsActivity::class.java)
         waitText(page, "商家已发货，运单号 " + order.logisticsNo)
-        waitText(page, "运送中")
-        assertTrue(texts(page.window.decorView).contains(order.logisticsNo))
+        val shown = texts(page.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("已签收", "顺丰", order.logisticsNo)))
     }
 
     /** F9: a received product is reviewed with a rating and words. */

@@ -251,7 +251,7 @@ final class Mall {
             // the courier's codes that LogisticsBean reads: -1 awaiting pickup, 1 in transit, 3 signed for
             String state = switch (o.status) { case 2 -> "1"; case 4 -> "3"; default -> "-1"; };
             return o("details", lines(o), "logistics", o("deliverystatus", state, "list", events), "orderId", o.id, "orderNo", o.orderNo,
-                    "shipTime", o.shippedAt, "logisticsCompany", 0, "logisticsNo", o.logisticsNo, "receipt", st.addressBean(o.receipt));
+                    "shipTime", o.shippedAt, "logisticsCompany", o.logisticsCompany, "logisticsNo", o.logisticsNo, "receipt", st.addressBean(o.receipt));
         });
 
         // ---- payment stand-in (WeChat Pay): issues a prepay, never completes it ----
@@ -332,8 +332,12 @@ final class Mall {
     }
 
     static BigDecimal freight(Store st, long shopId) {
+        return merchant(st, shopId).get("freight").getAsBigDecimal();
+    }
+
+    static JsonObject merchant(Store st, long shopId) {
         for (JsonElement e : st.seedArray("merchants"))
-            if (e.getAsJsonObject().get("id").getAsLong() == shopId) return e.getAsJsonObject().get("freight").getAsBigDecimal();
+            if (e.getAsJsonObject().get("id").getAsLong() == shopId) return e.getAsJsonObject();
         throw notFound("店铺不存在");
     }
 
@@ -446,10 +450,20 @@ final class Mall {
 
     private static Map<String, Object> orderDetail(Store st, Order o) {
         Map<String, Object> m = orderRow(o);
-        m.putAll(o("cancelReason", o.cancelReason, "delivery", 0, "outTradeNo", o.prepayId, "payOrderNo", 0L, "payTime", 0L,
-                "payType", 0, "payEnd", o.payEnd, "receiptId", o.receipt.id, "shipInfo", null, "userReceipt", st.addressBean(o.receipt),
+        m.putAll(o("cancelReason", o.cancelReason, "delivery", o.freight.signum() == 0 ? 1 : 0, "outTradeNo", o.prepayId, "payOrderNo", 0L, "payTime", 0L,
+                "payType", 0, "payEnd", o.payEnd, "receiptId", o.receipt.id, "shipInfo", o.shippedAt > 0 ? shipInfo(st, o) : null, "userReceipt", st.addressBean(o.receipt),
                 "transTime", o.doneAt, "payTypeName", o.payChannel.isEmpty() ? "" : "微信支付"));
         return m;
+    }
+
+    /** The shipment of a shipped order (ShipInfo): the waybill and courier it holds, the shop that sent it, its receiver. */
+    private static Map<String, Object> shipInfo(Store st, Order o) {
+        JsonObject shop = merchant(st, o.shopId);
+        Address a = o.receipt;
+        return o("createTime", o.shippedAt, "delivery", 1, "deliveryAddress", Store.str(shop, "address"), "id", o.id,
+                "logisticsCompany", o.logisticsCompany, "logisticsNo", o.logisticsNo, "name", Store.str(shop, "name"), "orderId", o.id,
+                "phone", Store.str(shop, "phone"), "receiverName", a.name, "receiverPhone", a.phone,
+                "shippingAddress", a.province + a.city + a.district + a.address, "signTime", o.doneAt);
     }
 
     static void mallMsg(Store st, Order o, int type, String title, String content) {

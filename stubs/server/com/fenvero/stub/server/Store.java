@@ -161,7 +161,7 @@ public final class Store {
     public static final class CartItem { public long id, userId, productId, shopId, created; public String skuNo; public int quantity; }
     public static final class Line { public long id, productId; public String name, image, skuNo, skuDesc; public int count; public BigDecimal price; }
     public static final class Order {
-        public long id, userId, shopId, created, payEnd, shippedAt, doneAt, cancelledAt; public int status; public boolean deleted;
+        public long id, userId, shopId, created, payEnd, shippedAt, doneAt, cancelledAt; public int status, logisticsCompany; public boolean deleted;
         public String orderNo, payNo, cancelReason = "", prepayId = "", payChannel = "", logisticsNo = "";
         public Address receipt; public List<Line> lines = new ArrayList<>(); public BigDecimal freight = BigDecimal.ZERO;
         BigDecimal goods() { return lines.stream().map(l -> l.price.multiply(BigDecimal.valueOf(l.count))).reduce(BigDecimal.ZERO, BigDecimal::add); }
