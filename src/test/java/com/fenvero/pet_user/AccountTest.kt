@@ -124,7 +124,7 @@ class AccountTest {
         EnduranceUtils.initAgreeAgreement()
         JumpManager.jumpLogin()
         val login = open(LoginActivity::class.java).binding!!
-        login.toolbar.findViewById<TextView>(R.id.tv_toolbar_right).performClick()
+        tap(login.toolbar.findViewById<TextView>(R.id.tv_toolbar_right))
         login.etPhone.setText(known.phone)
         tap(login.authTv)
 
@@ -270,11 +270,11 @@ class AccountTest {
         val settings = settings()
         tap(settings.row(R.id.item_my_check_virtual_user))
         val saved = open(CheckVirtualUserActivity::class.java)
-        saved.binding!!.toolbar.findViewById<View>(R.id.tv_toolbar_right).performClick()
+        tap(saved.binding!!.toolbar.findViewById<View>(R.id.tv_toolbar_right))
         var dialog: androidx.fragment.app.Fragment? = null
         UserFlow.until { saved.supportFragmentManager.findFragmentByTag("inputPhoneDialog")?.also { dialog = it }?.view != null }
         dialog!!.requireView().findViewById<EditText>(com.fenvero.common.R.id.edit_text).setText(other.phone)
-        dialog!!.requireView().findViewById<View>(com.fenvero.common.R.id.tv_sure).performClick()
+        tap(dialog!!.requireView().findViewById<View>(com.fenvero.common.R.id.tv_sure))
         assertTrue(EnduranceUtils.getVirtualUser().contains(other.phone))
 
         val list = UserFlow.firstList(saved.binding!!.root)

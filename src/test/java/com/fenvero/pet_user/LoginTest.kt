@@ -78,7 +78,7 @@ class LoginTest {
         api { changePwd(RequestUtils.toBody(params("password" to "", "newPassword" to "Pet#2024ab", "newPasswordConfirm" to "Pet#2024ab"))) }
         EnduranceUtils.outSign()
         val b = loginScreen().binding!!
-        b.toolbar.findViewById<TextView>(R.id.tv_toolbar_right).performClick()
+        tap(b.toolbar.findViewById<TextView>(R.id.tv_toolbar_right))
         b.cbAgree.isChecked = true
         b.etPhone.setText(known.phone)
         b.etPwd.setText("Pet#2024ab")
@@ -103,7 +103,7 @@ class LoginTest {
         tap(b.loginBtn)
         UserFlow.until { toast() == "登录失败：验证码错误或已过期" }
 
-        b.toolbar.findViewById<TextView>(R.id.tv_toolbar_right).performClick()
+        tap(b.toolbar.findViewById<TextView>(R.id.tv_toolbar_right))
         b.etPwd.setText("Wrong#2024x")
         tap(b.loginBtn)
         UserFlow.until { toast() == "登录失败：账号或密码错误" }
@@ -151,7 +151,7 @@ class LoginTest {
         val login = loginScreen()
         UserFlow.until { login.supportFragmentManager.findFragmentByTag("protocolDialog") != null }
         val dialog = login.supportFragmentManager.findFragmentByTag("protocolDialog")!!
-        dialog.requireView().findViewById<TextView>(R.id.tv_sure).performClick()
+        tap(dialog.requireView().findViewById<TextView>(R.id.tv_sure))
         UserFlow.until { login.supportFragmentManager.findFragmentByTag("protocolDialog") == null }
         assertTrue(EnduranceUtils.isAgreeAgreement())
 

@@ -99,7 +99,7 @@ class PetTest {
         name.setText("来福")
         tap(b.llVaccine)
         UserFlow.wheelPick(edit, "vaccineDialog", 1)
-        b.toolbar.findViewById<View>(R.id.tv_toolbar_right).performClick()
+        tap(b.toolbar.findViewById<View>(R.id.tv_toolbar_right))
         UserFlow.until { edit.isFinishing }
         val saved = synchronized(store) { store.pets[id]!! }
         assertEquals("来福", saved.nickName)
@@ -128,6 +128,8 @@ class PetTest {
     fun policiesAndTheirDetail() {
         UserFlow.user()
         val policy = insuredPet("球球")
+        // its detail is offered once the policy is activated (an H5 page)
+        synchronized(store) { policy.status = 2 }
         JumpManager.jumpPetAssure()
         val assure = open(AssureListActivity::class.java)
         assertEquals(2, assure.binding!!.vpAssure.adapter!!.count)
@@ -162,7 +164,7 @@ class PetTest {
         UserFlow.layOut(apply)
         val yes = UserFlow.all(apply.window.decorView) { it.id == R.id.tv_option && (it as TextView).text.toString() == "是" }
         assertEquals(3, yes.size)
-        yes.forEach { it.performClick() }
+        yes.forEach { tap(it) }
         b.root.findViewById<android.widget.EditText>(R.id.etContext).setText("散步时扭伤了脚")
         screen.newIntent(Intent().putParcelableArrayListExtra("photos", arrayListOf(UserFlow.photo())))
         tap(b.root.findViewById(R.id.report_submit))

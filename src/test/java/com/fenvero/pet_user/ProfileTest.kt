@@ -52,7 +52,7 @@ class ProfileTest {
         val main = Robolectric.buildActivity(
             MainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("State", true)
         ).setup().get()
-        ((main.binding!!.tabLayout.getChildAt(0) as android.view.ViewGroup).getChildAt(3)).performClick()
+        tap((main.binding!!.tabLayout.getChildAt(0) as android.view.ViewGroup).getChildAt(3))
         var mine: MineFragment? = null
         UserFlow.until {
             UserFlow.layOut(main)
@@ -134,11 +134,17 @@ class ProfileTest {
         val home = open(UserInfoActivity::class.java)
         val list = home.binding!!.rvCircle
         UserFlow.until { (list.adapter?.itemCount ?: 0) >= 2 }
-        tap(UserFlow.inRow(list, 1, R.id.more))
+        // the post lies below the page's head, out of the screen: scrolled to, as a person does
+        list.scrollToPosition(1)
+        UserFlow.until { list.findViewHolderForAdapterPosition(1) != null }
+        tap(list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.more))
+        UserFlow.until { home.supportFragmentManager.findFragmentByTag("moreDialog")?.view != null }
+        // the menu is a white sheet, not labels over the page
+        assertEquals(android.graphics.Color.WHITE, (home.supportFragmentManager.findFragmentByTag("moreDialog")!!.requireView().background as android.graphics.drawable.ColorDrawable).color)
         UserFlow.tapText(home, "moreDialog", "举报")
         val report = open(com.fenvero.pet_other.ui.ReportActivity::class.java)
         val reasons = UserFlow.rows(report.binding!!.rvType)
-        reasons.getChildAt(2).performClick()
+        tap(reasons.getChildAt(2))
         report.findViewById<TextView>(R.id.et_content).text = "广告"
         tap(report.binding!!.tvSubmit)
         UserFlow.until { synchronized(store) { store.reports.any { it["targetId"] == id } } }
@@ -160,7 +166,7 @@ class ProfileTest {
         val change = open(ChangeUserInfoActivity::class.java, asked)
         assertEquals("旧名字", change.binding!!.etContent.text.toString())
         change.binding!!.etContent.setText("新名字")
-        change.binding!!.toolbar.findViewById<View>(R.id.tv_toolbar_right).performClick()
+        tap(change.binding!!.toolbar.findViewById<View>(R.id.tv_toolbar_right))
         assertTrue(change.isFinishing)
         shadowOf(edit).receiveResult(asked, shadowOf(change).resultCode, shadowOf(change).resultIntent)
 
@@ -171,13 +177,13 @@ class ProfileTest {
         UserFlow.until { picker.isFinishing }
         shadowOf(edit).receiveResult(cityAsked, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
 
-        b.toolbar.findViewById<View>(R.id.tv_toolbar_right).performClick()
+        tap(b.toolbar.findViewById<View>(R.id.tv_toolbar_right))
         UserFlow.until { edit.isFinishing }
         assertEquals("新名字", me().nickName)
         assertEquals(city, me().city)
     }
 
-    /** I4: a label chosen from the server's list is saved as the user's. */
+    /** I4: a label chosen from the server's list and one of the user's own, written in the add dialog, are saved as the user's. */
     @Test
     fun editTheLabels() {
         UserFlow.user()
@@ -185,11 +191,15 @@ class ProfileTest {
         val tabs = open(EditTabActivity::class.java)
         val label = UserFlow.shown<TextView>(tabs, R.id.tabViewLabel)
         val text = label.text.toString()
-        label.performClick()
+        tap(label)
         UserFlow.until { tabs.viewModel!!.userTabItems.contains(text) }
-        tap(tabs.binding!!.root.findViewById(R.id.tvSubmit))
+        tap(UserFlow.shown(tabs, R.id.ivAdd))
+        UserFlow.until { tabs.supportFragmentManager.findFragmentByTag("inputDialog")?.view != null }
+        UserFlow.editIn(tabs.supportFragmentManager.findFragmentByTag("inputDialog")!!.requireView()).setText("爱晒太阳")
+        UserFlow.tapText(tabs, "inputDialog", "添加")
+        tap(UserFlow.shown(tabs, R.id.tvSubmit))
         UserFlow.until { tabs.isFinishing }
-        assertEquals(listOf(text), me().labels)
+        assertEquals(listOf(text, "爱晒太阳"), me().labels)
     }
 
     /** I5: my posts are listed; a like from the row reaches the server, and the row's menu deletes the post after asking. */

@@ -99,9 +99,9 @@ class SettingsTest {
         UserFlow.until { list.adapter?.itemCount == 3 }
         assertTrue(UserFlow.texts(black.binding!!.toolbar).contains("黑名单(1)"))
         assertEquals("讨厌鬼", UserFlow.inRow<TextView>(list, 0, R.id.tv_name).text.toString())
-        UserFlow.inRow<View>(list, 2, R.id.ivCancel).performClick()
-        UserFlow.inRow<View>(list, 0, R.id.ivRemove).performClick()
-        black.binding!!.toolbar.findViewById<View>(R.id.tv_toolbar_right).performClick()
+        tap(UserFlow.inRow<View>(list, 2, R.id.ivCancel))
+        tap(UserFlow.inRow<View>(list, 0, R.id.ivRemove))
+        tap(black.binding!!.toolbar.findViewById<View>(R.id.tv_toolbar_right))
         UserFlow.until { toast() == "保存成功" }
         assertTrue(me().blacklist.isEmpty())
     }

@@ -70,7 +70,7 @@ object UserFlow {
     fun confirm(activity: androidx.fragment.app.FragmentActivity, tag: String) {
         var dialog: androidx.fragment.app.Fragment? = null
         Looping.until { activity.supportFragmentManager.findFragmentByTag(tag)?.also { dialog = it }?.view != null }
-        dialog!!.requireView().findViewById<View>(com.fenvero.common.R.id.tv_sure).performClick()
+        tap(dialog!!.requireView().findViewById<View>(com.fenvero.common.R.id.tv_sure))
     }
 
     /** Confirms the wheel picker open over the screen (its "确定"), laid over the window or in a dialog. */
@@ -83,7 +83,7 @@ object UserFlow {
                 ?.findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT)
             found.any { it.isShown }
         }
-        found.last { it.isShown }.performClick()
+        tap(found.last { it.isShown })
     }
 
     /** What WeChat sends back to the app after an auth request: its answer reaches WXEntryActivity, which finishes. */
@@ -216,6 +216,6 @@ object UserFlow {
         Looping.until { activity.supportFragmentManager.findFragmentByTag(tag)?.also { dialog = it }?.view != null }
         val root = dialog!!.requireView()
         (all(root) { it is com.contrarywind.view.WheelView }.single() as com.contrarywind.view.WheelView).currentItem = index
-        root.findViewById<View>(com.fenvero.common.R.id.tv_determine).performClick()
+        tap(root.findViewById<View>(com.fenvero.common.R.id.tv_determine))
     }
 }

@@ -141,11 +141,8 @@ final class Accounts {
         });
         s.get("user/label/getUserSelectLabel", r -> st.seedArray("labels"));
         s.post("user/label/addUserLabel", r -> {
-            List<String> all = new ArrayList<>();
-            st.seedArray("labels").forEach(g -> g.getAsJsonObject().getAsJsonArray("childList").forEach(x -> all.add(x.getAsString())));
-            List<String> labels = r.strs("labelList");
-            for (String l : labels) check(all.contains(l), "没有这个标签: " + l);
-            r.me().labels = new ArrayList<>(new LinkedHashSet<>(labels));
+            // the list's labels and the user's own ones, as sent
+            r.me().labels = new ArrayList<>(new LinkedHashSet<>(r.strs("labelList")));
             return null;
         });
         s.get("user/mine/rqCode", r -> o("result", FileStore.qrUrl(s, "pet://card?type=user&userId=" + r.uid())));

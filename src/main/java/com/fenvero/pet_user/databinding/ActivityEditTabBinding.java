@@ -14,6 +14,9 @@ import com.fenvero.pet_user.R;
 
 public abstract class ActivityEditTabBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.ImageView ivAdd;
+
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvTag;
 
   @NonNull
@@ -32,12 +35,14 @@ public abstract class ActivityEditTabBinding extends ViewDataBinding {
   protected com.fenvero.pet_user.model.EditTabViewModel mViewModel;
 
   protected ActivityEditTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivAdd,
       androidx.recyclerview.widget.RecyclerView rvTag,
       com.fenvero.common.widget.view.AdjustSlidingTabLayout tabLayout,
       com.fenvero.common.widget.view.DivToolBar toolbar,
       android.widget.TextView tvSubmit,
       androidx.viewpager.widget.ViewPager vpLabel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivAdd = ivAdd;
     this.rvTag = rvTag;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;

@@ -19,8 +19,8 @@ public class ActivityEditTabBindingImpl extends ActivityEditTabBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.toolbar, 4);
-        sViewsWithIds.put(R.id.tab_layout, 5);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.tab_layout, 6);
     }
     // views
     @NonNull
@@ -31,18 +31,20 @@ public class ActivityEditTabBindingImpl extends ActivityEditTabBinding  {
     // Inverse Binding Event Handlers
 
     public ActivityEditTabBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityEditTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.fenvero.common.widget.view.AdjustSlidingTabLayout) bindings[5]
-            , (com.fenvero.common.widget.view.DivToolBar) bindings[4]
-            , (android.widget.TextView) bindings[3]
-            , (androidx.viewpager.widget.ViewPager) bindings[2]
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.fenvero.common.widget.view.AdjustSlidingTabLayout) bindings[6]
+            , (com.fenvero.common.widget.view.DivToolBar) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (androidx.viewpager.widget.ViewPager) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.ivAdd.setTag(null);
         this.rvTag.setTag(null);
         this.vpLabel.setTag(null);
         this.tvSubmit.setTag(null);
@@ -184,6 +186,7 @@ public class ActivityEditTabBindingImpl extends ActivityEditTabBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
+            com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.ivAdd, viewModelActionClick);
             com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.tvSubmit, viewModelActionClick);
         }
     }

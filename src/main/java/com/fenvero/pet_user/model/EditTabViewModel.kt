@@ -111,6 +111,7 @@ class EditTabViewModel : CommonViewModel() {
                     it.removeLabel(label)
                 }
             }
+            R.id.ivAdd -> openDivEvent.call()
             R.id.tvSubmit -> submitLabel()
         }
     }
