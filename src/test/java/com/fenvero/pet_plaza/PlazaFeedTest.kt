@@ -41,7 +41,7 @@ class PlazaFeedTest {
         val a = user()
         api { attentionUser(params("type" to true, "userId" to b.userId)) }
         val following = plazaPage(0)
-        row(following, id).findViewById<View>(R.id.likeBtn).performClick()
+        tap(row(following, id).findViewById(R.id.likeBtn))
         Looping.until { article(id).likes.containsKey(a.userId) }
     }
 
@@ -52,9 +52,8 @@ class PlazaFeedTest {
         val id = post("今天不营业")
         val a = user()
         val recommended = plazaPage(1)
-        row(recommended, id).findViewById<View>(R.id.more).performClick()
-        Looping.idleFor(50)
-        (recommended.childFragmentManager.findFragmentByTag("bottomDialog") as DynamicOperatingDialog).binding!!.llThree.performClick()
+        tap(row(recommended, id).findViewById(R.id.more))
+        tap((recommended.childFragmentManager.findFragmentByTag("bottomDialog") as DynamicOperatingDialog).binding!!.llThree)
         Looping.until { recommended.viewModel!!.items.none { it.data.value?.articleId == id } }
         assertTrue(synchronized(store) { store.users[a.userId]!!.notSeeOther.contains(b.userId) })
     }
@@ -85,10 +84,10 @@ class PlazaFeedTest {
         JumpManager.jumpVideoList(api { getArticleInfo(id) }.data!!)
         val feed = open(PlazaVideoActivity::class.java)
         Looping.until { feed.binding!!.rvVideo.childCount > 0 }
-        feed.binding!!.rvVideo.getChildAt(0).findViewById<View>(R.id.iv_like).performClick()
+        tap(feed.binding!!.rvVideo.getChildAt(0).findViewById(R.id.iv_like))
         Looping.until { article(id).likes.containsKey(a.userId) }
-        feed.binding!!.rvVideo.getChildAt(0).findViewById<View>(R.id.iv_comment).performClick()
-        feed.binding!!.llSendCommentBottom.performClick()
+        tap(feed.binding!!.rvVideo.getChildAt(0).findViewById(R.id.iv_comment))
+        tap(feed.binding!!.llSendCommentBottom)
         comment(feed, "好会玩")
         Looping.until { comments(id).any { it.content == "好会玩" } }
     }
@@ -122,7 +121,7 @@ class PlazaFeedTest {
         val info = open(DynamicInfoActivity::class.java)
         Looping.until { info.viewModel!!.data.value != null }
         assertEquals("第一次洗澡", info.binding!!.tvContext.text.toString())
-        info.binding!!.llSendComment.performClick()
+        tap(info.binding!!.llSendComment)
         comment(info, "")
         assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast())
         assertTrue(comments(id).isEmpty())
@@ -131,7 +130,7 @@ class PlazaFeedTest {
         val row = { (0 until list.childCount).map { list.getChildAt(it) }
             .firstOrNull { it.findViewById<TextView>(R.id.tv_comment)?.text?.toString() == "真干净" } }
         Looping.until { row() != null }
-        row()!!.performClick()
+        tap(row()!!)
         comment(info, "谢谢")
         Looping.until { comments(id).any { it.parentId != 0L && it.content == "谢谢" } }
     }

@@ -1,8 +1,10 @@
 package com.fenvero.pet_plaza
 
 import android.view.View
+import android.widget.TextView
 import android.view.inputmethod.EditorInfo
 import com.fenvero.common.arouter.JumpManager
+import com.fenvero.common.utils.RequestUtils
 import com.fenvero.common.utils.mmkv.EnduranceUtils
 import com.fenvero.testing.Session.api
 import com.fenvero.pet_plaza.PlazaFixture.article
@@ -25,6 +27,7 @@ import com.fenvero.pet_plaza.ui.TopicActivity
 import com.fenvero.pet_plaza.ui.TopicFragment
 import com.fenvero.testing.AppRunner
 import com.fenvero.testing.Looping
+import com.flyco.tablayout.SlidingTabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,7 +44,7 @@ class PlazaFindTest {
         user()
         val id = post("雪纳瑞理发记")
         user()
-        plazaHome().requireView().findViewById<View>(R.id.plaza_btn_search).performClick()
+        tap(plazaHome().requireView().findViewById(R.id.plaza_btn_search))
         val search = open(SearchPlazaActivity::class.java)
         search.binding!!.etSearch.setText("理发")
         search.binding!!.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -64,7 +67,7 @@ class PlazaFindTest {
         val row = page.viewModel!!.items.indexOfFirst { it.articleId == id }
         list.scrollToPosition(row)
         Looping.until { list.findViewHolderForAdapterPosition(row) != null }
-        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.tv_like_count).performClick()
+        tap(list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.tv_like_count))
         Looping.until { article(id).likes.containsKey(a.userId) }
     }
 
@@ -88,24 +91,41 @@ class PlazaFindTest {
         Looping.until { article(id).likes.containsKey(a.userId) }
     }
 
-    /** C11: a like from another user is counted once, on the plaza's bell and under "点赞", which lists it; opening that page clears the count. */
+    /** C11: a like, a comment and a follow from another user are counted once each, on the plaza's bell and over their own titles; "点赞" lists the like and opening it clears its count. */
     @Test
-    fun interactionMessagesCountLikeOnceAndClearIt() {
+    fun interactionCountsStandOverTheirTitles() {
         val b = user()
         val id = post("今天三岁啦")
         val a = user()
         api { likeArticle(params("type" to true, "articleId" to id)) }
+        api { releaseFirstComment(RequestUtils.toBody(params("content" to "生日快乐", "articleId" to id))) }
+        api { attentionUser(params("type" to true, "userId" to b.userId)) }
         signIn(b)
         val plaza = plazaHome()
         Looping.until { plaza.binding!!.tvMessageCount.isShown }
-        assertEquals("1", plaza.binding!!.tvMessageCount.text.toString())
+        assertEquals("3", plaza.binding!!.tvMessageCount.text.toString())
         tap(plaza.requireView().findViewById(R.id.plaza_btn_notification))
         val home = open(PlazaMessageHomeActivity::class.java)
+        val bar = home.binding!!.tabLayout
         assertFalse(home.binding!!.tvCountInteractive.isShown)
-        assertEquals("1", home.binding!!.tvCountLike.text.toString())
-        tapTab(home.binding!!.tabLayout, 1)
+        for ((count, title) in listOf(home.binding!!.tvCountLike to "点赞", home.binding!!.tvCountComment to "评论", home.binding!!.tvCountAttention to "关注")) {
+            assertEquals("1", count.text.toString())
+            assertEquals(title, titleUnder(bar, count))
+        }
+        tapTab(bar, 1)
         val page = home.supportFragmentManager.fragments.filterIsInstance<DynamicMessageFragment>().first { it.type == 1 }
         Looping.until { page.viewModel?.items?.any { it.userId == a.userId } == true }
         Looping.until { synchronized(store) { store.users[b.userId]!!.actionsReadAt.containsKey("LIKE") } }
+    }
+
+    /** The title of the tab under a count's shown digits, by their places on the screen. */
+    private fun titleUnder(bar: SlidingTabLayout, count: TextView): String {
+        val x = IntArray(2).also { count.getLocationOnScreen(it) }[0] + count.totalPaddingLeft +
+            ((count.layout.getLineLeft(0) + count.layout.getLineRight(0)) / 2).toInt()
+        return (0 until bar.tabCount).map { bar.getTitleView(it) }.single { title ->
+            val tab = title.parent as View
+            val left = IntArray(2).also { tab.getLocationOnScreen(it) }[0]
+            x >= left && x < left + tab.width
+        }.text.toString()
     }
 }

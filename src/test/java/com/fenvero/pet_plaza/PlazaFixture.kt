@@ -3,6 +3,7 @@ package com.fenvero.pet_plaza
 import com.fenvero.testing.Screens.open
 import com.fenvero.testing.Session.params
 import com.fenvero.testing.Session.api
+import android.graphics.Color
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
@@ -18,6 +19,7 @@ import com.fenvero.testing.Taps
 import com.fenvero.testing.Session
 import com.flyco.tablayout.SlidingTabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 
 /** Users, posts and screens for the plaza tests. */
 object PlazaFixture {
@@ -60,11 +62,12 @@ object PlazaFixture {
         Looping.idleFor(50)
     }
 
-    /** Taps a tab bar's title, which a person can read: dark words, not the library's white. */
+    /** Taps a tab bar's title; then the bar shows it as current: its colour is its own, and no title or indicator is white on the white bar. */
     fun tapTab(bar: SlidingTabLayout, index: Int) {
-        val title = bar.getTitleView(index)
-        assertEquals(0xFF202636.toInt(), title.currentTextColor)
-        tap(title)
+        tap(bar.getTitleView(index))
+        val colors = (0 until bar.tabCount).map { bar.getTitleView(it).currentTextColor }
+        assertEquals(listOf(index), colors.indices.filter { colors[it] == colors[index] })
+        assertFalse((colors + bar.indicatorColor).contains(Color.WHITE))
     }
 
     /** Types a comment into the screen's comment input (InputCommentDialog) and sends it. */
@@ -72,7 +75,7 @@ object PlazaFixture {
         Looping.until { screen.supportFragmentManager.findFragmentByTag("inputDialog")?.view != null }
         val input = screen.supportFragmentManager.findFragmentByTag("inputDialog")!!.requireView()
         input.findViewById<EditText>(R.id.et_content).setText(text)
-        input.findViewById<View>(R.id.tv_send).performClick()
+        tap(input.findViewById(R.id.tv_send))
         Looping.idleFor(20)
     }
 }

@@ -13,6 +13,7 @@ import com.fenvero.testing.Screens.nextStarted
 import com.fenvero.testing.Screens.open
 import com.fenvero.testing.Session.params
 import com.fenvero.pet_plaza.PlazaFixture.store
+import com.fenvero.pet_plaza.PlazaFixture.tap
 import com.fenvero.pet_plaza.PlazaFixture.user
 import com.fenvero.pet_plaza.ui.BlendingActivity
 import com.fenvero.pet_plaza.ui.ConstellationActivity
@@ -48,7 +49,7 @@ class PlazaMatchTest {
         val follow = (blending.supportFragmentManager.findFragmentByTag("blendingUserDialog") as DialogFragment).requireView()
             .findViewById<TextView>(R.id.tv_attention)
         Looping.until { follow.text.toString() == "关注" }
-        follow.performClick()
+        tap(follow)
         Looping.until { synchronized(store) { store.follows.any { it.from == a.userId && it.to == b.userId } } }
         assertEquals(1, synchronized(store) { store.users[a.userId]!!.matchCount })
     }
@@ -64,7 +65,8 @@ class PlazaMatchTest {
         val sure = (blending.supportFragmentManager.findFragmentByTag("errorHint") as DialogFragment).requireView()
             .findViewById<TextView>(R.id.tv_sure)
         assertEquals("添加宠物", sure.text.toString())
-        sure.performClick()
+        Looping.until { sure.width > 0 }
+        tap(sure)
         assertEquals(EditPetInfoActivity::class.java.name, nextStarted()!!.component!!.className)
         Looping.until { blending.isFinishing }
     }
@@ -83,7 +85,7 @@ class PlazaMatchTest {
         val page = open(ConstellationActivity::class.java)
         val list = find(page.window.decorView)!!
         Looping.until { list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         var started: Intent? = null
         Looping.until { nextStarted()?.also { started = it } != null }
         assertEquals(BlendingActivity::class.java.name, started!!.component!!.className)

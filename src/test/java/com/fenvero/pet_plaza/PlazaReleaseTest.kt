@@ -8,6 +8,7 @@ import com.fenvero.testing.Session.api
 import com.fenvero.testing.Screens.open
 import com.fenvero.pet_plaza.PlazaFixture.post
 import com.fenvero.pet_plaza.PlazaFixture.store
+import com.fenvero.pet_plaza.PlazaFixture.tap
 import com.fenvero.pet_plaza.PlazaFixture.user
 import com.fenvero.common.bean.UserBean
 import com.fenvero.common.widget.dialog.DynamicOperatingDialog
@@ -46,7 +47,7 @@ class PlazaReleaseTest {
         png.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         JumpManager.jumpRelease()
         val empty = open(ReleaseActivity::class.java)
-        empty.binding!!.tvRelease.performClick()
+        tap(empty.binding!!.tvRelease)
         Looping.until { ShadowToast.getTextOfLatestToast() == "请填写发布内容" }
         assertTrue(articlesOf(a.userId).isEmpty())
         empty.finish()
@@ -54,7 +55,7 @@ class PlazaReleaseTest {
         JumpManager.jumpRelease(arrayListOf(Photo(png.path)))
         val release = open(ReleaseActivity::class.java)
         release.binding!!.tvContext.setText("散步回来")
-        release.binding!!.tvRelease.performClick()
+        tap(release.binding!!.tvRelease)
         Looping.until { articlesOf(a.userId).isNotEmpty() }
         val posted = articlesOf(a.userId).single()
         assertEquals("散步回来", posted.content)
@@ -69,14 +70,14 @@ class PlazaReleaseTest {
         ShadowCamera.addCameraInfo(1, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT })
         JumpManager.jumpVideoRecord(1)
         val record = open(VideoRecordActivity::class.java)
-        record.binding!!.pvRecord.performClick()
+        tap(record.binding!!.pvRecord)
         Looping.idleFor(1100)
-        record.binding!!.pvRecord.performClick()
+        tap(record.binding!!.pvRecord)
         val edit = open(VideoEditActivity::class.java)
-        edit.binding!!.nextBtn.performClick()
+        tap(edit.binding!!.nextBtn)
         val release = open(ReleaseActivity::class.java)
         release.binding!!.tvContext.setText("第一次录像")
-        release.binding!!.tvRelease.performClick()
+        tap(release.binding!!.tvRelease)
         Looping.until { articlesOf(a.userId).any { it.type == 2 } }
         assertEquals("第一次录像", articlesOf(a.userId).single().content)
     }
@@ -90,7 +91,7 @@ class PlazaReleaseTest {
         JumpManager.jumpReleaseForward(api { getArticleInfo(id) }.data!!)
         val release = open(ReleaseActivity::class.java)
         release.binding!!.tvContext.setText("太可爱了")
-        release.binding!!.tvRelease.performClick()
+        tap(release.binding!!.tvRelease)
         Looping.until { articlesOf(a.userId).isNotEmpty() }
         assertEquals(id, articlesOf(a.userId).single().forwardId)
     }
@@ -108,22 +109,21 @@ class PlazaReleaseTest {
         JumpManager.jumpDynamicInfo(id)
         val info = open(DynamicInfoActivity::class.java)
         Looping.until { info.viewModel!!.data.value != null }
-        info.binding!!.toolbar.findViewById<android.view.View>(R.id.iv_toolbar_right).performClick()
-        Looping.idleFor(50)
-        (info.supportFragmentManager.findFragmentByTag("bottomDialog") as DynamicOperatingDialog).binding!!.llOne.performClick()
+        tap(info.binding!!.toolbar.findViewById(R.id.iv_toolbar_right))
+        tap((info.supportFragmentManager.findFragmentByTag("bottomDialog") as DynamicOperatingDialog).binding!!.llOne)
         val auth = open(AuthoritySelectActivity::class.java)
-        auth.binding!!.rlSpecify.performClick()
+        tap(auth.binding!!.rlSpecify)
         val pick = open(SelectListActivity::class.java)
-        auth.binding!!.tvDetermine.performClick()
+        tap(auth.binding!!.tvDetermine)
         assertEquals("请选择需要不可见的用户", ShadowToast.getTextOfLatestToast())
         val buddies = pick.supportFragmentManager.fragments.filterIsInstance<SelectBuddyFragment>().first()
         val list = buddies.binding!!.rvList
         Looping.until { (0 until list.childCount).any { (list.getChildAt(it).tag as? UserBean)?.userId == b.userId } }
-        (0 until list.childCount).map { list.getChildAt(it) }.first { (it.tag as? UserBean)?.userId == b.userId }.performClick()
-        pick.binding!!.toolbar.findViewById<android.view.View>(R.id.tv_toolbar_right).performClick()
+        tap((0 until list.childCount).map { list.getChildAt(it) }.first { (it.tag as? UserBean)?.userId == b.userId })
+        tap(pick.binding!!.toolbar.findViewById(R.id.tv_toolbar_right))
         shadowOf(auth).receiveResult(pick.intent, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
         Looping.idleFor(1000) // the confirm button takes one tap a second
-        auth.binding!!.tvDetermine.performClick()
+        tap(auth.binding!!.tvDetermine)
         Looping.until { PlazaFixture.article(id).auth == 2 }
         assertEquals(setOf(b.userId), PlazaFixture.article(id).prohibit)
     }

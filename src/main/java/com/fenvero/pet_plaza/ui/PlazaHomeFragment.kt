@@ -130,7 +130,7 @@ class PlazaHomeFragment :
                         R.color.color_000000
                     ), ContextCompat.getColor(
                         requireContext(),
-                        R.color.color_000000
+                        R.color.color_999999
                     )
                 )
                 it1.ivMessage.setImageResource(R.mipmap.icon_plaza_home_message_black)
@@ -150,7 +150,7 @@ class PlazaHomeFragment :
                         R.color.color_202636
                     ), ContextCompat.getColor(
                         requireContext(),
-                        R.color.color_202636
+                        R.color.color_999999
                     )
                 )
                 it1.ivMessage.setImageResource(R.mipmap.icon_plaza_home_message)
@@ -160,7 +160,8 @@ class PlazaHomeFragment :
                 if (it1.vpCircle.adapter != null)
                     (it1.vpCircle.adapter as PlazaPageAdapter).pauseVideo()
             }
-
+            // setTextColor colours the tab the bar was on before this scroll: mark the selected one.
+            it1.tabLayout.onPageSelected(position)
         }
 
     }
