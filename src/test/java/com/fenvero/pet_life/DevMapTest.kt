@@ -17,6 +17,7 @@ import com.fenvero.testing.AppRunner
 import com.fenvero.testing.Looping
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +67,19 @@ class DevMapTest {
         press(second.binding!!.llWalk)
         Looping.until { second.supportFragmentManager.fragments.any { f -> f.view?.let { v -> texts(v).any { "超长待机模式" in it } } == true } }
         assertFalse(device(plain).walking || device(standby).walking)
+    }
+
+    /** E5 rule: a TA500 already in daily mode (1) starts the walk at once, with no prompt to switch its mode. */
+    @Test
+    fun dailyModeTa500WalksWithoutModePrompt() {
+        owner()
+        val number = tracker(pet("跳跳"), "TA500")
+        synchronized(store) { device(number).runModel = 1 }
+        val map = mapFromTab()
+        press(map.binding!!.llWalk)
+        Looping.until { device(number).walking }
+        assertNull(map.supportFragmentManager.findFragmentByTag("walkCheckModelHint"))
+        assertEquals(1, device(number).runModel)
     }
 
     /** E6: from the map, finding the pet wakes the sleeping tracker, rings it and navigates to it with a map app. */

@@ -26,6 +26,7 @@ import com.fenvero.pet_life.ui.DevSosPhoneEditActivity
 import com.fenvero.pet_life.ui.DevWifiEditActivity
 import com.fenvero.testing.AppRunner
 import com.fenvero.testing.Looping
+import com.fenvero.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -61,7 +62,7 @@ class DevScreensTest {
         assertEquals(number, settings.intent.getStringExtra("devId"))
     }
 
-    /** E8: the settings change the upload interval on the tracker and unbind it. */
+    /** E8: the settings change the upload interval on the tracker (and the row shows it), and unbind it. */
     @Test
     fun settingsChangeIntervalAndUnbind() {
         owner()
@@ -73,6 +74,7 @@ class DevScreensTest {
         picker.wheelview.currentItem = 5
         press(picker.tvDetermine)
         Looping.until { device(number).reportTime == 60 }
+        Looping.until { "1分钟/次" in Screens.texts(settings) } // the row shows the interval now set
 
         press(settings.binding!!.tvUnbind)
         confirm(settings, "hintDialog")

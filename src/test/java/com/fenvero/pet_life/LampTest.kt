@@ -1,5 +1,8 @@
 package com.fenvero.pet_life
 
+import android.view.MotionEvent
+import android.view.View
+import com.fenvero.common.R as CR
 import com.fenvero.common.utils.ble.BlePackConstant
 import com.fenvero.pet_life.LifeFixtures.confirm
 import com.fenvero.pet_life.LifeFixtures.device
@@ -11,7 +14,9 @@ import com.fenvero.pet_life.LifeFixtures.tracker
 import com.fenvero.pet_life.ui.DevShineOperationActivity
 import com.fenvero.testing.AppRunner
 import com.fenvero.testing.Looping
+import com.fenvero.testing.Screens
 import com.fenvero.testing.Screens.open
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -21,9 +26,13 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h780dp") // a phone of today (Robolectric's own screen is 320×470dp)
 class LampTest {
 
-    /** E16: the tab's map entry opens an AC6323A's lamp screen, which connects over Bluetooth; unbinding resets and unbinds it. */
+    /**
+     * E16: the tab's map entry opens an AC6323A's lamp screen, which connects over Bluetooth; a custom light set in
+     * its sheet (steady, in the colour picked) reaches the lamp, and the row shows the lamp's mode under its title;
+     * unbinding resets and unbinds it.
+     */
     @Test
-    fun lampScreenConnectsAndUnbindResets() {
+    fun lampConnectsSetsCustomLightAndUnbindResets() {
         owner()
         val number = tracker(pet("灯灯"), "AC6323A")
         val tracker = BleTracker("CBSV20", "D$number", "0000ae3a-0000-1000-8000-00805f9b34fb", "00:11:22:33:44:66")
@@ -32,6 +41,22 @@ class LampTest {
         press(tab.binding!!.vMap)
         val lamp = open(DevShineOperationActivity::class.java)
         Looping.until { lamp.viewModel!!.connectState.value == true }
+
+        press(lamp.binding!!.rlDiv)
+        val sheet = MallFixtures.dialog(lamp, "devLightDiv")
+        Looping.idleFor(50) // the sheet is laid out
+        press(sheet.findViewById(CR.id.rl_steady_light))
+        Looping.idleFor(50) // the colour picker it opens is laid out
+        val picker = sheet.findViewById<View>(CR.id.steadyLightColor)
+        check(picker.isShown && picker.width > 0 && picker.height > 0) { "not seen: $picker" }
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) // a touch in the middle of the hues: cyan
+            picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, picker.width / 2f, picker.height / 2f, 0))
+        press(sheet.findViewById(CR.id.tv_confirm))
+        Looping.until { tracker.wrote(BlePackConstant.BLE_CMM_COLOR + ",0025,2,5,0,255,255|") }
+        tracker.answer(BlePackConstant.BLE_CMM_LAMP_SETTING + ",0020,3,1,2,5,0,255,255|") // the lamp's settings, read back
+        Looping.until { "常量模式" in Screens.texts(lamp) }
+        assertTrue(Screens.texts(lamp).containsAll(listOf("自定义灯光", "亮度", "高亮")))
+
         press(lamp.binding!!.tvUnbind)
         confirm(lamp, "unbindDialog")
         Looping.until { device(number).petId == 0L }

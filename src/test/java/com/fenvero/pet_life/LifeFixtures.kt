@@ -127,14 +127,12 @@ object LifeFixtures {
     }
 
     /** A tap on a view a person sees: shown, with a size. */
-    fun press(view: android.view.View) {
-        check(view.isShown && view.width > 0 && view.height > 0) { "not seen: $view" }
-        MallFixtures.tap(view)
-    }
+    fun press(view: android.view.View) = com.fenvero.testing.Taps.tap(view)
 
     /** The tab's + and its "添加设备": the binding screen. */
     fun addDevice(): DevBindActivity {
         press(lifeTab().binding!!.ivAdd)
+        Looping.idleFor(50) // the menu it pops up is laid out
         press(MallFixtures.view(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, "添加设备"))
         return Screens.open(DevBindActivity::class.java)
     }
@@ -142,7 +140,7 @@ object LifeFixtures {
     /** Presses the confirm button of the hint dialog the screen shows under this tag. */
     fun confirm(activity: FragmentActivity, tag: String) {
         Looping.until { activity.supportFragmentManager.findFragmentByTag(tag)?.view != null }
-        activity.supportFragmentManager.findFragmentByTag(tag)!!.requireView().findViewById<android.view.View>(R.id.tv_sure).performClick()
+        press(activity.supportFragmentManager.findFragmentByTag(tag)!!.requireView().findViewById(R.id.tv_sure))
         Looping.idleFor(50)
     }
 

@@ -1,12 +1,17 @@
 package com.fenvero.pet_life
 
-import com.fenvero.pet_life.LifeFixtures.device
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import com.fenvero.pet_life.LifeFixtures.owner
 import com.fenvero.pet_life.LifeFixtures.pet
 import com.fenvero.pet_life.LifeFixtures.phoneAt
+import com.fenvero.pet_life.LifeFixtures.press
 import com.fenvero.pet_life.LifeFixtures.tracker
+import com.fenvero.pet_life.ui.DevMapActivity
 import com.fenvero.testing.AppRunner
 import com.fenvero.testing.Looping
+import com.fenvero.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,19 +20,38 @@ import org.junit.runner.RunWith
 @RunWith(AppRunner::class)
 class LifeTabTest {
 
-    /** E1: the main screen's life tab lists the pets and puts the selected pet's tracker on the map where it last reported. */
+    /** A finger's swipe from right to left across a view that is shown with a size. */
+    private fun swipeLeft(view: View) {
+        check(view.isShown && view.width > 0 && view.height > 0) { "not seen: $view" }
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) =
+            view.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 10L, action, view.width * (0.9f - 0.08f * step), view.height / 2f, 0))
+        touch(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step)
+        touch(MotionEvent.ACTION_UP, 10)
+    }
+
+    /** E1: the tab puts the shown pet's tracker on the map where it last reported; a swipe to the next pet moves it there, and the map tap opens that pet's map. */
     @Test
-    fun tabShowsPetsAndTrackerOnMap() {
+    fun swipedPetIsShownAndMapped() {
         owner()
-        val number = tracker(pet("球球"))
-        pet("小白")
+        tracker(pet("球球"))
+        val other = tracker(pet("小白"))
+        fun lastFix(number: String) = LifeFixtures.store.let { synchronized(it) { it.points.last { p -> p.device == number } } }
+        synchronized(LifeFixtures.store) { lastFix(other).lng += 0.01 } // the two pets a street apart
         phoneAt(39.91, 116.40)
         val tab = LifeFixtures.lifeTab()
-        Looping.until { tab.viewModel?.items?.size == 3 } // the two pets, then the card that adds a pet
-        Looping.until { tab.selectDevMarker != null }
-        val fix = LifeFixtures.store.let { synchronized(it) { it.points.last { p -> p.device == number } } }
-        assertEquals(fix.lat, tab.selectDevMarker!!.position.latitude, 1e-6)
-        assertEquals(fix.lng, tab.selectDevMarker!!.position.longitude, 1e-6)
-        assertEquals(number, device(number).number)
+        Looping.until { tab.viewModel?.items?.size == 3 && tab.selectDevMarker != null } // the two pets, then the card that adds a pet
+        fun shown() = tab.selectPetInfoBean!!.petUserDeviceInfoDTO!!.deviceNumber
+        assertEquals(lastFix(shown()).lat, tab.selectDevMarker!!.position.latitude, 1e-6)
+
+        val second = tab.viewModel!!.items[1].petUserDeviceInfoDTO!!.deviceNumber
+        swipeLeft(tab.binding!!.rvPet)
+        Looping.until { tab.selectPetInfoBean?.petUserDeviceInfoDTO?.deviceNumber == second }
+        assertEquals(lastFix(second).lng, tab.selectDevMarker!!.position.longitude, 1e-6)
+        press(tab.binding!!.vMap)
+        val map = Screens.open(DevMapActivity::class.java)
+        Looping.until { map.viewModel?.selectDevBean?.value != null }
+        assertEquals(second, map.viewModel!!.selectDevBean.value!!.petUserDeviceInfoDTO!!.deviceNumber)
     }
 }

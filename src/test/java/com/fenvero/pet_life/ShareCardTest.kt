@@ -14,6 +14,7 @@ import com.fenvero.testing.Session.params
 import com.fenvero.pet_life.LifeFixtures.pet
 import com.fenvero.pet_life.LifeFixtures.petBean
 import com.fenvero.pet_life.LifeFixtures.phoneAt
+import com.fenvero.pet_life.LifeFixtures.press
 import com.fenvero.pet_life.LifeFixtures.store
 import com.fenvero.pet_life.ui.PetCardActivity
 import com.fenvero.pet_life.ui.PetShareAddActivity
@@ -48,7 +49,7 @@ class ShareCardTest {
         add.binding!!.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val found = first(add.binding!!.root, RecyclerView::class.java)
         Looping.until { found.findViewHolderForAdapterPosition(0) != null }
-        found.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.buttonShare).performClick()
+        press(found.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.buttonShare))
         confirm(add, "shareHint")
         Looping.until { synchronized(store) { store.invites.values.any { it.petId == petId.toLong() && it.to == friend } } }
 
@@ -57,7 +58,7 @@ class ShareCardTest {
         val list = open(PetShareListActivity::class.java)
         val rows = first(list.binding!!.root, RecyclerView::class.java)
         Looping.until { rows.findViewHolderForAdapterPosition(0) != null }
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_cancel_share).performClick()
+        press(rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_cancel_share))
         confirm(list, "unShareBind")
         Looping.until { synchronized(store) { store.pets[petId.toLong()]!!.sharers.isEmpty() } }
     }
@@ -74,7 +75,7 @@ class ShareCardTest {
         val card = open(PetCardActivity::class.java)
         Looping.until { card.binding!!.mapview.map.mapScreenMarkers.any { it.position.latitude == 30.2590 } }
         assertEquals("牌牌", card.binding!!.tvName.text.toString())
-        card.binding!!.tvUnbind.performClick()
+        press(card.binding!!.tvUnbind)
         confirm(card, "unbindHintDialog")
         Looping.until { synchronized(store) { !store.cards.containsKey("T-1001") } }
     }
@@ -89,15 +90,15 @@ class ShareCardTest {
         val bind = open(PetCardBindActivity::class.java)
         fun page(i: Int) = bind.supportFragmentManager.fragments.first { it.tag == "f$i" }.requireView()
         Looping.until { runCatching { first(page(0), RecyclerView::class.java).findViewHolderForAdapterPosition(0) != null }.getOrDefault(false) }
-        first(page(0), RecyclerView::class.java).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.fenvero.pet_user.R.id.llContent).performClick()
-        (bind.supportFragmentManager.findFragmentByTag("f0") as PetCardBindSelectFragment).binding!!.tvNext.performClick()
+        press(first(page(0), RecyclerView::class.java).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.fenvero.pet_user.R.id.llContent))
+        press((bind.supportFragmentManager.findFragmentByTag("f0") as PetCardBindSelectFragment).binding!!.tvNext)
         Looping.until { runCatching { page(1) }.isSuccess }
         page(1).findViewById<android.widget.EditText>(com.fenvero.pet_user.R.id.etName).setText("李四")
         page(1).findViewById<android.widget.EditText>(com.fenvero.pet_user.R.id.etPhone).setText("13711112222")
         page(1).findViewById<android.widget.EditText>(com.fenvero.pet_user.R.id.etMessage).setText("谢谢")
-        page(1).findViewById<View>(com.fenvero.pet_user.R.id.tvNext).performClick()
+        press(page(1).findViewById<View>(com.fenvero.pet_user.R.id.tvNext))
         Looping.until { runCatching { page(2) }.isSuccess }
-        page(2).findViewById<View>(com.fenvero.pet_user.R.id.tvSubmit).performClick()
+        press(page(2).findViewById<View>(com.fenvero.pet_user.R.id.tvSubmit))
         Looping.until { synchronized(store) { store.cards["T-2002"]?.petId == petId.toLong() } }
         assertEquals("13711112222", synchronized(store) { store.cards["T-2002"]!!.phone })
     }

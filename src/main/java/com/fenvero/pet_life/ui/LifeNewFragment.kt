@@ -112,7 +112,7 @@ class LifeNewFragment : CommonLazyFragment<FragmentNewLifeBinding, LifeNewViewMo
 
             pageChangeListenerHelper = RecyclerViewPageChangeListenerHelper(
                 snapHelper,
-                object : RecyclerViewPageChangeListenerHelper.OnPageChangeListener {
+                object : RecyclerViewPageChangeListenerHelper.OnPageChangeListener by LifeNewFragmentPageListener(it, this@LifeNewFragment) {
 
                     override fun onPageScrolled(position: Int) {
 

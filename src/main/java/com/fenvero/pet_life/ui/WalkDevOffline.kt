@@ -30,7 +30,7 @@ class WalkDevOffline(private val binding: ActivityDevMapBinding,private val acti
         } else {
             if (binding.viewModel?.selectDevBean?.value?.petUserDeviceInfoDTO?.deviceModel == "TA500" &&
                 (binding.viewModel?.selectDevBean?.value?.petUserDeviceInfoDTO?.runModel != 1
-                        || binding.viewModel?.selectDevBean?.value?.petUserDeviceInfoDTO?.runModel != 5)
+                        && binding.viewModel?.selectDevBean?.value?.petUserDeviceInfoDTO?.runModel != 5)
             ) {
                 DialogManager.createHintDialog(
                     "温馨提示",
