@@ -28,8 +28,8 @@ class LampTest {
 
     /**
      * E16: the tab's map entry opens an AC6323A's lamp screen, which connects over Bluetooth; a custom light set in
-     * its sheet (steady, in the colour picked) reaches the lamp, and the row shows the lamp's mode under its title;
-     * unbinding resets and unbinds it.
+     * its sheet (steady, in the colour picked) reaches the lamp, and the row shows the lamp's mode under its title; a
+     * brightness picked in its sheet reaches the lamp too; unbinding resets and unbinds it.
      */
     @Test
     fun lampConnectsSetsCustomLightAndUnbindResets() {
@@ -56,6 +56,13 @@ class LampTest {
         tracker.answer(BlePackConstant.BLE_CMM_LAMP_SETTING + ",0020,3,1,2,5,0,255,255|") // the lamp's settings, read back
         Looping.until { "常量模式" in Screens.texts(lamp) }
         assertTrue(Screens.texts(lamp).containsAll(listOf("自定义灯光", "亮度", "高亮")))
+
+        press(lamp.binding!!.rlBrightness)
+        val levels = MallFixtures.dialog(lamp, "devLightSetting")
+        Looping.idleFor(50) // the sheet is laid out
+        press(levels.findViewById(CR.id.rlLow))
+        press(levels.findViewById(CR.id.tv_confirm))
+        Looping.until { tracker.wrote(BlePackConstant.BLE_CMM_BRIGHTNESS + ",") && tracker.wrote(",1|") }
 
         press(lamp.binding!!.tvUnbind)
         confirm(lamp, "unbindDialog")
