@@ -48,7 +48,7 @@ class LampTest {
         press(sheet.findViewById(CR.id.rl_steady_light))
         Looping.idleFor(50) // the colour picker it opens is laid out
         val picker = sheet.findViewById<View>(CR.id.steadyLightColor)
-        check(picker.isShown && picker.width > 0 && picker.height > 0) { "not seen: $picker" }
+        com.fenvero.testing.Taps.seen(picker)
         for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) // a touch in the middle of the hues: cyan
             picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, picker.width / 2f, picker.height / 2f, 0))
         press(sheet.findViewById(CR.id.tv_confirm))

@@ -22,7 +22,7 @@ class LifeTabTest {
 
     /** A finger's swipe from right to left across a view that is shown with a size. */
     private fun swipeLeft(view: View) {
-        check(view.isShown && view.width > 0 && view.height > 0) { "not seen: $view" }
+        com.fenvero.testing.Taps.seen(view)
         val start = SystemClock.uptimeMillis()
         fun touch(action: Int, step: Int) =
             view.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 10L, action, view.width * (0.9f - 0.08f * step), view.height / 2f, 0))

@@ -20,7 +20,8 @@ public final class Taps {
         target.performClick();
     }
 
-    private static void seen(View view) {
+    /** Fails unless the view is shown with a size, as a person must see what a finger touches. */
+    public static void seen(View view) {
         if (!view.isShown()) throw new AssertionError("not shown: " + view);
         if (view.getWidth() <= 0 || view.getHeight() <= 0) {
             throw new AssertionError("shown without a size (" + view.getWidth() + "x" + view.getHeight() + "): " + view);
