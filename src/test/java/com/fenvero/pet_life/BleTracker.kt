@@ -4,7 +4,9 @@ import android.Manifest
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattCallback
 import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothProfile
@@ -26,6 +28,8 @@ import java.util.UUID
  */
 class BleTracker(name: String, advertised: String, service: String, mac: String) {
     val gatts = ArrayList<BluetoothGatt>()
+    /** Every packet the app wrote to the tracker, in order, over all its links. */
+    private val writes = ArrayList<String>()
     val write: BluetoothGattCharacteristic = BluetoothGattCharacteristic(UUID.randomUUID(),
         BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE)
     private val notify = BluetoothGattCharacteristic(UUID.randomUUID(), BluetoothGattCharacteristic.PROPERTY_NOTIFY,
@@ -53,6 +57,7 @@ class BleTracker(name: String, advertised: String, service: String, mac: String)
         gattService.addCharacteristic(write)
         shadowOf(device).setGattConnectionInterceptor { gatt ->
             gatts.add(gatt)
+            recordWrites(gatt)
             shadowOf(gatt).addDiscoverableService(gattService)
             shadowOf(gatt).allowCharacteristicNotification(notify)
             Handler(Looper.getMainLooper()).post {
@@ -64,8 +69,31 @@ class BleTracker(name: String, advertised: String, service: String, mac: String)
     /** The tracker answers the app over its notify characteristic. */
     fun answer(data: String) = gatts.last().let { shadowOf(it).gattCallback.onCharacteristicChanged(it, notify, data.toByteArray()) }
 
-    /** Whether the last write on one of the app's links to the tracker holds this text. */
-    fun wrote(text: String) = gatts.any { shadowOf(it).latestWrittenBytes?.let { b -> String(b).contains(text) } == true }
+    /**
+     * Robolectric's GATT keeps only the last packet written, and another screen's link may write after the one a test
+     * waits for: each write is logged as the GATT hands it to the app's callback, which gets every call as before.
+     */
+    private fun recordWrites(gatt: BluetoothGatt) {
+        val app = shadowOf(gatt).gattCallback
+        shadowOf(gatt).setGattCallback(object : BluetoothGattCallback() {
+            override fun onCharacteristicWrite(g: BluetoothGatt, c: BluetoothGattCharacteristic, status: Int) {
+                writes.add(String(c.value))
+                app.onCharacteristicWrite(g, c, status)
+            }
+            override fun onConnectionStateChange(g: BluetoothGatt, status: Int, state: Int) = app.onConnectionStateChange(g, status, state)
+            override fun onServicesDiscovered(g: BluetoothGatt, status: Int) = app.onServicesDiscovered(g, status)
+            override fun onDescriptorWrite(g: BluetoothGatt, d: BluetoothGattDescriptor, status: Int) = app.onDescriptorWrite(g, d, status)
+            @Deprecated("Deprecated in Java")
+            override fun onCharacteristicChanged(g: BluetoothGatt, c: BluetoothGattCharacteristic) = app.onCharacteristicChanged(g, c)
+            override fun onCharacteristicChanged(g: BluetoothGatt, c: BluetoothGattCharacteristic, value: ByteArray) =
+                app.onCharacteristicChanged(g, c, value)
+            override fun onReadRemoteRssi(g: BluetoothGatt, rssi: Int, status: Int) = app.onReadRemoteRssi(g, rssi, status)
+            override fun onMtuChanged(g: BluetoothGatt, mtu: Int, status: Int) = app.onMtuChanged(g, mtu, status)
+        })
+    }
+
+    /** Whether one packet the app wrote to the tracker holds all these texts. */
+    fun wrote(vararg texts: String) = writes.any { packet -> texts.all { it in packet } }
 
     /** What the app wrote to the tracker last. */
     fun lastWritten(): ByteArray? = gatts.lastOrNull()?.let { shadowOf(it).latestWrittenBytes }

@@ -62,7 +62,7 @@ class LampTest {
         Looping.idleFor(50) // the sheet is laid out
         press(levels.findViewById(CR.id.rlLow))
         press(levels.findViewById(CR.id.tv_confirm))
-        Looping.until { tracker.wrote(BlePackConstant.BLE_CMM_BRIGHTNESS + ",") && tracker.wrote(",1|") }
+        Looping.until { tracker.wrote(BlePackConstant.BLE_CMM_BRIGHTNESS + ",", ",1|") }
 
         press(lamp.binding!!.tvUnbind)
         confirm(lamp, "unbindDialog")
