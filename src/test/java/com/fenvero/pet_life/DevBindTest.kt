@@ -119,7 +119,7 @@ class DevBindTest {
         val wizard = open(DevBindProcessActivity::class.java)
         choosePet(wizard)
         Looping.until { device(number).petId == petId.toLong() }
-        Looping.until { tracker.lastWritten()?.let { String(it).contains(BlePackConstant.BLE_CMM_SYNCHRONOUS) } == true }
+        Looping.until { tracker.wrote(BlePackConstant.BLE_CMM_SYNCHRONOUS) }
         tracker.answer(BlePackConstant.BLE_CMM_SYNCHRONOUS + ",1|")
         Looping.until { wizard.isFinishing }
     }
