@@ -91,7 +91,7 @@ class PlazaFindTest {
         Looping.until { article(id).likes.containsKey(a.userId) }
     }
 
-    /** C11: a like, a comment and a follow from another user are counted once each, on the plaza's bell and over their own titles; "点赞" lists the like and opening it clears its count. */
+    /** C11: a like, a comment and a follow from another user are counted once each, on the plaza's bell and over their own titles; "点赞" lists the like and opening it clears its count, the other counts staying over their own titles. */
     @Test
     fun interactionCountsStandOverTheirTitles() {
         val b = user()
@@ -116,6 +116,11 @@ class PlazaFindTest {
         val page = home.supportFragmentManager.fragments.filterIsInstance<DynamicMessageFragment>().first { it.type == 1 }
         Looping.until { page.viewModel?.items?.any { it.userId == a.userId } == true }
         Looping.until { synchronized(store) { store.users[b.userId]!!.actionsReadAt.containsKey("LIKE") } }
+        assertFalse(home.binding!!.tvCountLike.isShown)
+        for ((count, title) in listOf(home.binding!!.tvCountComment to "评论", home.binding!!.tvCountAttention to "关注")) {
+            assertTrue(count.isShown)
+            assertEquals(title, titleUnder(bar, count))
+        }
     }
 
     /** The title of the tab under a count's shown digits, by their places on the screen. */
