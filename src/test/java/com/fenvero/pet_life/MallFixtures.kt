@@ -85,11 +85,14 @@ object MallFixtures {
         return (search(activity.supportFragmentManager) as DialogFragment).requireView()
     }
 
-    /** The rows of a list, laid out as a tall screen would. */
-    fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight.coerceAtLeast(8000))
-        return (0 until list.childCount).map { list.getChildAt(it) }
+    /** The rows of a list as the screen lays it out: row i is scrolled to and bound when it is read. */
+    fun rows(list: RecyclerView): List<View> = object : AbstractList<View>() {
+        override val size get() = list.adapter?.itemCount ?: 0
+        override fun get(index: Int): View {
+            list.scrollToPosition(index)
+            Looping.until { list.findViewHolderForAdapterPosition(index) != null }
+            return list.findViewHolderForAdapterPosition(index)!!.itemView
+        }
     }
 
     fun texts(view: View): List<String> {

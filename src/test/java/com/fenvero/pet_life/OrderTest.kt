@@ -129,7 +129,7 @@ class OrderTest {
         waitText(info, "再次购买")
     }
 
-    /** F8: a received order's page shows its waybill; tapping it opens the shipment, signed for, with its courier and number. */
+    /** F8: a received order's page shows its waybill; its 查看物流 opens the shipment, signed for, with its courier and number. */
     @Test
     fun receivedOrderOpensItsShipment() {
         MallFixtures.shopper()
@@ -140,11 +140,12 @@ class OrderTest {
         val order = orderOf(no)
         waitText(info, "单号：" + order.logisticsNo)
 
-        tap(info, "顺丰快递")
+        tap(info, "查看物流")
         val page = open(ProductLogisticsActivity::class.java)
         waitText(page, "商家已发货，运单号 " + order.logisticsNo)
+        assertEquals("已签收", page.binding!!.tvStatus.text.toString())
         val shown = texts(page.window.decorView)
-        assertTrue(shown.toString(), shown.containsAll(listOf("已签收", "顺丰", order.logisticsNo)))
+        assertTrue(shown.toString(), shown.containsAll(listOf("顺丰", order.logisticsNo)))
     }
 
     /** F9: a received product is reviewed with a rating and words. */
