@@ -126,6 +126,7 @@ class MeetShareDeviceTest {
         Looping.until { synchronized(store) { store.users[a.userId]!!.imPets.contains(petId) } }
         Looping.until { chat.supportFragmentManager.fragments.any { it is ChatFragment } }
         val mode = chat.binding!!.tvRecord
+        com.fenvero.testing.Taps.seen(mode)
         val now = SystemClock.uptimeMillis()
         mode.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
         mode.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5f, 5f, 0))
