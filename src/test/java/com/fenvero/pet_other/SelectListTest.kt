@@ -32,10 +32,9 @@ class SelectListTest {
         /** Taps the first row of the list that is not a letter heading (nor the location row) and returns its text. */
         fun tapFirstRow(list: RecyclerView, skipFirst: Boolean, text: (Any?) -> String?): String {
             Looping.until { (list.adapter?.itemCount ?: 0) > 1 }
-            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-            Looping.idleFor(20)
             for (i in (if (skipFirst) 1 else 0) until list.adapter!!.itemCount) {
-                val row = list.findViewHolderForAdapterPosition(i)?.itemView ?: continue
+                // rows below the screen are scrolled to, as a person does
+                val row = com.fenvero.pet_user.UserFlow.row(list, i)
                 val name = text(row.tag)
                 if (name != null && name.length > 1) {
                     Taps.tap(row)

@@ -233,7 +233,7 @@ class AccountTest {
         val info = open(LogOutInfoActivity::class.java)
         tap(info.binding!!.tvNext)
         UserFlow.until { toast() == "请阅读并同意《陌哈陌哈账号注销须知》" }
-        info.binding!!.cbAgree.isChecked = true
+        UserFlow.tick(info.binding!!.cbAgree)
         tap(info.binding!!.tvNext)
 
         val check = open(LogOutCheckActivity::class.java)

@@ -55,7 +55,7 @@ class LoginTest {
         val login = loginScreen()
         val b = login.binding!!
         val phone = UserFlow.newPhone()
-        b.cbAgree.isChecked = true
+        UserFlow.tick(b.cbAgree)
         b.etPhone.setText(phone.dropLast(1))
         tap(b.sendCodeTv)
         UserFlow.until { toast() == "请输入正确的手机号" }
@@ -79,7 +79,7 @@ class LoginTest {
         EnduranceUtils.outSign()
         val b = loginScreen().binding!!
         tap(b.toolbar.findViewById<TextView>(R.id.tv_toolbar_right))
-        b.cbAgree.isChecked = true
+        UserFlow.tick(b.cbAgree)
         b.etPhone.setText(known.phone)
         b.etPwd.setText("Pet#2024ab")
         tap(b.loginBtn)
@@ -94,7 +94,7 @@ class LoginTest {
         val known = UserFlow.user()
         EnduranceUtils.outSign()
         val b = loginScreen().binding!!
-        b.cbAgree.isChecked = true
+        UserFlow.tick(b.cbAgree)
         b.etPhone.setText(known.phone)
         b.etCode.setText("123")
         tap(b.loginBtn)
@@ -115,7 +115,7 @@ class LoginTest {
     fun weChatLoginBindsAPhone() {
         val login = loginScreen()
         val b = login.binding!!
-        b.cbAgree.isChecked = true
+        UserFlow.tick(b.cbAgree)
         tap(b.ivWxLogin)
         UserFlow.until { toast() == "用户未安装微信" }
 

@@ -137,11 +137,11 @@ class PetTest {
         UserFlow.until { assure.supportFragmentManager.fragments.filterIsInstance<AssureListFragment>().firstOrNull()?.also { page = it }?.view != null }
         val list = UserFlow.firstList(page!!.requireView())
         UserFlow.until { (list.adapter?.itemCount ?: 0) > 0 }
-        assertTrue(UserFlow.texts(UserFlow.rows(list)).any { it.contains("球球") })
+        assertTrue(UserFlow.texts(UserFlow.row(list, 0)).any { it.contains("球球") })
         tap(UserFlow.inRow(list, 0, R.id.mItemClaimTvHealth))
         val info = open(AssureInfoActivity::class.java)
         assertEquals(policy.id.toInt(), info.intent.extras!!.getInt("id"))
-        UserFlow.until { UserFlow.layOut(info); UserFlow.texts(info.window.decorView).contains("球球") }
+        UserFlow.until { UserFlow.texts(info.window.decorView).contains("球球") }
         assertTrue(UserFlow.texts(info.window.decorView).contains(EnduranceUtils.getUserName()))
     }
 
@@ -161,7 +161,7 @@ class PetTest {
         tap(b.root.findViewById(R.id.report_submit))
         UserFlow.until { toast() == "请完成所有问题选择" }
 
-        UserFlow.layOut(apply)
+        UserFlow.laidOut(apply.window.decorView)
         val yes = UserFlow.all(apply.window.decorView) { it.id == R.id.tv_option && (it as TextView).text.toString() == "是" }
         assertEquals(3, yes.size)
         yes.forEach { tap(it) }

@@ -55,7 +55,6 @@ class ProfileTest {
         tap((main.binding!!.tabLayout.getChildAt(0) as android.view.ViewGroup).getChildAt(3))
         var mine: MineFragment? = null
         UserFlow.until {
-            UserFlow.layOut(main)
             main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull()?.also { mine = it }?.view != null
         }
         UserFlow.drain()
@@ -101,7 +100,7 @@ class ProfileTest {
         val home = open(UserInfoActivity::class.java)
         val b = home.binding!!
         UserFlow.until { (b.rvCircle.adapter?.itemCount ?: 0) >= 2 }
-        assertTrue(UserFlow.texts(UserFlow.rows(b.rvCircle)).contains("今天去公园"))
+        assertTrue(UserFlow.texts(UserFlow.row(b.rvCircle, 1)).contains("今天去公园"))
         tap(b.root.findViewById(R.id.tv_user_info_top_att))
         UserFlow.until { toast() == "关注成功" }
         assertTrue(synchronized(store) { store.follows.any { it.from == EnduranceUtils.getUserId() && it.to == other.userId } })
@@ -114,7 +113,7 @@ class ProfileTest {
         val mine = mineTab()
         tap(mine.binding!!.root.findViewById(R.id.userIcon))
         val home = open(UserInfoActivity::class.java)
-        UserFlow.until { UserFlow.layOut(home); UserFlow.all(home.window.decorView) { it is TextView && it.text.toString() == "设置个性标签" && it.isShown }.isNotEmpty() }
+        UserFlow.until { UserFlow.all(home.window.decorView) { it is TextView && it.text.toString() == "设置个性标签" && it.isShown }.isNotEmpty() }
         UserFlow.tapText(home.window.decorView, "设置个性标签")
         assertEquals(EditTabActivity::class.java.name, next().component!!.className)
 
@@ -143,8 +142,7 @@ class ProfileTest {
         assertEquals(android.graphics.Color.WHITE, (home.supportFragmentManager.findFragmentByTag("moreDialog")!!.requireView().background as android.graphics.drawable.ColorDrawable).color)
         UserFlow.tapText(home, "moreDialog", "举报")
         val report = open(com.fenvero.pet_other.ui.ReportActivity::class.java)
-        val reasons = UserFlow.rows(report.binding!!.rvType)
-        tap(reasons.getChildAt(2))
+        tap(UserFlow.row(report.binding!!.rvType, 2))
         report.findViewById<TextView>(R.id.et_content).text = "广告"
         tap(report.binding!!.tvSubmit)
         UserFlow.until { synchronized(store) { store.reports.any { it["targetId"] == id } } }
@@ -211,7 +209,7 @@ class ProfileTest {
         val release = open(UserReleaseActivity::class.java)
         val list = release.binding!!.rvList
         UserFlow.until { (list.adapter?.itemCount ?: 0) > 0 }
-        assertTrue(UserFlow.texts(UserFlow.rows(list)).contains("我的第一条动态"))
+        assertTrue(UserFlow.texts(UserFlow.row(list, 0)).contains("我的第一条动态"))
         tap(UserFlow.inRow(list, 0, R.id.likeBtn))
         UserFlow.until { synchronized(store) { store.articles[id]!!.likes.containsKey(EnduranceUtils.getUserId()) } }
 
@@ -232,7 +230,7 @@ class ProfileTest {
         val collect = open(UserCollectActivity::class.java)
         val list = collect.binding!!.rvList
         UserFlow.until { (list.adapter?.itemCount ?: 0) > 0 }
-        assertTrue(UserFlow.texts(UserFlow.rows(list)).contains("值得收藏"))
+        assertTrue(UserFlow.texts(UserFlow.row(list, 0)).contains("值得收藏"))
         tap(UserFlow.inRow(list, 0, R.id.more))
         UserFlow.tapText(collect, "bottomDialog", "取消收藏")
         UserFlow.until { toast() == "取消收藏" }
@@ -253,7 +251,7 @@ class ProfileTest {
         val fans = open(UserRelatedListActivity::class.java)
         val list = fans.binding!!.rvList
         UserFlow.until { (list.adapter?.itemCount ?: 0) > 0 }
-        assertTrue(UserFlow.texts(UserFlow.rows(list)).contains("粉丝一号"))
+        assertTrue(UserFlow.texts(UserFlow.row(list, 0)).contains("粉丝一号"))
         tap(UserFlow.inRow(list, 0, R.id.attentionBtn))
         UserFlow.until { synchronized(store) { store.follows.any { it.from == me && it.to == fan.userId } } }
     }

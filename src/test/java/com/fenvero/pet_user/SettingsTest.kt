@@ -133,7 +133,7 @@ class SettingsTest {
         val again = controller.setup().get()
         val list = again.binding!!.rvAddress
         UserFlow.until { list.adapter?.itemCount == 1 }
-        assertTrue(UserFlow.texts(UserFlow.rows(list)).any { it.contains("张三") })
+        assertTrue(UserFlow.texts(UserFlow.row(list, 0)).any { it.contains("张三") })
         tap(UserFlow.inRow(list, 0, R.id.delete_view))
         UserFlow.confirm(again, "deleteDialog")
         UserFlow.until { synchronized(store) { store.addresses.values.none { it.userId == EnduranceUtils.getUserId() } } }

@@ -56,15 +56,25 @@ object UserFlow {
         Taps.tap(view)
     }
 
-    /** A list laid out so that its rows exist. */
-    fun rows(list: RecyclerView): RecyclerView {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 4000)
-        return list
+    /** Ticks a box with a tap; the test goes on only if the tap ticked it. */
+    fun tick(box: android.widget.CompoundButton) {
+        tap(box)
+        if (!box.isChecked) throw AssertionError("the tap did not tick $box")
+    }
+
+    /** The row at this position, scrolled to as a person scrolls, once the list has bound and laid it out. */
+    fun row(list: RecyclerView, position: Int): View {
+        var row: View? = null
+        Looping.until {
+            row = list.findViewHolderForAdapterPosition(position)?.itemView
+            if (row == null) list.scrollToPosition(position)
+            row != null && !list.isLayoutRequested
+        }
+        return row!!
     }
 
     /** The first view with this id in a list row. */
-    fun <T : View> inRow(list: RecyclerView, position: Int, id: Int): T = rows(list).findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
+    fun <T : View> inRow(list: RecyclerView, position: Int, id: Int): T = row(list, position).findViewById(id)
 
     /** Confirms the dialog fragment shown under this tag (its tv_sure). */
     fun confirm(activity: androidx.fragment.app.FragmentActivity, tag: String) {
@@ -155,20 +165,15 @@ object UserFlow {
         return synchronized(store) { store.articles.values.last().id }
     }
 
-    /** Lays the screen out at phone size, so that lists and pages create their rows. */
-    fun layOut(activity: Activity) {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-    }
+    /** Waits for the window that holds this view to lay it out, as it does on the frame after a change. */
+    fun laidOut(view: View) = Looping.until { view.isAttachedToWindow && !view.rootView.isLayoutRequested }
 
     /** The first shown view with this id on the screen, once the screen has it. */
     fun <T : View> shown(activity: Activity, id: Int): T {
         var found: View? = null
         Looping.until {
-            layOut(activity)
             found = find(activity.window.decorView) { it.id == id && it.isShown }
-            found != null
+            found != null && !activity.window.decorView.isLayoutRequested
         }
         @Suppress("UNCHECKED_CAST")
         return found as T
@@ -183,11 +188,7 @@ object UserFlow {
         Looping.until { activity.supportFragmentManager.findFragmentByTag(tag)?.also { dialog = it }?.view != null }
         val root = (dialog as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView ?: dialog!!.requireView()
         try {
-            Looping.until {
-                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-                root.layout(0, 0, 1080, root.measuredHeight)
-                find(root) { it is android.widget.TextView && it.text.toString() == text } != null
-            }
+            Looping.until { !root.isLayoutRequested && find(root) { it is android.widget.TextView && it.text.toString() == text } != null }
         } catch (e: Throwable) {
             throw AssertionError("no \"$text\" in the $tag dialog: ${texts(root)}", e)
         }
@@ -196,6 +197,7 @@ object UserFlow {
 
     /** Taps the shown label with this text where a finger lands on it: the label, or the nearest parent that takes the tap. */
     fun tapText(root: View, text: String) {
+        laidOut(root)
         val label = find(root) { it is android.widget.TextView && it.text.toString() == text && it.isShown && it.width > 0 && it.height > 0 }
             ?: throw AssertionError("no shown \"$text\" in ${texts(root)}")
         Taps.tap(label)
