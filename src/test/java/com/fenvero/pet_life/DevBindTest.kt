@@ -21,7 +21,6 @@ import com.fenvero.pet_life.ui.DevBindProcessWifiFragment
 import com.fenvero.testing.AppRunner
 import com.fenvero.testing.Looping
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
@@ -98,7 +97,7 @@ class DevBindTest {
         assertEquals("246", d.password)
         assertEquals("aa:bb:cc:dd:ee:ff", d.wifiMac)
         assertEquals(30.2620, d.homeLat, 1e-6)
-        assertTrue(wizard.isFinishing)
+        Looping.until { wizard.isFinishing } // the wizard closes once the app has the backend's answer
     }
 
     /** E4 over Bluetooth: pairing lists the tracker nearby; once chosen, the wizard binds it to the pet, connects and finishes. */

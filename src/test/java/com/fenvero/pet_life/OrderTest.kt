@@ -160,7 +160,7 @@ class OrderTest {
         Looping.until { synchronized(store) { store.reviews[review.id]!!.status } == 1 }
         val done = synchronized(store) { store.reviews[review.id]!! }
         assertEquals("狗狗很爱吃" to 5, done.content to done.score)
-        assertTrue(page.isFinishing)
+        Looping.until { page.isFinishing } // the page closes once the app has the backend's answer
     }
 
     /** F10: my reviews, pending and done; a done one is deleted. */
