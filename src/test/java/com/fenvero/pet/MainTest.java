@@ -106,7 +106,7 @@ public class MainTest {
         Backend.server().expireToken(user.getToken());
         MainActivity main = openMain();
         assertEquals("com.fenvero.pet_user.ui.LoginActivity", Screens.nextName());
-        assertTrue(main.isFinishing());
+        Looping.until(main::isFinishing); // the expiry event finishes the screen on the answer's thread, after the jump
         assertFalse(EnduranceUtils.INSTANCE.isLogin());
     }
 

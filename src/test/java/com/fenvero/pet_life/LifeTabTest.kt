@@ -48,7 +48,8 @@ class LifeTabTest {
         val second = tab.viewModel!!.items[1].petUserDeviceInfoDTO!!.deviceNumber
         swipeLeft(tab.binding!!.rvPet)
         Looping.until { tab.selectPetInfoBean?.petUserDeviceInfoDTO?.deviceNumber == second }
-        assertEquals(lastFix(second).lng, tab.selectDevMarker!!.position.longitude, 1e-6)
+        // each pet's last fix comes in its own answer: the marker moves once the second pet's has come
+        Looping.until { Math.abs(tab.selectDevMarker!!.position.longitude - lastFix(second).lng) < 1e-6 }
         press(tab.binding!!.vMap)
         val map = Screens.open(DevMapActivity::class.java)
         Looping.until { map.viewModel?.selectDevBean?.value != null }
