@@ -88,11 +88,7 @@ object MallFixtures {
     /** The rows of a list as the screen lays it out: row i is scrolled to and bound when it is read. */
     fun rows(list: RecyclerView): List<View> = object : AbstractList<View>() {
         override val size get() = list.adapter?.itemCount ?: 0
-        override fun get(index: Int): View {
-            list.scrollToPosition(index)
-            Looping.until { list.findViewHolderForAdapterPosition(index) != null }
-            return list.findViewHolderForAdapterPosition(index)!!.itemView
-        }
+        override fun get(index: Int): View = com.fenvero.pet_user.UserFlow.row(list, index)
     }
 
     fun texts(view: View): List<String> {
