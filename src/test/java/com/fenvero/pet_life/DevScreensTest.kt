@@ -71,6 +71,7 @@ class DevScreensTest {
         settings.row("GPS上传频率")
         Looping.until { settings.supportFragmentManager.findFragmentByTag("settingUp")?.view != null }
         val picker = DataBindingUtil.getBinding<DialogSelectListBinding>(settings.supportFragmentManager.findFragmentByTag("settingUp")!!.requireView())!!
+        assertEquals(255, (picker.root.background as? android.graphics.drawable.ColorDrawable)?.alpha) // an opaque sheet on the transparent window
         picker.wheelview.currentItem = 5
         press(picker.tvDetermine)
         Looping.until { device(number).reportTime == 60 }

@@ -57,6 +57,8 @@ class OtherScreensTest {
         Looping.idleFor(1100) // a tap within a second of the last one is dropped
         Taps.tap(about.binding!!.cvVersion)
         Looping.until { about.renewDialog?.view != null }
+        // the window is transparent: the prompt draws its own opaque card, not its words on the dimmed page
+        assertEquals(255, (about.renewDialog!!.requireView().background as? android.graphics.drawable.ColorDrawable)?.alpha)
         // storage allowed earlier: the download asks for nothing
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*Constant.Permissions.save)
         Taps.tap(about.renewDialog!!.requireView().findViewById<View>(com.fenvero.common.R.id.tv_confirm))
