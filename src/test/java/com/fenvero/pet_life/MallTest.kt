@@ -95,6 +95,20 @@ class MallTest {
         assertEquals("LS-B-M", synchronized(store) { store.cart.values.single { it.userId == me }.skuNo })
     }
 
+    /** F2: − at a count of 1 says why on the SKU sheet (which shows its view model's message, not posts it back to it). */
+    @Test
+    fun skuSheetSaysTheCountCannotGoBelowOne() {
+        MallFixtures.shopper()
+        JumpManager.jumpProductDetails(1)
+        val page = open(ProductDetailsActivity::class.java)
+        waitText(page, "鲜肉配方，适合全犬种")
+        tap(page, "加入购物车")
+        val sheet = dialog(page, "selectSkuDialog")
+        tap(MallFixtures.view(sheet, "5kg"))
+        tap(sheet, R.id.ivLess)
+        Looping.until { MallFixtures.toast() == "数量低于范围~" }
+    }
+
     /** F3: a bought and reviewed product lists that review, with its picture, on its reviews page. */
     @Test
     fun productReviewsListTheWrittenReview() {

@@ -99,7 +99,7 @@ class ProductSkuSelectDialog(
             }
             viewModel?.apply {
                 getUC()?.toastEvent?.observe(viewLifecycleOwner, {
-                    toast(it)
+                    this@ProductSkuSelectDialog.toast(it)
                 })
                 // Inside viewModel.apply, skuVals means the view model's LiveData, so the dialog
                 // field needs the qualified this.
