@@ -1,7 +1,12 @@
 package com.fenvero.pet_life
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.os.Environment
+import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.maps.model.Circle
 import com.amap.api.services.core.PoiItem
@@ -34,6 +39,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 /** Fences, trajectories and the motion index, from the device menu of the life tab's map (jobs E13-E15). */
 @RunWith(AppRunner::class)
@@ -67,8 +74,9 @@ class TrackTest {
         assertEquals(500, device(number).wallRadius)
     }
 
-    /** E14: a finished walk is listed by day and replayed on the map from its start to its end. */
+    /** E14: a finished walk is listed by day and replayed on the map from its start to its end; its share sheet saves the track's picture. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun walkListedAndReplayed() {
         owner()
         val number = tracker(pet("跑跑"))
@@ -88,10 +96,14 @@ class TrackTest {
         Looping.until { replay.binding!!.mapview.map.mapScreenMarkers.size == 2 }
         val points = replay.viewModel!!.trackInfoData.value!!.points
         assertEquals(points.first().latitude, replay.binding!!.mapview.map.mapScreenMarkers[0].position.latitude, 1e-9)
+        // the screen makes the track's picture once the track is drawn; a tap before that is answered "分享失败，请重试" and tapped again
+        Looping.until { replay.supportFragmentManager.findFragmentByTag("shareTrajectoryDialog") != null || run { press(replay.binding!!.ivShare); Looping.idleFor(200); false } }
+        assertTrue(colours(saveOn(replay, "shareTrajectoryDialog")) > 1)
     }
 
-    /** E15: the motion index shows the tracker's figures by day. */
+    /** E15: the motion index shows the tracker's figures by day; its share sheet (分享) saves a picture of the motion card. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun motionIndexByDay() {
         owner()
         tracker(pet("动动"))
@@ -99,5 +111,20 @@ class TrackTest {
         Looping.until { motion.viewModel!!.items.isNotEmpty() }
         Looping.until { motion.viewModel!!.selectMotionIndexBean.value!!.title.isNotEmpty() }
         assertTrue(Screens.texts(motion).contains(motion.viewModel!!.selectMotionIndexBean.value!!.titleStr))
+        press(motion.binding!!.toolbar.findViewById(R.id.iv_toolbar_right))
+        assertTrue(colours(saveOn(motion, "motionShareDialog")) > 1)
     }
+
+    /** Taps 保存 on the share sheet the screen shows under this tag; the picture it stored in the phone's Pictures. */
+    private fun saveOn(screen: FragmentActivity, tag: String): Bitmap {
+        var sheet: View? = null
+        Looping.until { screen.supportFragmentManager.findFragmentByTag(tag)?.view?.also { sheet = it }?.let { it.isAttachedToWindow && !it.isLayoutRequested } == true }
+        press(sheet!!.findViewById(R.id.tvSave))
+        val pictures = File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES)
+        Looping.until { pictures.listFiles()!!.isNotEmpty() }
+        val png = pictures.listFiles()!!.single().readBytes()
+        return BitmapFactory.decodeByteArray(png, 0, png.size)
+    }
+
+    private fun colours(picture: Bitmap) = IntArray(picture.width * picture.height).also { picture.getPixels(it, 0, picture.width, 0, 0, picture.width, picture.height) }.toSet().size
 }
