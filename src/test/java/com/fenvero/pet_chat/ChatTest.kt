@@ -1,8 +1,13 @@
 package com.fenvero.pet_chat
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.data.ChatData
 import com.fenvero.common.utils.RequestUtils
@@ -28,6 +33,7 @@ import com.fenvero.pet_chat.ui.MoHaFragment
 import com.fenvero.pet_chat.ui.SearchChatActivity
 import com.fenvero.testing.AppRunner
 import com.fenvero.testing.Looping
+import com.flyco.tablayout.SlidingTabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.fenvero.testing.Taps.tap
@@ -38,7 +44,8 @@ import org.junit.runner.RunWith
 @RunWith(AppRunner::class)
 class ChatTest {
 
-    /** D1: a message from another user shows in the chat list with its unread count; a tap opens that chat. */
+    /** D1: the chat tab's indicator follows a tap to 聊天; a message from another user shows in the chat list with its
+     *  unread count; a tap opens that chat. */
     @Test
     fun chatListShowsNewMessageAndOpensItsChat() {
         val b = user()
@@ -46,6 +53,13 @@ class ChatTest {
         Peer(b).send(a.userId.toString(), "明天一起遛狗吗")
         val main = chatTab()
         subTab(main, "聊天")
+        val moha = main.page<MoHaFragment>().binding!!
+        Looping.until { moha.vpChat.scrollState == ViewPager2.SCROLL_STATE_IDLE && !moha.vpChat.isLayoutRequested }
+        val bar = moha.tabLayout
+        bar.draw(Canvas(Bitmap.createBitmap(bar.width, bar.height, Bitmap.Config.ARGB_8888)))
+        val drawn = SlidingTabLayout::class.java.getDeclaredField("mIndicatorRect").apply { isAccessible = true }.get(bar) as Rect
+        val tab = find(bar, TextView::class.java).first { it.text.toString() == "聊天" }.parent as View
+        assertTrue("indicator $drawn, 聊天 at ${tab.left}..${tab.right}", tab.left <= drawn.left && drawn.right <= tab.right)
         val page = main.page<ChatListFragment>()
         Looping.until { page.getChatListUser()?.any { it.id == b.userId.toString() && it.unRead == 1 } == true }
         val list = page.binding!!.conversationLayout.conversationList

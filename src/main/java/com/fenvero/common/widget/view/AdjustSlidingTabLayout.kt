@@ -19,7 +19,9 @@ class AdjustSlidingTabLayout : SlidingTabLayout {
 
     /**
      * The tabs follow a ViewPager only, so a page-less ViewPager carries the titles here and it and
-     * the ViewPager2 follow each other. Calling again with other titles rebuilds the tabs.
+     * the ViewPager2 follow each other. That ViewPager never scrolls, so the indicator follows the
+     * ViewPager2's scrolling, and jumps to a tab the ViewPager2 is set to without a scroll (its laid-out
+     * pages report none). Calling again with other titles rebuilds the tabs.
      */
     private var bridge: ViewPager? = null
 
@@ -29,10 +31,17 @@ class AdjustSlidingTabLayout : SlidingTabLayout {
             bridge = pager
             pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
-                    if (viewPager2.currentItem != position) viewPager2.setCurrentItem(position, false)
+                    if (viewPager2.currentItem != position) {
+                        viewPager2.setCurrentItem(position, false)
+                        this@AdjustSlidingTabLayout.onPageScrolled(position, 0f, 0)
+                    }
                 }
             })
             viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+                    this@AdjustSlidingTabLayout.onPageScrolled(position, positionOffset, positionOffsetPixels)
+                }
+
                 override fun onPageSelected(position: Int) {
                     if (pager.currentItem != position) pager.currentItem = position
                 }
