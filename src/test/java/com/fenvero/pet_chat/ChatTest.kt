@@ -44,7 +44,7 @@ import org.junit.runner.RunWith
 @RunWith(AppRunner::class)
 class ChatTest {
 
-    /** D1: the chat tab's indicator follows a tap to 聊天; a message from another user shows in the chat list with its
+    /** D1: the chat tab's indicator follows a tap to 聊天 and back to 通讯录; a message from another user shows in the chat list with its
      *  unread count; a tap opens that chat. */
     @Test
     fun chatListShowsNewMessageAndOpensItsChat() {
@@ -52,14 +52,19 @@ class ChatTest {
         val a = user()
         Peer(b).send(a.userId.toString(), "明天一起遛狗吗")
         val main = chatTab()
-        subTab(main, "聊天")
         val moha = main.page<MoHaFragment>().binding!!
-        Looping.until { moha.vpChat.scrollState == ViewPager2.SCROLL_STATE_IDLE && !moha.vpChat.isLayoutRequested }
-        val bar = moha.tabLayout
-        bar.draw(Canvas(Bitmap.createBitmap(bar.width, bar.height, Bitmap.Config.ARGB_8888)))
-        val drawn = SlidingTabLayout::class.java.getDeclaredField("mIndicatorRect").apply { isAccessible = true }.get(bar) as Rect
-        val tab = find(bar, TextView::class.java).first { it.text.toString() == "聊天" }.parent as View
-        assertTrue("indicator $drawn, 聊天 at ${tab.left}..${tab.right}", tab.left <= drawn.left && drawn.right <= tab.right)
+        fun indicatorFollows(title: String) {
+            subTab(main, title)
+            Looping.until { moha.vpChat.scrollState == ViewPager2.SCROLL_STATE_IDLE && !moha.vpChat.isLayoutRequested }
+            val bar = moha.tabLayout
+            bar.draw(Canvas(Bitmap.createBitmap(bar.width, bar.height, Bitmap.Config.ARGB_8888)))
+            val drawn = SlidingTabLayout::class.java.getDeclaredField("mIndicatorRect").apply { isAccessible = true }.get(bar) as Rect
+            val tab = find(bar, TextView::class.java).first { it.text.toString() == title }.parent as View
+            assertTrue("indicator $drawn, $title at ${tab.left}..${tab.right}", tab.left <= drawn.left && drawn.right <= tab.right)
+        }
+        indicatorFollows("聊天")
+        indicatorFollows("通讯录")
+        indicatorFollows("聊天")
         val page = main.page<ChatListFragment>()
         Looping.until { page.getChatListUser()?.any { it.id == b.userId.toString() && it.unRead == 1 } == true }
         val list = page.binding!!.conversationLayout.conversationList
