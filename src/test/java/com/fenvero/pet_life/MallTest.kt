@@ -110,6 +110,26 @@ class MallTest {
         assertTrue(texts(page.window.decorView).contains("2kg"))
     }
 
+    /** F2: a tab scrolls to its section and the bar marks that tab: 评论 the reviews, 详情 the details under them. */
+    @Test
+    fun productTabsMarkTheSectionTheyScrollTo() {
+        MallFixtures.shopper()
+        synchronized(store) { store.products[1]!!.images = (1..4).map { Backend.server().baseUrl() + "qr?text=DF-$it" } }
+        JumpManager.jumpProductDetails(1)
+        val page = open(ProductDetailsActivity::class.java)
+        val b = page.binding!!
+        Looping.until { b.rvProductInfo.height > b.nsvContent.height } // the details' pictures are in
+        b.nsvContent.scrollBy(0, 100) // a finger's drag brings up the tab bar
+        com.fenvero.pet_user.UserFlow.laidOut(b.tabLayout)
+        Looping.idleFor(300) // the test clock starts near 0: within 250 ms of it NestedScrollView jumps instead of scrolling
+        // Robolectric draws no frames: the test runs the smooth scroll's frames as the screen's drawing would
+        fun tapTab(title: String) { tap(page, title); repeat(20) { b.nsvContent.computeScroll(); Looping.idleFor(20) } }
+        tapTab("评论")
+        assertEquals(1, b.tabLayout.currentTab)
+        tapTab("详情")
+        assertEquals(2, b.tabLayout.currentTab)
+    }
+
     /** F4: the cart: one more of a line, another line deleted, the rest checked out. */
     @Test
     fun cartChangesCountsDeletesAndChecksOut() {

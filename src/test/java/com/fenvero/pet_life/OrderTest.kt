@@ -1,5 +1,7 @@
 package com.fenvero.pet_life
 
+import android.graphics.Rect
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -51,6 +53,10 @@ class OrderTest {
         val submit = submitScreen(2, 3, "CF-20")
         waitText(submit, "张三，13912345678")
         waitText(submit, "￥226.00") // 2 × 109 and the shop's freight of 8
+        com.fenvero.pet_user.UserFlow.laidOut(submit.window.decorView) // the product row: its divider and message field clear of its price and − count +
+        val row = submit.findViewById<View>(R.id.iv_add_property).parent as View
+        fun box(id: Int) = Rect().also { row.findViewById<View>(id).getHitRect(it) }
+        assertTrue(listOf(R.id.v_line, R.id.et_message).none { a -> listOf(R.id.tv_product_money, R.id.iv_less_property, R.id.tv_number, R.id.iv_add_property).any { Rect.intersects(box(a), box(it)) } })
 
         tap(submit, "提交订单")
         val cashier = dialog(submit, "PaySelect")
