@@ -2,6 +2,7 @@ package com.fenvero.pet_life
 
 import com.fenvero.testing.Screens
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.utils.RequestUtils
@@ -68,11 +69,23 @@ class MallTest {
         tap(page, "加入购物车")
         val sheet = dialog(page, "selectSkuDialog")
         tap(MallFixtures.view(sheet, "5kg"))
+        fun colours(sheet: View) = listOf("1.5kg", "5kg").map { (MallFixtures.view(sheet, it) as TextView).currentTextColor }
+        val (plain, marked) = colours(sheet)
         tap(sheet, R.id.tvAddCart)
         Looping.until { synchronized(store) { store.cart.values.any { it.userId == me } } }
         val line = synchronized(store) { store.cart.values.single { it.userId == me } }
         assertEquals("DF-50" to 1, line.skuNo to line.quantity)
         waitText(page, "5kg,1袋")
+
+        // opened again, the sheet takes a new size: only it is marked, and it is what is bought
+        tap(page, "立即购买")
+        val again = dialog(page, "selectSkuDialog")
+        tap(MallFixtures.view(again, "1.5kg"))
+        assertEquals(listOf(marked, plain), colours(again))
+        Looping.until { texts(again).contains("已选择：1.5kg") }
+        tap(again, R.id.tvBuy)
+        val json = Screens.next().getStringExtra("json")!!
+        assertTrue(json, json.contains("DF-15"))
     }
 
     /** F2: a colour and a size make the SKU; one out of stock can't be bought, the one in stock goes into the cart. */

@@ -83,7 +83,7 @@ class ProductSkuSelectViewModel : CommonViewModel() {
                     if (it[index] != null && it[index].toInt() == skus.getSkuDataValues()[skuIndex].code
                     ) {
                         skus.getSkuDataValues()[skuIndex].select = true
-                        checkCode = skuIndex
+                        checkCode = skus.getSkuDataValues()[skuIndex].code
                         return@let
                     }
                 }
