@@ -95,22 +95,35 @@ class TrackTest {
         Looping.until { replay.viewModel!!.trackInfoData.value != null }
         Looping.until { replay.binding!!.mapview.map.mapScreenMarkers.size == 2 }
         val points = replay.viewModel!!.trackInfoData.value!!.points
+        val steps = replay.viewModel!!.trackInfoData.value!!.stepNumber
+        assertTrue(steps > 0 && Screens.texts(replay).contains("%.2f".format(steps * 0.04))) // kcal of the walk's steps
         assertEquals(points.first().latitude, replay.binding!!.mapview.map.mapScreenMarkers[0].position.latitude, 1e-9)
         // the screen makes the track's picture once the track is drawn; a tap before that is answered "分享失败，请重试" and tapped again
         Looping.until { replay.supportFragmentManager.findFragmentByTag("shareTrajectoryDialog") != null || run { press(replay.binding!!.ivShare); Looping.idleFor(200); false } }
         assertTrue(colours(saveOn(replay, "shareTrajectoryDialog")) > 1)
     }
 
-    /** E15: the motion index shows the tracker's figures by day; its share sheet (分享) saves a picture of the motion card. */
+    /** E15: the motion index shows the tracker's figures by day (kcal, hours; no column on a day with no walk); its share sheet (分享) saves a picture of the motion card. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun motionIndexByDay() {
         owner()
-        tracker(pet("动动"))
+        val number = tracker(pet("动动"))
+        api { startSlipPet(RequestUtils.toBody(arrayListOf(number))) }
+        repeat(3) { api { startLocation(params("deviceId" to number)) } }
+        api { endSlipPet(RequestUtils.toBody(arrayListOf(number))) }
+        synchronized(LifeFixtures.store) { LifeFixtures.store.tracks.last { it.device == number }.end += 30 * 60_000L } // a walk of half an hour today
         val motion = fromMenu(mapFromTab(), R.id.llMotion, MotionIndexActivity::class.java)
         Looping.until { motion.viewModel!!.items.isNotEmpty() }
         Looping.until { motion.viewModel!!.selectMotionIndexBean.value!!.title.isNotEmpty() }
-        assertTrue(Screens.texts(motion).contains(motion.viewModel!!.selectMotionIndexBean.value!!.titleStr))
+        val today = motion.viewModel!!.selectMotionIndexBean.value!!
+        assertTrue(Screens.texts(motion).contains(today.titleStr))
+        assertTrue(today.stepNumber > 0 && Screens.texts(motion).containsAll(listOf("0.50", "%.2f".format(today.stepNumber * 0.04)))) // 时长(h), 卡路里(kcal)
+        val rows = motion.binding!!.rvData
+        Looping.until { rows.findViewHolderForAdapterPosition(1) != null && !rows.isLayoutRequested }
+        val column = { row: Int -> rows.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.vColumn) }
+        assertTrue(column(0).isShown && column(0).height > 0) // today's walk
+        assertTrue(!column(1).isShown || column(1).height == 0) // yesterday: no walk, no column
         press(motion.binding!!.toolbar.findViewById(R.id.iv_toolbar_right))
         assertTrue(colours(saveOn(motion, "motionShareDialog")) > 1)
     }

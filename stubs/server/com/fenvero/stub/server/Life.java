@@ -301,7 +301,7 @@ final class Life {
             double m = Store.mileage(t.points);
             long secs = (t.end - t.start) / 1000;
             Pet pet = st.pets.get(st.devices.get(t.device).petId);
-            return o("calorie", BigDecimal.valueOf(steps(m) * 0.04).setScale(1, RoundingMode.HALF_UP), "deviceId", t.device,
+            return o("calorie", BigDecimal.valueOf(steps(m) * 40L).setScale(2), "deviceId", t.device,
                     "endAddress", b == null ? "" : st.place(b.lat, b.lng), "endPoint", b == null ? "" : b.lng + "," + b.lat, "id", t.id,
                     "petInfo", pet == null ? null : st.petBean(pet, r.uid()), "points", t.points.stream().map(st::pointBean).collect(Collectors.toList()),
                     "recordEndTime", t.end, "recordStartTime", t.start, "startAddress", a == null ? "" : st.place(a.lat, a.lng),
@@ -500,8 +500,8 @@ final class Life {
                 case 2 -> current ? "本周" : dot.format(new Date(from)) + "-" + dot.format(new Date(to - 1));
                 default -> current ? "本月" : m.format(new Date(from));
             };
-            out.add(o("calorie", Math.round(steps(metres) * 0.4) / 10.0, "count", count, "deviceId", d.number, "mileage", km(metres).doubleValue(),
-                    "stepNumber", steps(metres), "time", Math.round(minutes * 10) / 10.0, "endDate", Store.fmt(to - 1000),
+            out.add(o("calorie", steps(metres) * 40.0, "count", count, "deviceId", d.number, "mileage", km(metres).doubleValue(),
+                    "stepNumber", steps(metres), "time", Math.round(minutes / 60 * 100) / 100.0, "endDate", Store.fmt(to - 1000),
                     "index", Math.min(100.0, Math.round(metres / 50) / 1.0), "startDate", Store.fmt(from), "title", title, "select", false));
             c.add(field, -1);
         }

@@ -1,5 +1,6 @@
 package com.fenvero.pet_life.adapter
 
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.ViewDataBinding
@@ -32,6 +33,8 @@ class MotionDataAdapter(var type: Int) : CommonAdapter<MotionIndexBean>() {
                 val weight = if (item.index >= 10) 5.0 else (item.index / 2)
                 height = (weight * AppUtils.dip2px(30)).toInt()
             }
+            // A height of 0 would fill the ConstraintLayout, so a day with no walk shows no column.
+            binding.vColumn.visibility = if (binding.vColumn.layoutParams.height > 0) View.VISIBLE else View.INVISIBLE
             binding.vColumn.isSelected = item.select
             binding.clItem.layoutParams = binding.clItem.layoutParams.apply {
                 // Type 2 uses 76dp-wide columns; every other type uses 50dp.
