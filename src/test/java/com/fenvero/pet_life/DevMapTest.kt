@@ -1,8 +1,13 @@
 package com.fenvero.pet_life
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.fenvero.pet_life.LifeFixtures.confirm
 import com.fenvero.pet_life.LifeFixtures.device
+import com.fenvero.pet_life.LifeFixtures.first
 import com.fenvero.pet_life.LifeFixtures.mapFromTab
 import com.fenvero.pet_life.LifeFixtures.press
 import com.fenvero.testing.Screens.open
@@ -67,6 +72,29 @@ class DevMapTest {
         press(second.binding!!.llWalk)
         Looping.until { second.supportFragmentManager.fragments.any { f -> f.view?.let { v -> texts(v).any { "超长待机模式" in it } } == true } }
         assertFalse(device(plain).walking || device(standby).walking)
+    }
+
+    /** E5: the title's device list marks an offline tracker's row with words, not an empty strip. */
+    @Test
+    fun deviceListSaysWhichTrackerIsOffline() {
+        owner()
+        tracker(pet("在在"))
+        val away = tracker(pet("离离"))
+        synchronized(store) { device(away).online = false }
+        val map = mapFromTab()
+        Looping.until { map.viewModel!!.devItemBeans.size == 2 }
+        press(map.binding!!.llTitle)
+        Looping.until { map.supportFragmentManager.findFragmentByTag("selectDev")?.view != null }
+        val list = first(map.supportFragmentManager.findFragmentByTag("selectDev")!!.requireView(), RecyclerView::class.java)
+        Looping.until { list.childCount == 2 && list.getChildAt(1).height > 0 }
+        fun seenTexts(v: View): List<String> = when {
+            !v.isShown || v.height == 0 -> emptyList()
+            v is TextView -> listOf(v.text.toString())
+            v is ViewGroup -> (0 until v.childCount).flatMap { seenTexts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val rows = (0 until 2).map { seenTexts(list.getChildAt(it)) }
+        assertEquals(listOf("离离"), rows.filter { "设备离线" in it }.map { it.last() })
     }
 
     /** E5 rule: a TA500 already in daily mode (1) starts the walk at once, with no prompt to switch its mode. */
