@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.fenvero.common.arouter.JumpManager
+import com.fenvero.common.utils.AppUtils
 import com.fenvero.common.utils.RequestUtils
 import com.fenvero.common.utils.mmkv.EnduranceUtils
 import com.fenvero.pet.ui.MainActivity
@@ -36,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** I1 to I8 and I18: the mine tab, user home, profile, labels, posts, collection, follows, card, invite. */
@@ -258,6 +260,7 @@ class ProfileTest {
 
     /** I8: the card shows my name and the server's QR code; its scan entry opens the scanner. */
     @Test
+    @Config(qualifiers = "w360dp-h780dp") // a phone of today (Robolectric's own screen is 320×470dp)
     fun myCard() {
         UserFlow.user()
         UserFlow.named("名片主人")
@@ -266,6 +269,11 @@ class ProfileTest {
         val card = open(CardActivity::class.java)
         assertEquals("名片主人", card.binding!!.tvName.text.toString())
         UserFlow.until { card.viewModel!!.qrCodeUrl.value?.isNotEmpty() == true }
+        // The shared picture is ll_card with the logo drawn 17 dp tall, its bottom 20 dp above the picture's bottom.
+        val shot = card.binding!!.llCard
+        val logoTop = shot.height - AppUtils.dip2px(17) - AppUtils.dip2px(20)
+        val last = shot.getChildAt(shot.childCount - 1)
+        assertTrue("last line ends at ${last.bottom} px, logo starts at $logoTop px", last.height > 0 && last.bottom <= logoTop)
         tap(card.binding!!.llScanning)
         assertTrue(next().component!!.className.endsWith("QRCodeActivity"))
     }
