@@ -135,6 +135,8 @@ class MallTest {
         waitText(page, "猫咪很爱吃")
         assertEquals(listOf(picture), page.viewModel!!.items.single().data.getCommentImagers())
         assertTrue(texts(page.window.decorView).contains("2kg"))
+        val (stars, spec) = listOf(R.id.rating_bar, R.id.tv_spec).map { page.window.decorView.findViewById<View>(it) }
+        assertTrue("stars ${stars.top}-${stars.bottom}, spec ${spec.top}", stars.height > 0 && stars.bottom <= spec.top)
     }
 
     /** F2: a tab scrolls to its section and the bar marks that tab: 评论 the reviews, 详情 the details under them. */
