@@ -365,7 +365,7 @@ public final class Store {
                 "petDeviceLoseSafeguardDTO", null, "onlineStatus", d.online, "walking", d.walking,
                 "trackRecordTimeLeft", d.walking ? Math.max(0, d.trackRecordTime - (now - d.walkStart) / 1000) : 0,
                 "trackRecordTime", d.trackRecordTime, "trackRecordEndTime", d.walking ? d.walkStart + d.trackRecordTime * 1000 : 0,
-                "isShare", p != null && p.sharers.containsKey(viewer) ? 1 : 0, "exerciseTimeToday", String.valueOf(secs / 60),
+                "isShare", p != null && p.sharers.containsKey(viewer) ? 1 : 0, "exerciseTimeToday", String.format("%.2f", secs / 3600.0),
                 "sleep", d.sleep, "exerciseMileageToday", String.format("%.2f", km), "homeLat", String.valueOf(d.homeLat),
                 "homeLng", String.valueOf(d.homeLng), "wifiMac", d.wifiMac, "wifiName", d.wifiName, "simExpirationTime", 0,
                 "simChannel", "", "simStatus", d.simNumber.isEmpty() ? 0 : 1, "simNumber", d.simNumber, "sosPhone", d.sosPhone,
