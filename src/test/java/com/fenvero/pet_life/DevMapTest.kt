@@ -1,9 +1,6 @@
 package com.fenvero.pet_life
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvero.pet_life.LifeFixtures.confirm
 import com.fenvero.pet_life.LifeFixtures.device
@@ -87,13 +84,7 @@ class DevMapTest {
         Looping.until { map.supportFragmentManager.findFragmentByTag("selectDev")?.view != null }
         val list = first(map.supportFragmentManager.findFragmentByTag("selectDev")!!.requireView(), RecyclerView::class.java)
         Looping.until { list.childCount == 2 && list.getChildAt(1).height > 0 }
-        fun seenTexts(v: View): List<String> = when {
-            !v.isShown || v.height == 0 -> emptyList()
-            v is TextView -> listOf(v.text.toString())
-            v is ViewGroup -> (0 until v.childCount).flatMap { seenTexts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        val rows = (0 until 2).map { seenTexts(list.getChildAt(it)) }
+        val rows = (0 until 2).map { MallFixtures.texts(list.getChildAt(it)) }
         assertEquals(listOf("离离"), rows.filter { "设备离线" in it }.map { it.last() })
     }
 
