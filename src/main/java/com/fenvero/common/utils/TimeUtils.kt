@@ -54,15 +54,16 @@ object TimeUtils {
     fun countdownFormat(time: Long): String {
         var h: String?
         var m = "00"
-        // time is in seconds. For example, 3725 gives h=1, m=2, s=5, shown as "01:02:05".
+        // time is in seconds. For example, 3725 gives h=1, m=2, s=5, shown as "01:02:05"; 3600 gives
+        // "01:00:00" and 60 gives "00:01:00".
         var s = (time % 60).toString()
 
         when {
-            time > 3600 -> {
+            time >= 3600 -> {
                 h = (time / 3600).toString()
                 m = ((time - ((time / 3600) * 3600)) / 60).toString()
             }
-            time > 60 -> {
+            time >= 60 -> {
                 h = "00"
                 m = (time / 60).toString()
             }
