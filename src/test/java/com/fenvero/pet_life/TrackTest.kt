@@ -3,6 +3,8 @@ package com.fenvero.pet_life
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.os.Environment
 import android.view.View
 import android.widget.TextView
@@ -124,6 +126,11 @@ class TrackTest {
         val column = { row: Int -> rows.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.vColumn) }
         assertTrue(column(0).isShown && column(0).height > 0) // today's walk
         assertTrue(!column(1).isShown || column(1).height == 0) // yesterday: no walk, no column
+        val bubble = { mutableListOf<String>().also { drawn -> motion.binding!!.mvBg.draw(object : Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { drawn += text } }) } } // what the chart's bubble draws
+        assertTrue(today.mileage > 0 && Screens.texts(motion).contains(today.totalMileageStr)) // 里程(km)
+        Looping.until { "0.00公里" !in bubble() }
+        assertEquals(listOf("${today.totalMileageStr}公里"), bubble()) // the bubble reads the same distance
         press(motion.binding!!.toolbar.findViewById(R.id.iv_toolbar_right))
         assertTrue(colours(saveOn(motion, "motionShareDialog")) > 1)
     }

@@ -502,7 +502,7 @@ final class Life {
             };
             out.add(o("calorie", steps(metres) * 40.0, "count", count, "deviceId", d.number, "mileage", km(metres).doubleValue(),
                     "stepNumber", steps(metres), "time", Math.round(minutes / 60 * 100) / 100.0, "endDate", Store.fmt(to - 1000),
-                    "index", Math.min(100.0, Math.round(metres / 50) / 1.0), "startDate", Store.fmt(from), "title", title, "select", false));
+                    "index", km(metres).doubleValue(), "startDate", Store.fmt(from), "title", title, "select", false));
             c.add(field, -1);
         }
         return out;
