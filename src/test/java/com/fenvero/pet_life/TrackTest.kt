@@ -3,6 +3,7 @@ package com.fenvero.pet_life
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.drawable.ColorDrawable
 import android.os.Environment
 import android.view.View
 import android.widget.TextView
@@ -124,6 +125,13 @@ class TrackTest {
         val column = { row: Int -> rows.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.vColumn) }
         assertTrue(column(0).isShown && column(0).height > 0) // today's walk
         assertTrue(!column(1).isShown || column(1).height == 0) // yesterday: no walk, no column
+        val drawn = { row: Int -> (column(row).background.current as ColorDrawable).color }
+        val chosen = motion.getColor(R.color.mx_theme)
+        assertEquals(chosen, drawn(0)) // today is the chosen day from the start
+        press(rows.findViewHolderForAdapterPosition(1)!!.itemView) // yesterday's day
+        Looping.until { motion.viewModel!!.selectMotionIndexBean.value!!.title == motion.viewModel!!.items[1].title && !rows.isLayoutRequested }
+        assertEquals(chosen, drawn(1))
+        assertTrue(drawn(0) != chosen)
         press(motion.binding!!.toolbar.findViewById(R.id.iv_toolbar_right))
         assertTrue(colours(saveOn(motion, "motionShareDialog")) > 1)
     }
