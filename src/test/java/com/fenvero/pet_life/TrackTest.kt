@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.graphics.drawable.ColorDrawable
 import android.os.Environment
 import android.view.View
 import android.widget.TextView
@@ -132,6 +133,13 @@ class TrackTest {
         assertTrue(today.mileage > 0 && Screens.texts(motion).contains(today.totalMileageStr)) // 里程(km)
         Looping.until { "0.00公里" !in bubble() }
         assertEquals(listOf("${today.totalMileageStr}公里"), bubble()) // the bubble reads the same distance
+        val drawn = { row: Int -> (column(row).background.current as ColorDrawable).color }
+        val chosen = motion.getColor(R.color.mx_theme)
+        assertEquals(chosen, drawn(0)) // today is the chosen day from the start
+        press(rows.findViewHolderForAdapterPosition(1)!!.itemView) // yesterday's day
+        Looping.until { motion.viewModel!!.selectMotionIndexBean.value!!.title == motion.viewModel!!.items[1].title && !rows.isLayoutRequested }
+        assertEquals(chosen, drawn(1))
+        assertTrue(drawn(0) != chosen)
         press(motion.binding!!.toolbar.findViewById(R.id.iv_toolbar_right))
         assertTrue(colours(saveOn(motion, "motionShareDialog")) > 1)
     }
