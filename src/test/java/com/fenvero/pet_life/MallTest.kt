@@ -31,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** F1–F4: the mall page, a product's page, its reviews and the cart. */
 @RunWith(AppRunner::class)
@@ -122,10 +123,13 @@ class MallTest {
         Looping.until { MallFixtures.toast() == "数量低于范围~" }
     }
 
-    /** F3: a bought and reviewed product lists that review, with its picture, on its reviews page. */
+    /** F3: a bought and reviewed product lists that review, with its picture and its writer's long name, on its reviews page. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn
     fun productReviewsListTheWrittenReview() {
         MallFixtures.shopper()
+        val writer = "一只名字特别特别长的橘猫的铲屎官"
+        api { updateUserInfo(RequestUtils.toBody(params("nickName" to writer))) }
         val review = MallFixtures.received(MallFixtures.order(productId = 3, skuNo = "CF-20"))
         val picture = Backend.server().baseUrl() + "qr?text=CF-20"
         api { commentProduct(RequestUtils.toBody(params("id" to review.id, "content" to "猫咪很爱吃", "score" to 4, "images" to listOf(picture)))) }
@@ -137,6 +141,12 @@ class MallTest {
         assertTrue(texts(page.window.decorView).contains("2kg"))
         val (stars, spec) = listOf(R.id.rating_bar, R.id.tv_spec).map { page.window.decorView.findViewById<View>(it) }
         assertTrue("stars ${stars.top}-${stars.bottom}, spec ${spec.top}", stars.height > 0 && stars.bottom <= spec.top)
+        // the long name ends on one line before the time, which shows whole
+        val name = MallFixtures.view(page.window.decorView, writer) as TextView
+        val time = (name.parent as View).findViewById<TextView>(R.id.tv_time)
+        assertTrue("name ${name.left}-${name.right} in ${name.lineCount} lines, time ${time.left}-${time.right} of ${time.rootView.width}",
+            name.right <= time.left && name.lineCount == 1 && time.isShown && time.lineCount == 1 && time.layout.getEllipsisCount(0) == 0 &&
+                time.width >= time.paint.measureText(time.text.toString()) + time.totalPaddingLeft + time.totalPaddingRight)
     }
 
     /** F2: a tab scrolls to its section and the bar marks that tab: 评论 the reviews, 详情 the details under them. */
