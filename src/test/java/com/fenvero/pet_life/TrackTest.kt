@@ -87,7 +87,7 @@ class TrackTest {
         api { startSlipPet(walk) }
         repeat(3) { api { startLocation(params("deviceId" to number)) } }
         api { endSlipPet(RequestUtils.toBody(arrayListOf(number))) }
-        synchronized(LifeFixtures.store) { LifeFixtures.store.tracks.last { it.device == number }.let { it.start = it.end - 3600_000L } } // a walk of exactly one hour
+        synchronized(LifeFixtures.store) { LifeFixtures.store.tracks.last { it.device == number }.let { it.end = it.start + 3600_000L } } // a walk of exactly one hour
         val list = fromMenu(mapFromTab(), R.id.llTrajectory, TrajectoryListActivity::class.java)
         Looping.until { list.supportFragmentManager.fragments.filterIsInstance<TrajectoryListFragment>().any { it.viewModel?.items?.size == 1 } }
         val day = list.supportFragmentManager.fragments.filterIsInstance<TrajectoryListFragment>().first { it.viewModel?.items?.size == 1 }
@@ -100,7 +100,7 @@ class TrackTest {
         val points = replay.viewModel!!.trackInfoData.value!!.points
         val steps = replay.viewModel!!.trackInfoData.value!!.stepNumber
         assertTrue(steps > 0 && Screens.texts(replay).contains("%.2f".format(steps * 0.04))) // kcal of the walk's steps
-        assertTrue(Screens.texts(replay).contains("01:00:00")) // the walk's time, not 00:60:00
+        assertTrue(Screens.texts(replay).contains("01:00:00")) // the walk's time
         assertEquals(points.first().latitude, replay.binding!!.mapview.map.mapScreenMarkers[0].position.latitude, 1e-9)
         // the screen makes the track's picture once the track is drawn; a tap before that is answered "分享失败，请重试" and tapped again
         Looping.until { replay.supportFragmentManager.findFragmentByTag("shareTrajectoryDialog") != null || run { press(replay.binding!!.ivShare); Looping.idleFor(200); false } }

@@ -54,8 +54,7 @@ object TimeUtils {
     fun countdownFormat(time: Long): String {
         var h: String?
         var m = "00"
-        // time is in seconds. For example, 3725 gives h=1, m=2, s=5, shown as "01:02:05"; 3600 gives
-        // "01:00:00" and 60 gives "00:01:00".
+        // time is in seconds. For example, 3725 gives h=1, m=2, s=5, shown as "01:02:05".
         var s = (time % 60).toString()
 
         when {
