@@ -83,11 +83,7 @@ class TrackTest {
     fun walkListedAndReplayed() {
         owner()
         val number = tracker(pet("跑跑"))
-        val walk = RequestUtils.toBody(arrayListOf(number))
-        api { startSlipPet(walk) }
-        repeat(3) { api { startLocation(params("deviceId" to number)) } }
-        api { endSlipPet(RequestUtils.toBody(arrayListOf(number))) }
-        synchronized(LifeFixtures.store) { LifeFixtures.store.tracks.last { it.device == number }.let { it.end = it.start + 3600_000L } } // a walk of exactly one hour
+        walk(number, 3600_000L) // exactly one hour
         val list = fromMenu(mapFromTab(), R.id.llTrajectory, TrajectoryListActivity::class.java)
         Looping.until { list.supportFragmentManager.fragments.filterIsInstance<TrajectoryListFragment>().any { it.viewModel?.items?.size == 1 } }
         val day = list.supportFragmentManager.fragments.filterIsInstance<TrajectoryListFragment>().first { it.viewModel?.items?.size == 1 }
@@ -113,10 +109,7 @@ class TrackTest {
     fun motionIndexByDay() {
         owner()
         val number = tracker(pet("动动"))
-        api { startSlipPet(RequestUtils.toBody(arrayListOf(number))) }
-        repeat(3) { api { startLocation(params("deviceId" to number)) } }
-        api { endSlipPet(RequestUtils.toBody(arrayListOf(number))) }
-        synchronized(LifeFixtures.store) { LifeFixtures.store.tracks.last { it.device == number }.end += 30 * 60_000L } // a walk of half an hour today
+        walk(number, 30 * 60_000L) // half an hour today
         val motion = fromMenu(mapFromTab(), R.id.llMotion, MotionIndexActivity::class.java)
         Looping.until { motion.viewModel!!.items.isNotEmpty() }
         Looping.until { motion.viewModel!!.selectMotionIndexBean.value!!.title.isNotEmpty() }
@@ -142,6 +135,14 @@ class TrackTest {
         assertTrue(drawn(0) != chosen)
         press(motion.binding!!.toolbar.findViewById(R.id.iv_toolbar_right))
         assertTrue(colours(saveOn(motion, "motionShareDialog")) > 1)
+    }
+
+    /** The tracker walks now through the backend's own calls (three positions); the stand-in's record then lasts this long. */
+    private fun walk(number: String, millis: Long) {
+        api { startSlipPet(RequestUtils.toBody(arrayListOf(number))) }
+        repeat(3) { api { startLocation(params("deviceId" to number)) } }
+        api { endSlipPet(RequestUtils.toBody(arrayListOf(number))) }
+        synchronized(LifeFixtures.store) { LifeFixtures.store.tracks.last { it.device == number }.let { it.end = it.start + millis } }
     }
 
     /** Taps 保存 on the share sheet the screen shows under this tag; the picture it stored in the phone's Pictures. */

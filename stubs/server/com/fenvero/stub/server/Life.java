@@ -500,9 +500,10 @@ final class Life {
                 case 2 -> current ? "本周" : dot.format(new Date(from)) + "-" + dot.format(new Date(to - 1));
                 default -> current ? "本月" : m.format(new Date(from));
             };
-            out.add(o("calorie", steps(metres) * 40.0, "count", count, "deviceId", d.number, "mileage", km(metres).doubleValue(),
+            double distance = km(metres).doubleValue();
+            out.add(o("calorie", steps(metres) * 40.0, "count", count, "deviceId", d.number, "mileage", distance,
                     "stepNumber", steps(metres), "time", Math.round(minutes / 60 * 100) / 100.0, "endDate", Store.fmt(to - 1000),
-                    "index", km(metres).doubleValue(), "startDate", Store.fmt(from), "title", title, "select", false));
+                    "index", distance, "startDate", Store.fmt(from), "title", title, "select", false));
             c.add(field, -1);
         }
         return out;
