@@ -55,6 +55,7 @@ object ToastUtil {
                     if (!oldMsg.equals(text, ignoreCase = false)) { // 冷却时间内,但不与前一次内容相同
                         Toast.makeText(BaseApplication.context, text, duration).show()
                         oneTime = twoTime
+                        oldMsg = text
                     }
                 }
             }
