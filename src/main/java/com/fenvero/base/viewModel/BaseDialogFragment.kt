@@ -24,6 +24,7 @@ import com.fenvero.base.R
  */
 abstract class BaseDialogFragment : DialogFragment() {
     private var dialogFragmentListener: DialogFragmentListener? = null
+    private var dismissing = false
 
     @LayoutRes
     abstract fun getLayout(): Int
@@ -123,7 +124,7 @@ abstract class BaseDialogFragment : DialogFragment() {
 
         // Any failure in this reflection is swallowed, so the transaction below still runs.
         try {
-            val dialogFragmentClass = Class.forName("android.support.v4.app.DialogFragment")
+            val dialogFragmentClass = DialogFragment::class.java
             val mDismissField = dialogFragmentClass.getDeclaredField("mDismissed")
             mDismissField.isAccessible = true
             mDismissField[this] = false
@@ -148,10 +149,18 @@ abstract class BaseDialogFragment : DialogFragment() {
     }
 
     override fun dismissAllowingStateLoss() {
-        super.dismissAllowingStateLoss()
-        if (null != dialogFragmentListener) {
-            // The listener runs after dismissal and receives the dialog, which may be null.
-            dialogFragmentListener!!.onDismiss(dialog)
+        if (dismissing) {
+            return
+        }
+        dismissing = true
+        try {
+            super.dismissAllowingStateLoss()
+            if (null != dialogFragmentListener) {
+                // The listener runs after dismissal and receives the dialog, which may be null.
+                dialogFragmentListener!!.onDismiss(dialog)
+            }
+        } finally {
+            dismissing = false
         }
     }
 
