@@ -85,10 +85,11 @@ abstract class BaseMvvmActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCo
         // A subclass may set viewModel itself in initParam, and then no ViewModel is created here.
         if (viewModel == null) {
             val type: Type? = javaClass.genericSuperclass
-            val modelClass: Class<*> = if (type is ParameterizedType) {
+            val vmArg: Type? = (type as? ParameterizedType)?.actualTypeArguments?.getOrNull(1)
+            val modelClass: Class<*> = if (vmArg is Class<*> && BaseViewModel::class.java.isAssignableFrom(vmArg)) {
                 // Index 1 is VM because V is index 0. This only works when the direct superclass
                 // is declared with concrete types; otherwise the fallback below is used.
-                type.actualTypeArguments[1] as Class<*>
+                vmArg
             } else {
                 //如果没有指定泛型参数，则默认使用BaseViewModel
                 BaseViewModel::class.java
