@@ -61,12 +61,8 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
                 // The lock covers only the block, so blocks from concurrent execute calls run one
                 // at a time.
                 mutex.withLock { block() }
-                if (hintLoading) {
-                    delay(500)
-                    dismissLoadingDialog()
-                }
             } finally {
-                // If the block throws, the dialog is still dismissed here after a 500 ms pause.
+                // The dialog is dismissed here after a 500 ms pause, whether the block completes or throws.
                 if (hintLoading) {
                     delay(500)
                     dismissLoadingDialog()
