@@ -90,9 +90,8 @@ class CommentAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             {
                 // Needs a list from an earlier setData or insertFirstData.
                 this.data!!.addAll(it)
-                // Starts one row before the new items. Example: 10 loaded, 5 added: start 15 - 5 -
-                // 1 = 9, count 6 with showMore, else 5.
-                notifyItemRangeChanged(this.data!!.size - data.size - 1, if (showMore) data.size + 1 else data.size)//刷新底部和新增的数据
+                // Rows are appended and the footer may appear or go, so the whole list is refreshed.
+                notifyDataSetChanged()//刷新底部和新增的数据
             } else
             {
                 notifyDataSetChanged()
@@ -112,7 +111,7 @@ class CommentAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         val commentBean = data!![position]
         val commentSecondAdapter = adapters.get(position)
         commentSecondAdapter?.insertData()
-        (commentBean.replys ?: ArrayList<CommentSecondBean>()).add(0, bean)
+        commentBean.replys = (commentBean.replys ?: ArrayList<CommentSecondBean>()).apply { add(0, bean) }
         notifyItemChanged(position)//刷新这个 position
         // count only moves here and in insertFirstData.
         count++

@@ -22,7 +22,7 @@ data class CommentBean(
     val createTime: String,
     val createTimeText: String,
     val nickName: String,
-    val replys: ArrayList<CommentSecondBean>?,
+    var replys: ArrayList<CommentSecondBean>?,
     val userId: Int,
     val commentId: Long
 )
