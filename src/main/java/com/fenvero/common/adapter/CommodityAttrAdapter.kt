@@ -21,7 +21,7 @@ class CommodityAttrAdapter(
         list[position].let { bean ->
             binding.setVariable(BR.data, bean)
             // The tag of the list holds the position of the currently checked attribute
-            binding.rvAttr.tag = 0
+            binding.rvAttr.tag = bean.attr.indexOfFirst { it.check }.coerceAtLeast(0)
             val adapter = CommodityInfoAdapter(context!!, bean.attr)
             binding.rvAttr.adapter = adapter
             adapter.setOnItemClickListener(object : OnItemClickListener<AttrInfoBean> {
