@@ -43,6 +43,6 @@ open class CommonAdapter<T> : BindingRecyclerViewAdapter<T>() {
 
     // A non-zero show count limits the number of items shown
     override fun getItemCount(): Int {
-        return if (showCount == 0) super.getItemCount() else showCount
+        return if (showCount == 0) super.getItemCount() else minOf(showCount, super.getItemCount())
     }
 }
