@@ -54,6 +54,7 @@ abstract class ArticleListViewModel : LoadPageViewModel<Any>(){
         // The flag is changed on the bean before the request runs, and the row is re-posted only
         // on success.
         val plazaBean:PlazaBean = getItem(position).data!!.value as PlazaBean
+        val wasAttention = plazaBean.isAttention
         plazaBean.isAttention = isAttention
         execute({
             val parameterMap = RequestUtils.getParameterMap()
@@ -69,6 +70,7 @@ abstract class ArticleListViewModel : LoadPageViewModel<Any>(){
                 }
                 toast("${if (isAttention) "关注成功" else "取消关注成功"}")
             } else {
+                plazaBean.isAttention = wasAttention
                 toast("关注操作失败")
             }
         })
@@ -123,10 +125,14 @@ abstract class ArticleListViewModel : LoadPageViewModel<Any>(){
     }
 
     open fun deleteArticle(articleId: Long,position: Int){
+        val item = getItem(position)
         execute({
             val result = apiService.deleteArticle(articleId)
             if (result.resultSuccess()) {
-                removeItem(position)
+                val index = getPosition(item)
+                if (index >= 0) {
+                    removeItem(index)
+                }
                 RxBus.getDefault()?.post(DeletePlazaEvent(articleId))
             } else {
                 toast("删除失败")
@@ -161,12 +167,11 @@ abstract class ArticleListViewModel : LoadPageViewModel<Any>(){
             parameterMap["articleId"] = plazaBean.articleId
             val result = apiService.collectArticle(parameterMap)
             if (result.resultSuccess()) {
+                plazaBean.isCollect = isCollect
                 toast("${if (isCollect) "收藏成功" else "取消收藏"}")
             } else {
                 toast("收藏操作失败")
             }
-            val plazaData: PlazaBean = getItem(position).data!!.value as PlazaBean
-            plazaData.isCollect = isCollect
         })
     }
 
