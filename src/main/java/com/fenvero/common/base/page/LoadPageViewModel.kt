@@ -15,23 +15,33 @@ abstract class LoadPageViewModel<T> : CommonViewModel() {
     var page = 1
         private set
     val loadState = MutableLiveData<Boolean>()
+    private var nextPageLoading = false
     abstract suspend fun getPageData(parameterMap: HashMap<String, Any>): DataResult<out T>
     abstract fun setPageDate(data: T)
     fun loadFirstPage() {
 
         page = 1
+        nextPageLoading = false
         loadData()
     }
 
     fun loadNextPage() {
 
         page += 1
+        nextPageLoading = true
         loadData()
+    }
+
+    private fun restorePage(rollback: Boolean, requestPage: Int) {
+        if (rollback && page == requestPage) page = requestPage - 1
     }
 
     fun loadData() {
         // A failed result and a thrown error both post false, so the observer can always close the
         // refresh indicators.
+        val rollback = nextPageLoading
+        nextPageLoading = false
+        val requestPage = page
         execute(block = {
             val map = RequestUtils.getPageParameterMap(page)
             val result = getPageData(map)
@@ -41,9 +51,11 @@ abstract class LoadPageViewModel<T> : CommonViewModel() {
                 loadState.postValue(true)
             } else {
                 toast(result.message)
+                restorePage(rollback, requestPage)
                 loadState.postValue(false)
             }
         }, error = {
+            restorePage(rollback, requestPage)
             loadState.postValue(false)
         })
     }
