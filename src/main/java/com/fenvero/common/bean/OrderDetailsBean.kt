@@ -44,13 +44,13 @@ data class OrderDetailsBean(
     }
 
     /**
-     * Statuses 3, 4 and any unknown value share the receive icon, while 2 uses the success icon.
+     * Statuses 2, 3 and any unknown value share the receive icon, while 4 uses the success icon.
      */
     fun getOrderIcon(): Int {
         return when (orderStatus) {
             0 -> R.mipmap.ic_order_wait
             1 -> R.mipmap.ic_order_send
-            2 -> R.mipmap.ic_order_success
+            4 -> R.mipmap.ic_order_success
             -1, -2 -> R.mipmap.ic_order_close
             else -> R.mipmap.ic_order_receive
         }
