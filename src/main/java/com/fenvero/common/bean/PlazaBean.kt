@@ -112,7 +112,7 @@ data class PlazaBean(
 
     fun getForwardSingleImg(): String {
         return if (forwardArticle != null) {
-            if (TextUtils.isEmpty(forwardArticle!!.images)) forwardArticle!!.videoCoverUrl else forwardArticle!!.images
+            if (TextUtils.isEmpty(forwardArticle!!.images)) forwardArticle!!.videoCoverUrl else forwardArticle!!.images.split(",")[0]
         } else ""
     }
 
