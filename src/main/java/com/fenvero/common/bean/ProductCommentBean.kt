@@ -33,10 +33,9 @@ data class ProductCommentBean(
             // A null parse result falls back to an empty list, so the !! below cannot fail.
             commentImages= AppUtils.fromJsonList(images,object : TypeToken<ArrayList<String>>(){}.type)?:ArrayList()
         }
-        // Truncation overwrites the cache, so every later call, getContentStr included, sees at
-        // most subListSize items: 9 images with 3 keeps 3.
+        // Truncation returns a shortened copy and leaves the cache whole: 9 images with 3 returns 3.
         if (subListSize>0&&commentImages!!.size>subListSize){
-            commentImages= ArrayList<String>().apply {
+            return ArrayList<String>().apply {
                 addAll(commentImages?.subList(0,subListSize)?:ArrayList())
             }
         }
