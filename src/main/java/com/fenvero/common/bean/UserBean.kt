@@ -44,7 +44,7 @@ open class UserBean(
         if (letter == "") {
             // Computed once and cached in letter, so later nickName changes are never reflected
             // here.
-            letter = Pinyin.toPinyin(nickName, "")[0].uppercaseChar().toString()
+            letter = Pinyin.toPinyin(nickName, "").firstOrNull()?.uppercaseChar()?.toString() ?: ""
         }
         return letter
     }
