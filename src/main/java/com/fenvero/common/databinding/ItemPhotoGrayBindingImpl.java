@@ -107,7 +107,7 @@ public class ItemPhotoGrayBindingImpl extends ItemPhotoGrayBinding {
             actionClick = listener.getActionClick();
         }
 
-        if ((dirtyFlags & 0x4L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
 
             com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.rlPhoto, actionClick);
             com.fenvero.common.extension.BindingAdapterKt.onClickCommand(this.ivClose, actionClick);
