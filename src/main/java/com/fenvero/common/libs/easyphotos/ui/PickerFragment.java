@@ -140,6 +140,12 @@ public class PickerFragment extends Fragment {
         int limit = video ? builder.videoCount : builder.count;
         if (!video) {
             result.addAll(builder.selectedPhotos);
+        } else if (limit > 1) {
+            for (Photo photo : builder.selectedPhotos) {
+                if (photo.isVideo()) {
+                    result.add(photo);
+                }
+            }
         }
         for (Photo photo : picked) {
             if (photo.isVideo() == video) {
