@@ -58,7 +58,7 @@ class CacheRequestInterceptor : Interceptor {
                     }
                     result = getOnlineResponse(origin, bodyResult!!)
                 } else {
-                    result = chain.proceed(request)
+                    result = origin
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
