@@ -44,6 +44,7 @@ class CustomGsonResponseBodyConverter<T>(
                 e.printStackTrace()
                 val errorMessage = e.toString()
                 tr = DataResult<Any>(-999999, errorMessage, null)
+                return tr as T
             }
             // The value -999999 stands in when the JSON has no "code" field.
             val code: Int = jsonObject!!.optInt("code", -999999)
@@ -58,7 +59,7 @@ class CustomGsonResponseBodyConverter<T>(
                         contentType?.charset(StandardCharsets.UTF_8) ?: StandardCharsets.UTF_8
                     else null
 
-                val bytes = response.toByteArray()
+                val bytes = response.toByteArray(charset ?: Charsets.UTF_8)
                 val inputStream = ByteArrayInputStream(bytes)
                 val reader = gson.newJsonReader(InputStreamReader(inputStream, charset))
                 tr = adapter.read(reader)
