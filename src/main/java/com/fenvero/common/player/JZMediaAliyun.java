@@ -34,7 +34,10 @@ public class JZMediaAliyun extends JZMediaInterface implements MediaPlayer.OnPre
         mMediaHandlerThread.start();
         mMediaHandler = new Handler(mMediaHandlerThread.getLooper());
         handler = new Handler(Looper.getMainLooper());
+        HandlerThread thread = mMediaHandlerThread;
         mMediaHandler.post(() -> {
+            // A release() before this runs has quit the thread: no player is made.
+            if (mMediaHandlerThread != thread) return;
             try {
                 mediaPlayer = new MediaPlayer();
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -92,16 +95,19 @@ public class JZMediaAliyun extends JZMediaInterface implements MediaPlayer.OnPre
     public void release() {
         // The player and its thread are handed to the worker before the fields are cleared, so a
         // new prepare() can start at once.
-        if (mMediaHandler != null && mMediaHandlerThread != null && mediaPlayer != null) {
+        if (mMediaHandler != null && mMediaHandlerThread != null) {
             HandlerThread thread = mMediaHandlerThread;
             MediaPlayer player = mediaPlayer;
             SAVED_SURFACE = null;
             mMediaHandler.post(() -> {
-                player.setSurface(null);
-                player.release();
+                if (player != null) {
+                    player.setSurface(null);
+                    player.release();
+                }
                 thread.quit();
             });
             mediaPlayer = null;
+            mMediaHandlerThread = null;
         }
     }
 
