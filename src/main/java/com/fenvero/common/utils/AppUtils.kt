@@ -391,10 +391,11 @@ object AppUtils {
             //获取assets资源管理器
             val assetManager = getApplicationContext().getAssets()
             //通过管理器打开文件并读取
-            val bf = BufferedReader(InputStreamReader(assetManager.open(fileName)))
-            var line: String?
-            while ((bf.readLine().apply { line = this }) != null) {
-                stringBuilder.append(line)
+            BufferedReader(InputStreamReader(assetManager.open(fileName))).use { bf ->
+                var line: String?
+                while ((bf.readLine().apply { line = this }) != null) {
+                    stringBuilder.append(line)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
@@ -554,7 +555,7 @@ object AppUtils {
 //获取新的位图
         val b: Bitmap = Bitmap.createBitmap(
             root.getDrawingCache(),
-            0,
+            if (location[0] < 0) 0 else location[0],
             if (location[1] < 0) 0 else location[1],
             view.width,
             view.height,
@@ -622,9 +623,13 @@ object AppUtils {
             val fos = BufferedOutputStream(FileOutputStream(file))
 
             // PNG is lossless, so the quality value 80 has no effect on the output.
-            val bmCompress: Boolean = bitmap.compress(Bitmap.CompressFormat.PNG, 80, fos)
-            fos.flush()
-            fos.close()
+            val bmCompress: Boolean
+            try {
+                bmCompress = bitmap.compress(Bitmap.CompressFormat.PNG, 80, fos)
+                fos.flush()
+            } finally {
+                fos.close()
+            }
             var msg = ""
             if (bmCompress) {
                 if (isShowToast) Toast.makeText(activity, "图片已保存至$file", Toast.LENGTH_SHORT).show()
@@ -635,7 +640,7 @@ object AppUtils {
 
             val values = ContentValues()
             values.put(MediaStore.Images.Media.DATA, file.absolutePath)
-            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/png")
             // The row points MediaStore at the file path just written, so galleries can list it.
             val uri = activity.contentResolver.insert(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
