@@ -78,6 +78,6 @@ object CacheDataUtils {
                 }
             }
         }
-        return dir!!.delete()
+        return dir?.delete() ?: false
     }
 }
