@@ -10,8 +10,8 @@ import io.reactivex.disposables.Disposable
  */
 object ObservableUtils {
     /**
-     * There is one entry per key, so a later subscribe with the same key overwrites the stored
-     * Disposable.
+     * There is one entry per key, so a later subscribe with the same key disposes the stored
+     * Disposable first.
      */
     val disposableData = ArrayMap<Any, Disposable?>()
     fun addDisposableData(any: Any, disposable: Disposable?) {
@@ -19,15 +19,22 @@ object ObservableUtils {
     }
 
     fun subscribe(any: Any, observable: Observable<*>?, function: (t: Any) -> Unit) {
-        addDisposableData(
-            any,
-            observable?.subscribe {
-                function(it)
-                // The subscription is disposed after the first item, so each subscription delivers
-                // at most one value.
-                closeDisposable(any)
-            }
-        )
+        closeDisposable(any)
+        var disposable: Disposable? = null
+        var emitted = false
+        disposable = observable?.subscribe {
+            function(it)
+            emitted = true
+            // The subscription is disposed after the first item, so each subscription delivers
+            // at most one value.
+            val current = disposable ?: return@subscribe
+            if (disposableData[any] === current) closeDisposable(any) else current.dispose()
+        }
+        if (emitted) {
+            disposable?.dispose()
+            return
+        }
+        addDisposableData(any, disposable)
     }
 
     /**
