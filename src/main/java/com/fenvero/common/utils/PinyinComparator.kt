@@ -37,13 +37,13 @@ class PinyinComparator : Comparator<ComparatorBean> {
             for (i in input.indices) {
                 // Only the CJK block U+4E00 to U+9FA5 goes through Pinyin.
                 if (input[i].toString().matches("[\\u4E00-\\u9FA5]+".toRegex())) {
-                    val temp = arrayOf(Pinyin.toPinyin(inputString, ""))
+                    val temp = arrayOf(Pinyin.toPinyin(input[i]))
                     output += temp[0]
-                } else if (input[i] in 'B' until 'Z') {
+                } else if (input[i] in 'A'..'Z') {
+                    output += input[i].toString().lowercase(Locale.ROOT)
+                } else {
                     output += input[i]
-                    output = output.lowercase(Locale.getDefault())
                 }
-                output += input[i]
             }
         } catch (e: Exception) {
             ALog.e(e.toString())
