@@ -50,13 +50,14 @@ object RequestUtils {
     fun readFileFromAssets(filePath: String): ByteArray {
         val assets = AppUtils.getApplicationContext().assets
         try {
-            val open = assets.open(filePath)
+            assets.open(filePath).use { open ->
             val length = open.available()
             ALog.e("readFileFromAssets length:$length")
             val buffer: ByteArray = ByteArray(length)
 
             open.read(buffer)
             return buffer
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
