@@ -80,7 +80,7 @@ object SpannedUtils {
         //匹配的字符高亮展示
         return if (!TextUtils.isEmpty(searchStr) && str.contains(searchStr!!)) {
             //符合匹配
-            matcherSearchContent(str, searchStr)
+            matcherSearchContent(str, Regex.escape(searchStr))
         } else {
             //不匹配不做处理
             str
