@@ -54,8 +54,8 @@ object WxUtils {
       }
       val status = getWXApi().sendReq(request)
       ALog.e("支付状态：$status")
-      // Returns true once the request is sent; sendReq's own result is only logged.
-      return true
+      // Returns sendReq's own result, which is also logged.
+      return status
     } else {
       ToastUtil.showText("用户未安装微信")
       return false
