@@ -6,7 +6,7 @@ object BleCmmUtils {
         // The length counts the data plus 12, so data "AB" gives a pack of "0014".
         val length = data.length+12
         val pack = when {
-            length > 100 -> "0${length}"
+            length >= 100 -> "0${length}"
             length > 10 -> "00${length}"
             else -> "000${length}"
         }
