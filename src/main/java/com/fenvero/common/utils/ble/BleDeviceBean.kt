@@ -13,7 +13,7 @@ data class BleDeviceBean(
 ){
     companion object{
         fun bleDeviceToBleBean(bleDevice: BleDevice): BleDeviceBean {
-            return BleDeviceBean(bleDevice.device.name,bleDevice.scanRecord,bleDevice.rssi,bleDevice.timestampNanos)
+            return BleDeviceBean(bleDevice.device.name ?: "",bleDevice.scanRecord,bleDevice.rssi,bleDevice.timestampNanos)
         }
     }
     /**
