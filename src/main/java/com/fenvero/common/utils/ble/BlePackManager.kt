@@ -39,6 +39,7 @@ object BlePackManager {
     internal var bleService: BluetoothGattService? = null
 
     private var notifyCharacteristicUuid = ""  //通知uuid
+    private var notifyReady = false
     internal var writeCharacteristicUuid = ""  //写入uuid
 
     private var codeOpenBle = false //代码打开的蓝牙
@@ -315,11 +316,13 @@ object BlePackManager {
                     // dev20SendAndNotify, not here. Without a gatt or a rule, success is reported
                     // at once.
                     if (gatt != null && serviceUuidRule.isNotEmpty()) {
+                        var serviceFound = false
                         //查找符合服务号规则的服务
                         for (bleGattService in gatt.services) {
                             ALog.e("onConnectSuccess ==> ${bleGattService.uuid}")
                             if (bleGattService.uuid.toString().contains(serviceUuidRule)) {
                                 bleService = bleGattService
+                                serviceFound = true
                                 if ("CBSV13" == bleDevice!!.name) {
                                     dev13SendData()
                                 } else {
@@ -327,6 +330,9 @@ object BlePackManager {
                                 }
                                 break
                             }
+                        }
+                        if (!serviceFound) {
+                            connectError("no service matches rule")
                         }
                     } else {
                         onBleListener.forEach {
@@ -345,7 +351,9 @@ object BlePackManager {
                     gatt: BluetoothGatt?,
                     status: Int
                 ) {
-                    connectError("$isActiveDisConnected disConnect")
+                    if (!isActiveDisConnected) {
+                        connectError("$isActiveDisConnected disConnect")
+                    }
                     log("disConnect $status")
                     RxBus.getDefault()?.post(BleStateEvent(false))
                     removeCurrentBleInfo()
@@ -473,14 +481,14 @@ object BlePackManager {
                 ) {
                     writeCharacteristicUuid = bluetoothGattCharacteristic.uuid.toString()
                     log("获取写入通道成功 ==> $notifyCharacteristicUuid $writeCharacteristicUuid")
-                    // Whichever finishes last reports success: this branch when notify was set up
-                    // earlier in the loop, otherwise onNotifySuccess once the write UUID exists.
-                    if (notifyCharacteristicUuid.isNotEmpty()) {
+                    // Whichever finishes last reports success: this branch when notify was already
+                    // confirmed, otherwise onNotifySuccess once the write UUID exists.
+                    if (notifyCharacteristicUuid.isNotEmpty() && notifyReady) {
                         isConnect = true
                         onBleListener.forEach {
                             it.get()?.connectSuccess(true)
-                            RxBus.getDefault()?.post(BleStateEvent(true))
                         }
+                        RxBus.getDefault()?.post(BleStateEvent(true))
                     }
                     log("write $bleService $writeCharacteristicUuid")
                 }
@@ -506,10 +514,12 @@ object BlePackManager {
      * 通知监听
      */
     private fun setNotifyListener() {
+        notifyReady = false
         BleManager.getInstance().notify(bleDevice, bleService!!.uuid.toString(),
             notifyCharacteristicUuid, object : BleNotifyCallback() {
                 override fun onNotifySuccess() {
                     log("通知监听成功 ==> $writeCharacteristicUuid")
+                    notifyReady = true
                     if (writeCharacteristicUuid.isNotEmpty()) {
                         onBleListener.forEach {
                             it.get()?.connectSuccess(true)
@@ -608,7 +618,7 @@ object BlePackManager {
         if (!isConnect) {
             log("not connect ble")
             onBleSendDataListener.sendError(String(data), "not connect ble")
-        } else if (bleDevice != null && bleService!!.uuid != null &&
+        } else if (bleDevice != null && bleService?.uuid != null &&
             writeCharacteristicUuid.isNotEmpty()
         ) {
             BleManager.getInstance().write(
@@ -630,6 +640,8 @@ object BlePackManager {
                         onBleSendDataListener.sendError(String(data), exception.toString())
                     }
                 })
+        } else {
+            onBleSendDataListener.sendError(String(data), "write channel not ready")
         }
 
     }
@@ -741,6 +753,7 @@ object BlePackManager {
                             bleDevice = null
                             bleService = null
                             bleGatt = null
+                            connectDevNumber = ""
 
                             isConnect = false
 
