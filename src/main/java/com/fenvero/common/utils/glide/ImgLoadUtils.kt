@@ -99,9 +99,9 @@ object ImgLoadUtils {
         val factory = FileBitmapDecoderFactory(file)
         val layoutParams = iv.layoutParams
         val w = AppUtils.getScreenWidth() - AppUtils.dip2px(30)
-        // Multiplies w by imageInfo[1] / imageInfo[0] plus 0.5. For example, imageInfo 1000, 2000
-        // with w = 1000 gives (2.0 + 0.5) * 1000 = 2500.
-        val h = (factory.imageInfo[1].toDouble() / factory.imageInfo[0] + 0.5) * w
+        // Multiplies w by imageInfo[1] / imageInfo[0]. For example, imageInfo 1000, 2000
+        // with w = 1000 gives 2.0 * 1000 = 2000.
+        val h = (factory.imageInfo[1].toDouble() / factory.imageInfo[0]) * w
         ALog.e("image ==> ${factory.imageInfo[0]} ${factory.imageInfo[1]}  $w $h")
         if (layoutParams == null) {
             val lp = ViewGroup.LayoutParams(w, h.toInt())
@@ -228,11 +228,11 @@ object ImgLoadUtils {
                     //图片加载进来后进行缩放
                     val sBitmapSize = 1024 * 1024
                     var sampleSize = 1
-                    while (resource.width * resource.height * 4 / sampleSize > sBitmapSize) {
+                    while (resource.width * resource.height * 4 / (sampleSize * sampleSize) > sBitmapSize) {
                         sampleSize *= 2
                     }
                     // The matrix shrinks both sides by sampleSize, so the pixel count drops by
-                    // sampleSize squared. For example, 1080x1920 gives sampleSize 8 and a 135x240
+                    // sampleSize squared. For example, 1080x1920 gives sampleSize 4 and a 270x480
                     // bitmap.
                     if (sampleSize > 1) {
                         val matrix = Matrix()
@@ -287,9 +287,9 @@ object ImgLoadUtils {
 
         // The view must already have layout params; casting null to a non-null type throws.
         val vlp = view.layoutParams as ViewGroup.LayoutParams
-        // Params change only when both width and height differ. If either one already matches,
+        // Params change when either width or height differs. If both already match,
         // nothing is updated.
-        if (vlp.width != videoWidth && vlp.height != videoHeight) {
+        if (vlp.width != videoWidth || vlp.height != videoHeight) {
             vlp.width = videoWidth
             vlp.height = videoHeight
             view.layoutParams = vlp
@@ -321,7 +321,7 @@ object ImgLoadUtils {
         }
 
         val vlp = view.layoutParams as ViewGroup.LayoutParams
-        if (vlp.width != videoWidth && vlp.height != videoHeight) {
+        if (vlp.width != videoWidth || vlp.height != videoHeight) {
             vlp.width = videoWidth
             vlp.height = videoHeight
             view.layoutParams = vlp
@@ -400,11 +400,11 @@ object ImgLoadUtils {
     fun saveImageToGallery(context: Context, path: String) {
         //建立一个文件对象，并获取文件名
         val fileName = File(path)
+        val dcimPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).absolutePath
+        // The timestamped name keeps earlier saves from being overwritten.
+        val fileNew = File(dcimPath, "content_${System.currentTimeMillis()}.png")
         try {
             //把刚才下载图片的文件复制到外部存储的公共目录
-            val dcimPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).absolutePath
-            // The timestamped name keeps earlier saves from being overwritten.
-            val fileNew = File(dcimPath, "content_${System.currentTimeMillis()}.png")
             val input = FileUtils.copy(path, fileNew.absolutePath)
             ALog.e("保存图片 ${fileNew.absoluteFile} state $input")
             //最后通知图库更新 .android.provider.MediaStore.ACTION_MEDIA_SCANNER_SCAN_FILE
@@ -416,8 +416,8 @@ object ImgLoadUtils {
         }
         //版本兼容问题
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            // Scans the path passed in, that is the downloaded file, not the DCIM copy.
-            MediaScannerConnection.scanFile(context, arrayOf(fileName.absolutePath), null) { _, uri ->
+            // Scans the DCIM copy.
+            MediaScannerConnection.scanFile(context, arrayOf(fileNew.absolutePath), null) { _, uri ->
                 val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                 mediaScanIntent.data = uri
                 context.sendBroadcast(mediaScanIntent)
