@@ -26,6 +26,7 @@ class DevBleConnectViewModel : CommonViewModel() {
     val adapter = CommonAdapter<BleDeviceBean>()
 
     fun clearData() {
+        selectPosition = -1
         items.clear()
     }
 
