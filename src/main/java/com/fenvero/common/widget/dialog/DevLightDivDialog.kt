@@ -203,7 +203,7 @@ class DevLightDivDialog(private val onDevLightDivListener: OnDevLightDivListener
                 3 -> {
                     ivWaveCheck.setImageResource(R.mipmap.ic_selected)
                     rlWaveColor.visibility = View.VISIBLE
-                    colorChange(if (selectColor != 0) selectColor else steadyLightColor.selectedColor)
+                    colorChange(if (selectColor != 0) selectColor else waveColor.selectedColor)
                 }
 
                 4 -> {
@@ -247,30 +247,21 @@ class DevLightDivDialog(private val onDevLightDivListener: OnDevLightDivListener
 
         binding?.apply {
             // Reads the old selectSpeed to uncheck its row, which is why selectSpeed is assigned
-            // only at the end. The current selectModel decides between flicker and rainbow rows.
+            // only at the end. The old row is unchecked in both the flicker and rainbow lists.
             when (selectSpeed) {
                 1 -> {
-                    if (selectModel == 4) {
-                        ivFlickerFastCheck.setImageResource(R.mipmap.ic_select)
-                    } else {
-                        ivRainbowFastCheck.setImageResource(R.mipmap.ic_select)
-                    }
+                    ivFlickerFastCheck.setImageResource(R.mipmap.ic_select)
+                    ivRainbowFastCheck.setImageResource(R.mipmap.ic_select)
                 }
 
                 5 -> {
-                    if (selectModel == 4) {
-                        ivFlickerMiddleCheck.setImageResource(R.mipmap.ic_select)
-                    } else {
-                        ivRainbowMiddleCheck.setImageResource(R.mipmap.ic_select)
-                    }
+                    ivFlickerMiddleCheck.setImageResource(R.mipmap.ic_select)
+                    ivRainbowMiddleCheck.setImageResource(R.mipmap.ic_select)
                 }
 
                 9 -> {
-                    if (selectModel == 4) {
-                        ivFlickerSlowCheck.setImageResource(R.mipmap.ic_select)
-                    } else {
-                        ivRainbowSlowCheck.setImageResource(R.mipmap.ic_select)
-                    }
+                    ivFlickerSlowCheck.setImageResource(R.mipmap.ic_select)
+                    ivRainbowSlowCheck.setImageResource(R.mipmap.ic_select)
                 }
             }
 
