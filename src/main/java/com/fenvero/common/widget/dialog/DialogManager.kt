@@ -178,10 +178,10 @@ object DialogManager {
                 // 跳页
                 val uri = Uri.parse(bean.eventParams)
                 // On Android, Uri.getQueryParameter throws UnsupportedOperationException for a
-                // non-hierarchical URI such as "mysy:DEVICE" with no "//". This log line can
-                // therefore throw before the scheme check. A missing deviceIds parameter is only
+                // non-hierarchical URI such as "mysy:DEVICE" with no "//". This log line therefore
+                // reads it only for a hierarchical URI. A missing deviceIds parameter is only
                 // logged as null.
-                ALog.e("scheme ${uri.scheme}  ${uri.getQueryParameter("deviceIds")}")
+                ALog.e("scheme ${uri.scheme}  ${if (uri.isHierarchical) uri.getQueryParameter("deviceIds") else null}")
                 // Only the "mysy" scheme is handled. Any other scheme does nothing and shows no
                 // toast.
                 if (uri.scheme == "mysy") {
