@@ -161,9 +161,8 @@ class ProductSkuSelectViewModel : CommonViewModel() {
                 toast("当前规格产品库存不足")
                 return
             }
-            // Refuses to go below 1, or when stock cannot cover the lowered amount, e.g. stock 2
-            // and number 4 gives 2 <= 3.
-            if (number <= 1 || skuVals.value!!.stock <= number - 1){
+            // Refuses to go below 1.
+            if (number <= 1){
                 toast("数量低于范围~")
                 return
             }
