@@ -58,7 +58,7 @@ class ShareCardDialog(private var bitmap: Bitmap) : BaseDialogFragment() {
 
     private fun createLogoBitmap(): Bitmap {
         if (newBitmap == null) {
-            newBitmap = Bitmap.createBitmap(bitmap)
+            newBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true)
             val canvas = Canvas(newBitmap!!)
             var logoBitmap =
                 BitmapFactory.decodeResource(
