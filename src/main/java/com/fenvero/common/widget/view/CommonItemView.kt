@@ -57,6 +57,7 @@ class CommonItemView @JvmOverloads constructor(context: Context, attrs: Attribut
             // layout with the new size.
             clContainer.layoutParams = clContainer.layoutParams
             val chooseState = ta.getBoolean(R.styleable.CommonItemView_bl_common_item_check, false)
+            checkState = chooseState
             tvContent.visibility = VISIBLE
             cbView.visibility = if (ta.getBoolean(R.styleable.CommonItemView_cb_common_item_show, false)) VISIBLE else GONE
             val title = ta.getString(R.styleable.CommonItemView_str_common_item_title)
