@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 import android.widget.ImageView
 
-import androidx.legacy.v4.R
+import cn.jzvd.R
 
 import cn.jzvd.Jzvd
 import cn.jzvd.JzvdStd
