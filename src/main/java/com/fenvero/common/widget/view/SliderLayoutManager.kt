@@ -34,7 +34,7 @@ class SliderLayoutManager(context: Context, val recyclerView: RecyclerView) : Li
 
     // 获取 RecyclerView 的中心点坐标
     private fun getRecyclerViewCenterX(): Int {
-        return (recyclerView.right - recyclerView.left) / 2 + recyclerView.left
+        return (recyclerView.right - recyclerView.left) / 2
     }
 
 }
