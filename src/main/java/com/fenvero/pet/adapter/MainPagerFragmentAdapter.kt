@@ -19,6 +19,10 @@ class MainPagerFragmentAdapter(activity: FragmentActivity) : FragmentStateAdapte
     private var lifeFragment: Fragment? = JumpManager.getLifeNewFragment()
     private var moHaFragment: Fragment? = JumpManager.getMohaFragment()
     private var mineFragment: Fragment? = JumpManager.getMineFragment()  // 我的
+    private val pageFragmentManager = activity.supportFragmentManager
+
+    private fun pageFragment(position: Int, fallback: Fragment?): Fragment? =
+        pageFragmentManager.findFragmentByTag("f${getItemId(position)}") ?: fallback
 
     override fun getItemCount(): Int {
         return 4
@@ -46,10 +50,10 @@ class MainPagerFragmentAdapter(activity: FragmentActivity) : FragmentStateAdapte
 
     fun getPlazaFragmentCurrentPosition(): Int {
         // Gives 0 once cleared; throws if the plaza fragment is not a PlazaFragmentListener.
-        return plazaHomeFragment?.let { (it as PlazaFragmentListener).getCurrentPosition() } ?: 0
+        return plazaHomeFragment?.let { (pageFragment(0, it) as PlazaFragmentListener).getCurrentPosition() } ?: 0
     }
 
     fun switchMeetUserList() {
-        (moHaFragment as MoHaFragment).switchMeetUserList()
+        (pageFragment(1, moHaFragment) as MoHaFragment).switchMeetUserList()
     }
 }
