@@ -22,6 +22,8 @@ abstract class BaseDialogFragment : DialogFragment() {
 
     private var dialogFragmentListener: DialogFragmentListener?=null
 
+    private var showPending = false
+
     @LayoutRes
     abstract fun getLayout(): Int
 
@@ -74,10 +76,11 @@ abstract class BaseDialogFragment : DialogFragment() {
     }
 
     override fun show(manager: FragmentManager, tag: String?) {
-        // A second call while the dialog is visible adds no further transaction.
-        if (dialog?.isShowing == true) {
+        // A second call while the dialog is visible or still being added adds no further transaction.
+        if (dialog?.isShowing == true || showPending) {
             return
         }
+        showPending = true
         try {
             val dialogFragment = Class.forName("android.support.v4.app.DialogFragment")
             var dismissed = dialogFragment.getDeclaredField("mDismissed")
@@ -107,6 +110,7 @@ abstract class BaseDialogFragment : DialogFragment() {
 
     override fun dismissAllowingStateLoss() {
         super.dismissAllowingStateLoss()
+        showPending = false
         dialogFragmentListener?.onDismiss(dialog)
     }
 
