@@ -180,6 +180,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : Fragment(
 
     fun dismissDialog() {
         dialog?.get()?.let {
+            childFragmentManager.executePendingTransactions()
             // Dismissing a dialog that is not showing is skipped.
             if (it.dialog?.isShowing == true) {
                 it.dismissAllowingStateLoss()
