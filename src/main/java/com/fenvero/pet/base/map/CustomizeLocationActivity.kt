@@ -75,6 +75,7 @@ abstract class CustomizeLocationActivity<V: ViewDataBinding,VM: BaseViewModel>:B
     ) {
         this.isLoopSearch = isLoopSearch
         mLocationClient = MapManagerUtils.initMapLocationClient(application)
+        mOption = AMapLocationClientOption().setInterval(loopTime)
 
         //设置定位回调监听
         mLocationClient!!.setLocationListener { amapLocation ->
