@@ -56,7 +56,7 @@ data class CommodityInfoBean(
                     tempSetList.add(if(tempSetList.size>0){
                         AttrInfoBean(attrName = it)
                     }else{
-                        AttrInfoBean(attrName = it, boolCheck = true)
+                        AttrInfoBean(attrName = it, check = true)
                     })
                 }
                 attrBean?.add(AttrBean(item.name,tempSetList))
