@@ -176,8 +176,8 @@ public class ItemDialogPetSelectBindingImpl extends ItemDialogPetSelectBinding {
                 }
             }
                 mboundView3TextColor = getColorFromResource(mboundView3, petUserDeviceInfoDTONullDataDevStates ? 2131099719 : 2131099734);
-                // This view is hidden on every pass; no field of the data can make it visible.
-                mboundView2Visibility = View.GONE;
+                // This view is shown only when device info exists and the device state is false.
+                mboundView2Visibility = petUserDeviceInfoDTONullDataDevStates ? View.GONE : View.VISIBLE;
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
