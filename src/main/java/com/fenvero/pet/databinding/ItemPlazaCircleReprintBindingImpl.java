@@ -286,14 +286,14 @@ public class ItemPlazaCircleReprintBindingImpl extends ItemPlazaCircleReprintBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // flSingle and rvImg receive the same value, so they are always shown or hidden
-            // together. For example, showSingleImg() returning false hides both.
+            // flSingle and rvImg receive opposite values, so exactly one of them is shown. For
+            // example, showSingleImg() returning false hides flSingle and shows rvImg.
             this.flSingle.setVisibility(dataShowSingleImgViewVISIBLEViewGONE);
             com.fenvero.common.extension.BindingAdapterKt.imgLoadRound(this.ivHead, dataUserAvatar);
             com.fenvero.common.extension.BindingAdapterKt.imgLoadFillet(this.ivImg, dataSingleImg);
             this.ivPlay.setVisibility(dataVideoCoverUrlIsEmptyViewGONEViewVISIBLE);
             this.llPosition.setVisibility(dataCityIsEmptyViewGONEViewVISIBLE);
-            this.rvImg.setVisibility(dataShowSingleImgViewVISIBLEViewGONE);
+            this.rvImg.setVisibility(((dataShowSingleImg) ? (android.view.View.GONE) : (android.view.View.VISIBLE)));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAboutUser, dataAboutUserStr);
             this.tvAboutUser.setVisibility(dataAboutUserStrIsEmptyViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCity, dataCity);
