@@ -73,8 +73,10 @@ class ChatSettingViewModel : BaseViewModel() {
             parameterMap["userId"]=userId
             val result=apiService.setBlackUser(parameterMap)
             if(result.resultSuccess()){
-                userInfo.value!!.black=state
-                changeState.call()
+                userInfo.value?.run {
+                    black=state
+                    changeState.call()
+                }
                 toast(if(state) "已拉黑" else "移除黑名单")
             }else{
                 toast("操作失败：${result.message}")
