@@ -51,6 +51,8 @@ class GroupListViewModel : BaseViewModel() {
                 } else {
                     toast("创建群聊失败，请重试")
                 }
+            } else {
+                toast("创建群聊失败，请重试")
             }
         }, true, null, {
             toast("创建群聊失败，请重试")
