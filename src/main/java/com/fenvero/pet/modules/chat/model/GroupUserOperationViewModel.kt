@@ -100,6 +100,8 @@ class GroupUserOperationViewModel : BaseViewModel() {
             }
 
             override fun onError(module: String?, errCode: Int, errMsg: String?) {
+                ALog.e("获取群成员失败 $errCode $errMsg")
+                toast("获取群成员失败")
             }
         })
     }
