@@ -39,6 +39,7 @@ class ChatActivity : CommonMvvmActivity<ActivityChatBinding, ChatViewModel>() {
     private var mChatInfo: ChatInfo? = null
     private var mChatFragment: ChatFragment? = null // 聊天布局
     private var messageInfo: MessageInfo? = null
+    private val pendingMessages = mutableListOf<MessageInfo>()
 
     override fun initVariableId(): Int? = null
 
@@ -96,13 +97,17 @@ class ChatActivity : CommonMvvmActivity<ActivityChatBinding, ChatViewModel>() {
     private fun checkChat(result: DataResult<Boolean?>) {
         if (result.resultSuccess()) {
             mChatFragment?.chatLayout?.setMessagePush(result.data!!)
-            // Only one message waits at a time. It is cleared after a successful check so the next
-            // check cannot resend it. On failure it stays held until the user sends another.
+            // Messages sent while the check was pending go out first, in order. The latest message is
+            // cleared after a successful check so the next check cannot resend it. On failure it
+            // stays held until the user sends another; the earlier ones are dropped.
+            pendingMessages.forEach { sendMessage(it) }
+            pendingMessages.clear()
             messageInfo?.run {
                 sendMessage(this)
             } ?:toast("发送失败，请重试")
             messageInfo = null
         } else {
+            pendingMessages.clear()
             DialogManager.createHintDialog("", result.message, {
 
             }).show(supportFragmentManager, "addressChatErrorDialog")
@@ -219,11 +224,15 @@ class ChatActivity : CommonMvvmActivity<ActivityChatBinding, ChatViewModel>() {
                         sendMessage(it)
                     } else {
                         if (viewModel?.chatState != null) {
+                            messageInfo?.let { pendingMessages.add(it) }
                             messageInfo = it
                             checkChat(viewModel?.chatState!!)
                         } else {
+                            // A held message means its check is still pending; that one check
+                            // answers for both.
+                            messageInfo?.let { pending -> pendingMessages.add(pending) }
+                                ?: viewModel?.checkChat(mChatInfo!!.id.toLong(), true)
                             messageInfo = it
-                            viewModel?.checkChat(mChatInfo!!.id.toLong(), true)
                         }
                     }
                 }
