@@ -16,11 +16,12 @@ class GroupNoticeActivity : BaseMvvmActivity<ActivityGroupNoticeBinding, CommonV
     override fun initData() {
         val id = intent?.extras?.getString("id") ?: ""
         val isEdit = intent?.extras?.getBoolean("isEdit") ?: false
-        val notice = intent?.extras?.getString("notice") ?: ""
+        var notice = intent?.extras?.getString("notice") ?: ""
         binding?.tvGroup?.setText(if (TextUtils.isEmpty(notice)) "暂无群公告" else notice)
         // Updates the shown notice when a change event is posted. The subscription goes through
         // addDisposable so it ends with the activity.
         RxBus.getDefault()?.toObservable(ChangeGroupNoticeEvent::class.java)?.subscribe {
+            notice = it.notice ?: ""
             binding?.tvGroup?.setText(if (TextUtils.isEmpty(it.notice)) "暂无群公告" else it.notice)
         }?.let { addDisposable(it) }
         // The edit entry appears only when the caller passes isEdit true. Without the extra the
@@ -28,8 +29,8 @@ class GroupNoticeActivity : BaseMvvmActivity<ActivityGroupNoticeBinding, CommonV
         if (isEdit) {
             binding?.toolbar?.setRightText("编辑")
             binding?.toolbar?.setRightClick {
-                // Passes the text as displayed, which is the placeholder when the notice is empty.
-                JumpUtils.jumpChangeGroupNotice(viewModel!!, id, "${binding?.tvGroup?.text}")
+                // Passes the current notice itself, which is empty when there is no notice.
+                JumpUtils.jumpChangeGroupNotice(viewModel!!, id, notice)
             }
         }
     }
