@@ -68,7 +68,8 @@ class GroupQrCodeActivity : BaseMvvmActivity<ActivityGroupQrCodeBinding,GroupQrC
 
     override fun sendFriend() {
         showLoadingDialog("保存图片中...")
-        GlobalScope.launch(Dispatchers.Main) {
+        job?.cancel()
+        job = GlobalScope.launch(Dispatchers.Main) {
             binding!!.run {
                 // This snapshot of rlCode is kept in imgPath so it can be handed to the chat
                 // opened in onActivityResult.
@@ -88,6 +89,11 @@ class GroupQrCodeActivity : BaseMvvmActivity<ActivityGroupQrCodeBinding,GroupQrC
         binding!!.run {
             AppUtils.saveBitmap(AppUtils.getViewBitmap(rlCode), this@GroupQrCodeActivity)
         }
+    }
+
+    override fun onDestroy() {
+        job?.cancel()
+        super.onDestroy()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
