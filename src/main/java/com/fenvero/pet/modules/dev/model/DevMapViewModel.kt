@@ -89,9 +89,9 @@ class DevMapViewModel : BaseViewModel() {
                 toast(if (openState) "遛宠设置成功" else "遛宠设置异常，请重试")
                 return@execute
             }
-            // Ending walks is sent only after a successful start, so with an empty openWalk,
-            // closeWalk is never sent.
-            if (!openState) {
+            // Ending walks is sent only after a successful start, or when openWalk is empty
+            // and no start was requested.
+            if (openWalk.size > 0 && !openState) {
                 toast("遛宠设置异常，请重试")
                 return@execute
             }
