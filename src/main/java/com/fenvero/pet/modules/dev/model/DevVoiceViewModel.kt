@@ -31,9 +31,8 @@ class DevVoiceViewModel : BaseViewModel() {
                     if (selectDevBean==null){
                         for (petInfoBean in result.data) {
                             val devInfoDto = petInfoBean.petUserDeviceInfoDTO
-                            // Every pet is assumed to carry device info here, so a null DTO throws
-                            // inside execute.
-                            if (devInfoDto!!.onlineStatus==true){
+                            // Pets without device info are skipped when looking for an online device.
+                            if (devInfoDto?.onlineStatus==true){
                                 petInfoBean.check = true
                                 selectDevBean = petInfoBean
                                 break
@@ -51,8 +50,9 @@ class DevVoiceViewModel : BaseViewModel() {
                     if (selectDevBean==null){
                         toast("当前设备都不在线")
                     }else{
-                        // devItemBeans is appended to, not replaced, so it keeps entries from
-                        // every successful call.
+                        // devItemBeans is replaced, so it holds only entries from the latest
+                        // successful call.
+                        devItemBeans.clear()
                         for (petInfoBean in result.data) {
                             if (petInfoBean.petUserDeviceInfoDTO != null){
                                 devItemBeans.add(petInfoBean)
