@@ -32,6 +32,8 @@ class FindPetViewModel : BaseViewModel() {
             if (data.resultSuccess()) {
                 val listBeans = data.data as ArrayList<PetInfoBean>
                 if (listBeans.isNotEmpty()) {
+                    // A pet passed in by the activity already has its position polled.
+                    val selectNew = selectDevBean == null
                     // With no selection yet, the first online pet in list order becomes the
                     // selection; later online pets stay unchecked.
                     if (selectDevBean == null){
@@ -67,7 +69,7 @@ class FindPetViewModel : BaseViewModel() {
                                 devItemBeans.add(b)
                             }
                         }
-                        if (selectDevBean == null) {
+                        if (selectNew) {
                             startNewDevPosition()
                         }
                     }
