@@ -86,8 +86,8 @@ class InsuranceViewModel : CommonViewModel() {
         phone.postValue(insurance.telPhone)
         // The address must contain a comma. On save it is built as "position,detail".
         val address = insurance.address.split(",")
-        addressInfo.postValue(address[0])
-        position.postValue(address[1])
+        position.postValue(address[0])
+        addressInfo.postValue(address[1])
         petName.postValue(insurance.petJson.nickName)
         petTypeName.postValue(insurance.petJson.varietyName)
         petTypeId = insurance.petJson.varietyId
@@ -158,7 +158,8 @@ class InsuranceViewModel : CommonViewModel() {
             toast("请选择宠物年龄")
             return
         }
-        if (checkProtocol.value == false) {
+        // The agreement row is shown only when a new insurance is activated (insuranceId 0).
+        if (insuranceId == 0 && checkProtocol.value != true) {
             toast("请阅读并同意《宠物防丢失保障协议》")
             return
         }
