@@ -23,7 +23,7 @@ class PetBindViewModel : CommonViewModel() {
 
     var devId: String = ""
     /**
-     * -1 means no pet chosen; otherwise an index into items as they stood when the row was tapped.
+     * -1 means no pet chosen (also after the rows are rebuilt); otherwise an index into items.
      */
     var checkPosition = -1
     var loadState: SingleLiveEvent<Void> =
@@ -80,6 +80,7 @@ class PetBindViewModel : CommonViewModel() {
      */
     private fun setItemData(data: ArrayList<PetInfoBean>) {
         items.clear()
+        checkPosition = -1
         data.forEach {
             items.add(
                 PetTabViewModel(
