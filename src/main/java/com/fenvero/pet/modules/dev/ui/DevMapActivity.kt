@@ -308,11 +308,12 @@ class DevMapActivity :
 
     private fun moveCamera() {
         // The bounds span every device point plus the user's location, with 200 px padding.
+        if (positionAndInfo.isEmpty() && meLatlng == null) return
         val builder = LatLngBounds.builder()
         positionAndInfo.values.forEach {
             builder.include(it)
         }
-        builder.include(meLatlng)
+        meLatlng?.let { builder.include(it) }
         binding?.mapview?.map?.animateCamera(
             CameraUpdateFactory.newLatLngBounds(builder.build(), 200)
         )
