@@ -229,7 +229,7 @@ class DevVoiceActivity : CustomizeLocationActivity<ActivityDevVoiceBinding, DevV
         setBtnState()
 
         if (isPlay) {
-            mediaPlayer?.setDataSource(FileInputStream(File(filePath)).fd)
+            FileInputStream(File(filePath)).use { mediaPlayer?.setDataSource(it.fd) }
             mediaPlayer?.prepare()
 
             mediaPlayer?.start()
@@ -330,6 +330,10 @@ class DevVoiceActivity : CustomizeLocationActivity<ActivityDevVoiceBinding, DevV
             mediaRecorder?.prepare()
         } catch (e: Exception) {
             Log.v("RecordActivity", "Expection" + Log.getStackTraceString(e))
+            mediaRecorder?.release()
+            mediaRecorder = null
+            restartVoice()
+            return
         }
         mediaRecorder?.start()
         countDownTimer.start()
@@ -340,7 +344,11 @@ class DevVoiceActivity : CustomizeLocationActivity<ActivityDevVoiceBinding, DevV
         // initRecord.
         countDownTimer.cancel()
         mediaRecorder?.apply {
-            stop()
+            try {
+                stop()
+            } catch (e: RuntimeException) {
+                e.printStackTrace()
+            }
             reset()
             release()
         }
@@ -497,6 +505,7 @@ class DevVoiceActivity : CustomizeLocationActivity<ActivityDevVoiceBinding, DevV
     private fun startLatePosition() {
         // Waits 8 s before asking for the device's position again. Only the latest job is kept, so
         // onDestroy cancels that one.
+        job?.cancel()
         job = GlobalScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
                 delay(1000 * 8)
@@ -585,6 +594,7 @@ class DevVoiceActivity : CustomizeLocationActivity<ActivityDevVoiceBinding, DevV
             val mineLatlng = mineLatlng
             if (devLatlng != null && mineLatlng != null) {
                 MapManagerUtils.moveCamera(arrayListOf(devLatlng, mineLatlng), getMapView(), 200)
+                initMove = true
             }
         }
 
@@ -629,7 +639,10 @@ class DevVoiceActivity : CustomizeLocationActivity<ActivityDevVoiceBinding, DevV
         // Stops position polling, playback and the timer when the screen goes away.
         job?.cancel()
         mediaPlayer?.stop()
+        mediaPlayer?.release()
+        mediaPlayer = null
         countDownTimer.cancel()
+        stopRecord()
     }
 
 }
