@@ -225,14 +225,14 @@ class FenceActivity : CustomizeLocationActivity<ActivityFenceBinding, FenceViewM
             if (map != null) {
                 val circleOptions = CircleOptions()
                     .center(currentLatLng)
-                    .radius(100 + 9.0 * binding!!.seekbar.progress)
+                    .radius(100 + 100.0 * binding!!.seekbar.progress)
                     .strokeColor(AppUtils.getColor(R.color.main_blue))
                     .fillColor(AppUtils.getColor(R.color.main_blue))
                 circle = map.addCircle(circleOptions)
             }
             currentCircle = circle
         } else {
-            currentCircle!!.radius = 100 + 9.0 * binding!!.seekbar.progress
+            currentCircle!!.radius = 100 + 100.0 * binding!!.seekbar.progress
         }
     }
 
