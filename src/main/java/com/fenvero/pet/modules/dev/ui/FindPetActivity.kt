@@ -296,10 +296,10 @@ class FindPetActivity : CustomizeLocationActivity<ActivityFindPetBinding, FindPe
                             markerView: View?, bitmapDescriptor: BitmapDescriptor
                         ) {
                             markerItem.icon(bitmapDescriptor)
-                            // Removes the marker passed in when the draw started, only after the
+                            // Removes the marker currently shown for this position, only after the
                             // new icon has loaded, so the old marker stays visible until its
                             // replacement is ready.
-                            marker?.remove()
+                            (if (mine) meMarker else selectDevMarker)?.remove()
                             val mMarker = binding?.mapview?.map?.addMarker(markerItem)!!
                             if (mine) {
                                 meMarker = mMarker
