@@ -39,6 +39,7 @@ import org.json.JSONArray
 class InsuranceActivity : CommonMvvmActivity<ActivityInsuranceBinding,InsuranceViewModel>() {
 
     private var isEdit = false
+    @Volatile
     private var isLoaded = false
 
     private val petSexAry = arrayListOf("公","母")
@@ -80,8 +81,8 @@ class InsuranceActivity : CommonMvvmActivity<ActivityInsuranceBinding,InsuranceV
             it.tvDevNumber.text = deviceNumber
             //选择宠物年龄
             it.llPetAge.setClick{
-                // Every picker below ignores taps unless isEdit is true; isEdit is assigned only
-                // in the insuranceData observer.
+                // Every picker below ignores taps unless isEdit is true; isEdit is assigned in
+                // the insuranceData observer, or at once for a new activation.
                 if(isEdit){
                     selectPetAge()
                 }
@@ -110,7 +111,7 @@ class InsuranceActivity : CommonMvvmActivity<ActivityInsuranceBinding,InsuranceV
             }
             //选择地区
             it.llPosition.setClick{
-                if (isEdit) {
+                if (isEdit && isLoaded) {
                     showCitySelect()
                 }
             }
@@ -125,6 +126,7 @@ class InsuranceActivity : CommonMvvmActivity<ActivityInsuranceBinding,InsuranceV
         if (insuranceId!=0){
             viewModel?.findInsurance()
         }else{
+            isEdit = true
             binding?.let {
                 it.setVariable(BR.edit, true)
                 it.tvState.text = "待激活"
