@@ -138,6 +138,7 @@ class BlendingActivity : BaseMvvmActivity<ActivityBlendingBinding, BlendingViewM
             fileDescriptor.startOffset,
             fileDescriptor.length
         )
+        fileDescriptor.close()
 
         mediaPlayer.isLooping = true
 
@@ -349,6 +350,7 @@ class BlendingActivity : BaseMvvmActivity<ActivityBlendingBinding, BlendingViewM
     override fun onDestroy() {
         super.onDestroy()
         mediaPlayer.stop()
+        mediaPlayer.release()
     }
 
     override fun onTabClick(arrayList: ArrayList<String>) {
