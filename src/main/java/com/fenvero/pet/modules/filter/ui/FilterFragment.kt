@@ -65,9 +65,9 @@ class FilterFragment : CommonFragment<FragmentFilterBinding, FilterViewModel>(),
         binding?.apply {
             // Fallback order is the server list, then the cached list, then the 14 built-in names
             // and avatars. The list passed in is filled in place.
-            if (data.size == 0) {
+            if (data.size < 12) {
                 data.addAll(EnduranceUtils.getFilterUser())
-                if (data.size == 0) {
+                if (data.size < 12) {
                     // names and imgs are read by the same index, so the two lists must stay equal
                     // in length.
                     for (i in names.indices) {
@@ -76,8 +76,8 @@ class FilterFragment : CommonFragment<FragmentFilterBinding, FilterViewModel>(),
                 }
             }
             // The inner ring takes entries 0 to 6 and the outer ring entries 5 to 11, so entries 5
-            // and 6 appear in both. data must hold at least 12 items, since the fallback runs only
-            // when it is empty.
+            // and 6 appear in both. data must hold at least 12 items, so the fallback also runs
+            // when fewer are present.
             for (i in 0 until 7) {
                 var v = View.inflate(requireContext(), R.layout.layout_round_user_info, null)
                 val findViewById = v.findViewById<ImageView>(R.id.roundImg)
