@@ -166,10 +166,10 @@ class LifeNewViewModel : BaseViewModel() {
      */
     fun operateWalk(openWalk: ArrayList<String>, closeWalk: ArrayList<String>) {
         execute {
-            // This is false when openWalk is empty, whatever closeWalk holds. Because of &&,
-            // endSlipPet is requested only while result is still true.
-            var result: Boolean = openWalk.size > 0 &&
-                    apiService.startSlipPet(openWalk.toBody()).resultSuccess()
+            // This is false when both lists are empty; an empty openWalk sends no start request.
+            // Because of &&, endSlipPet is requested only while result is still true.
+            var result: Boolean = (openWalk.size > 0 || closeWalk.size > 0) &&
+                    (openWalk.size == 0 || apiService.startSlipPet(openWalk.toBody()).resultSuccess())
             if (closeWalk.size > 0) {
                 result = result &&
                         apiService.endSlipPet(closeWalk.toBody()).resultSuccess()
@@ -183,7 +183,6 @@ class LifeNewViewModel : BaseViewModel() {
         when (v.id) {
             R.id.iv_type1 -> { //智能养宠
                 EventCollectManager.statisticsEvent("btn_intelligence")
-                EventCollectManager.statisticsEvent("btn_hospital")
                 jumpNewWeb(Constant.URL_INTEKEEPET)
             }
             R.id.iv_type2 -> { //宠物保险
