@@ -120,7 +120,7 @@ class LifeNewFragment : BaseLazyFragment<FragmentNewLifeBinding, LifeNewViewMode
             })
 
 
-            setClick(it.vMap) {
+            setClick(it.vMap) { _ ->
                 // The full map is opened only when at least one pet has a device. Otherwise a
                 // dialog offers to bind or buy one.
                 if (it.viewModel?.petAndDev?.size!! > 0) {
@@ -497,7 +497,7 @@ class LifeNewFragment : BaseLazyFragment<FragmentNewLifeBinding, LifeNewViewMode
                         options.icon(bitmapDescriptor)
                         // The key is the coordinate. Two devices at the same LatLng share one
                         // entry, and the later marker replaces the earlier one in the map.
-                        positionFoPoint[latLng] = binding?.mapview?.map?.addMarker(options)!!
+                        positionFoPoint.put(latLng, binding?.mapview?.map?.addMarker(options)!!)?.remove()
                     }
                 },
                 online, select
@@ -575,14 +575,15 @@ class LifeNewFragment : BaseLazyFragment<FragmentNewLifeBinding, LifeNewViewMode
      *
      */
     private fun moveCamera() {
+        if (meLatlng == null && positionAndInfo.isEmpty()) return
         val b = LatLngBounds.builder()
         for (value in positionAndInfo.values) {
             b.include(value)
             ALog.e("移动位置... $value")
         }
-        // The bounds always include the user position as well as all stored device positions. The
+        // The bounds include the user position, when known, as well as all stored device positions. The
         // map keeps 100 px of padding around them.
-        b.include(meLatlng)
+        meLatlng?.let { b.include(it) }
         ALog.e("移动位置... $meLatlng")
         binding?.mapview?.map?.animateCamera(CameraUpdateFactory.newLatLngBounds(b.build(), 100))
     }
