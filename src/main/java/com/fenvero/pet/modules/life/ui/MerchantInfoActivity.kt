@@ -44,7 +44,7 @@ class MerchantInfoActivity :
                     if (viewModel != null && phone != null) {
                         if (phone.phoneCheck()) {
                             AppUtils.applyPermission(this@MerchantInfoActivity, rxPermissions, Constant.Permissions.callPhone) {
-                                AppUtils.callPhone(this@MerchantInfoActivity, viewModel?.merchantInfo?.customerService!!)
+                                AppUtils.callPhone(this@MerchantInfoActivity, phone)
                             }
                         }
                     }
