@@ -26,6 +26,7 @@ import org.json.JSONArray
 class ReserveActivity : CommonMvvmActivity<ActivityReserveBinding, ReserveViewModel>() {
 
     private var data: CourseBean? = null
+    @Volatile
     private var isLoaded = false
 
     private var options1Items: ArrayList<CityData> = ArrayList()
@@ -127,6 +128,10 @@ class ReserveActivity : CommonMvvmActivity<ActivityReserveBinding, ReserveViewMo
 
 
     private fun showCitySelect() {
+        if (!isLoaded) {
+            toast("城市数据加载中")
+            return
+        }
         hideSoftKeyboard()
         val pvOptions = OptionsPickerBuilder(this) { options1, options2, options3, v ->
             val province: String = if (options1Items.isNotEmpty()) options1Items[options1].pickerViewText else ""
