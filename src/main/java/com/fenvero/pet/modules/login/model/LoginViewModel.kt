@@ -174,6 +174,7 @@ class LoginViewModel : BaseViewModel() {
                         } else if (result.data!!.isFirstLogin) {
                             EnduranceUtils.saveLogin(pwdStr, result.data!!)
                             JumpUtils.jumpCompleteUserInfo(this@LoginViewModel)
+                            finish()
                         } else {
                             EnduranceUtils.saveLogin(pwdStr, result.data!!)
                             startActivity(MainActivity::class.java)
