@@ -16,12 +16,14 @@ import com.fenvero.pet.utils.DownTimerUtils
 import com.fenvero.pet.utils.SpannedUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class BindPhoneActivity :
     BaseMvvmActivity<ActivityBindPhoneBinding, BindPhoneViewModel>() {
+    private var protocolJob: Job? = null
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_bind_phone
     }
@@ -55,7 +57,8 @@ class BindPhoneActivity :
      * 初始化点击协议
      */
     private fun initProtocol() {
-        GlobalScope.launch(Dispatchers.Main) {
+        protocolJob?.cancel()
+        protocolJob = GlobalScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.IO) {
                 // The 500 ms wait runs on IO, then the text is built back on Main.
                 delay(500)
@@ -105,6 +108,7 @@ class BindPhoneActivity :
      * Stops the code countdown started on tvCode after a send.
      */
     override fun onDestroy() {
+        protocolJob?.cancel()
         super.onDestroy()
         //关闭验证码倒计时
         binding?.tvCode?.let { DownTimerUtils.cleanTime(it) }
