@@ -146,7 +146,7 @@ class CompletePetInfoActivity :
         ) { date, v ->
             val formatTime = TimeUtils.formatTime(date.time, "yyyy-MM-dd")
             binding?.tvAge?.text = formatTime
-            viewModel?.age?.postValue(formatTime)
+            viewModel?.age?.value = formatTime
             checkCompleteState()
         }
             .setType(booleanArrayOf(true, true, true, false, false, false))
