@@ -89,6 +89,8 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
                 override fun afterTextChanged(s: Editable?) {
                     // The code button is enabled only at exactly 11 characters. Both 10 and 12
                     // disable it.
+                    val loginInput = if (viewBinding.viewModel?.currentMode == 1) viewBinding.etPwd.text.toString().length >= 8 else viewBinding.etCode.text.toString().length >= 4
+                    setLoginBtnState(s != null && s.length == 11 && loginInput)
                     if (s == null || s.length != 11) {
                         viewBinding.tvCode.isEnabled = false
                         viewBinding.tvCode.setBackgroundResource(R.drawable.shape_c_f8)
@@ -352,7 +354,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginViewModel>() {
                 }
                 // The auth page is closed and the dialog released on every failure, even when
                 // parsing the result threw.
-                mPhoneNumberAuthHelper!!.quitLoginPage()
+                mPhoneNumberAuthHelper?.quitLoginPage()
                 mUIConfig!!.release()
             }
         }
