@@ -63,8 +63,7 @@ class FeedbackViewModel : BaseViewModel() {
      * 移除图片点击
      */
     private fun removeImage(item: String) {
-        // removeAt and notifyItemRemoved both use this position, which is read before the list
-        // changes.
+        // removeAt uses this position, which is read before the list changes.
         val index = imgItems.indexOf(item)
         imgItems.removeAt(index)
         // No placeholder means the list held 4 paths. After one is removed, 3 remain, the label
@@ -72,13 +71,11 @@ class FeedbackViewModel : BaseViewModel() {
         if (!imgItems.contains("")) {
             imgLength.postValue(imgItems.size.toString() + "/4")
             imgItems.add("")
-            imgAdapter.notifyItemChanged(imgItems.size - 1)
         } else {
             // Size here includes the placeholder, so ["b", ""] shows "1/4".
             imgLength.postValue((imgItems.size - 1).toString() + "/4")
         }
-        //这里的下标是当前删除的Item的下标，而不是上面计算的Size
-        imgAdapter.notifyItemRemoved(index)
+        imgAdapter.notifyDataSetChanged()
     }
 
     /**
