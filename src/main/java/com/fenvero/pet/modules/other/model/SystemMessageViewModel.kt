@@ -69,6 +69,7 @@ class SystemMessageViewModel : BaseViewModel() {
 
     private fun loadDevMessage(index: Int) {
         if (totalPage < index) {
+            loadState.postValue(true)
             return
         }
         execute {
