@@ -54,7 +54,7 @@ class AboutActivity: BaseMvvmActivity<ActivityAboutBinding, AboutViewModel>(),
 
     override fun initViewObservable() {
         viewModel?.versionData?.observe(this) {
-            if (it.code > 4) {
+            if (it.code > packageManager.getPackageInfo(packageName, 0).versionCode) {
                 showDownload(it)
             } else toast("当前是最新版本")
         }
