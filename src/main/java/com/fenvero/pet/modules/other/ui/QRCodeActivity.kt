@@ -90,11 +90,16 @@ class QRCodeActivity : WeChatCameraScanActivity() {
             // and starts activities.
             GlobalScope.launch(Dispatchers.Main) {
                 parsedResult = withContext(Dispatchers.IO) {
-                    val option = BitmapFactory.Options()
-                    // A value of 2 halves each side, so a 4000x3000 photo decodes as 2000x1500.
-                    option.inSampleSize = 2 //所有值变为原数的1/4
-                    val bitmap = BitmapFactory.decodeStream(FileInputStream(path), null, option)
-                    WeChatQRCodeDetector.detectAndDecode(bitmap)
+                    try {
+                        val option = BitmapFactory.Options()
+                        // A value of 2 halves each side, so a 4000x3000 photo decodes as 2000x1500.
+                        option.inSampleSize = 2 //所有值变为原数的1/4
+                        val bitmap = FileInputStream(path).use { BitmapFactory.decodeStream(it, null, option) }
+                        WeChatQRCodeDetector.detectAndDecode(bitmap)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        mutableListOf<String>()
+                    }
                 }
                 // Several codes can be found in one photo, but only the first is acted on; the
                 // rest are only logged.
@@ -120,6 +125,9 @@ class QRCodeActivity : WeChatCameraScanActivity() {
             cameraScan.setAnalyzeImage(false)
             Log.d(TAG, "" + result.result)
             handleResult(result.result[0])
+            if (!isFinishing) {
+                cameraScan.setAnalyzeImage(true)
+            }
         }
     }
 
