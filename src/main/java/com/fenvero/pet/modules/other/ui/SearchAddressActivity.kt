@@ -112,6 +112,6 @@ class SearchAddressActivity : CustomizeLocationActivity<ActivitySearchAddressBin
     override fun onPoiSearched(p0: PoiResult?, p1: Int) {
         // Keyword and nearby searches both report here, so whichever result arrives last replaces
         // the list.
-        viewModel?.setPointData(p0!!.pois)
+        viewModel?.setPointData((p0 ?: return).pois)
     }
 }
