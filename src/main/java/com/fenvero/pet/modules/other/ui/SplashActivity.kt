@@ -124,6 +124,10 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding, SplashViewModel>(
             Constant.Permissions.save,
             true
         ) {
+            if (TextUtils.isEmpty(bean.url)) {
+                toast("下载链接错误")
+                return@applyPermission
+            }
             val names =
                 bean.url.split("/").toTypedArray()
             val name: String = names[names.size - 1]
@@ -131,9 +135,6 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding, SplashViewModel>(
             val file = OkHttpUtils.createFile(name)
             if (file.exists() && file.length() == bean.size.toLong()) {
                 AppUtils.installApk(this, file)
-            }
-            if (TextUtils.isEmpty(bean.url)) {
-                toast("下载链接错误")
                 return@applyPermission
             }
             val helper = NotificationHelper(this)
