@@ -172,11 +172,13 @@ abstract class ArticleListViewModel : BaseViewModel() {
     }
 
     open fun deleteArticle(articleId: Long, position: Int) {
+        val item = getItem(position)
         execute({
             val executeResp = apiService.deleteArticle(articleId)
             if (executeResp.resultSuccess()) {
-                // This uses the position given when the delete started.
-                removeItem(position)
+                // The item's current position is looked up, since the list may have changed meanwhile.
+                val currentPosition = getPosition(item)
+                if (currentPosition >= 0) removeItem(currentPosition)
             } else {
                 toast("删除失败")
             }
@@ -191,11 +193,11 @@ abstract class ArticleListViewModel : BaseViewModel() {
             parameterMap["articleId"] = data.articleId
             val executeResp = apiService.collectArticle(parameterMap)
             if (executeResp.resultSuccess()) {
+                data.isCollect = state
                 toast(if (state) "收藏成功" else "取消收藏")
             } else {
                 toast("收藏操作失败")
             }
-            getItem(position).data.value!!.isCollect = state
         })
     }
 
