@@ -141,7 +141,7 @@ class DynamicInfoViewModel : CommentViewModel(), PhotoClickListener {
         // A forwarded post shows the forwarded article's images, so the viewer must use that list
         // rather than the outer one.
         val images = if (data.value?.isForwardState == true) data.value!!.forwardArticle?.images else data.value!!.images
-        JumpUtils.jumpImg(this, images!!, images.indexOf(url))
+        JumpUtils.jumpImg(this, images!!, images.split(",").indexOf(url))
     }
 
     override fun click(v: View) {
