@@ -78,7 +78,7 @@ class DynamicMessageViewModel : BaseViewModel() {
                     JumpUtils.jumpUserInfo(this, bean.userId)
                 } else {
                     //帖子详情
-                    JumpUtils.jumpDynamicInfo(this, bean.targetId)
+                    JumpUtils.jumpDynamicInfo(this, bean.articleId)
                 }
             }
             //帖子
