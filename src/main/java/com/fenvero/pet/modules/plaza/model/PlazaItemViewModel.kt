@@ -160,7 +160,7 @@ class PlazaItemViewModel(
         } else {
             data.value!!.images
         }
-        JumpUtils.jumpImg(viewModel, images, images.indexOf(url))
+        JumpUtils.jumpImg(viewModel, images, images.split(",").indexOf(url))
     }
 
 }
