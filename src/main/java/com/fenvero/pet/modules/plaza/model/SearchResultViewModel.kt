@@ -14,6 +14,7 @@ class SearchResultViewModel : ArticleListViewModel() {
     var totalData: MutableLiveData<Int> = MutableLiveData()
 
     fun getPlazaList(pageIndex: Int) {
+        var handled = false
         execute(
             {
                 val map = RequestUtils.getPageParameterMap(pageIndex)
@@ -21,6 +22,7 @@ class SearchResultViewModel : ArticleListViewModel() {
                 map["attention"] = false
 
                 val result = apiService.getArticleList(RequestUtils.toBody(map))
+                handled = true
                 if (result.resultSuccess()) {
                     // The total is posted before the rows are set.
                     totalData.postValue(result.data.total)
@@ -34,8 +36,10 @@ class SearchResultViewModel : ArticleListViewModel() {
                 }
             },
             onComplete = {
-                loadState.postValue(false)
-                toast("获取列表失败，请重试")
+                if (!handled) {
+                    loadState.postValue(false)
+                    toast("获取列表失败，请重试")
+                }
             })
     }
 
