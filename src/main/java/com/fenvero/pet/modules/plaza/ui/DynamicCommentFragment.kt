@@ -55,6 +55,7 @@ class DynamicCommentFragment(private val articleId: Long) : BaseFragment<Fragmen
                 if (commentLastId == 0L){
                     //刷新
                     if (it.size == 0){
+                        commentAdapter?.setData(it, false)
                         binding?.rvList?.visibility = View.GONE
                         binding?.notData?.visibility = View.VISIBLE
                     }else{
