@@ -367,7 +367,7 @@ class DynamicInfoActivity : BaseMvvmActivity<ActivityDynamicInfoBinding, Dynamic
                     ContextCompat.getDrawable(this@DynamicInfoActivity, R.drawable.ic_add_02)!!
                 // setCompoundDrawables draws with the drawable's own bounds, so they must be set
                 // before it is attached.
-                drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumWidth)
+                drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                 tvAttention.setCompoundDrawables(drawable, null, null, null)
             }
         }
