@@ -138,6 +138,9 @@ class PlazaFragment : BaseLazyFragment<FragmentPlazaBinding, PlazaViewModel>(), 
         viewModel?.let { viewModel ->
             viewModel.loadState.observe(this, Observer { isSuccess ->
                 closeRefresh(isSuccess)
+                if (!isSuccess && index > 1) {
+                    index--
+                }
                 binding?.let { binding ->
                     if (viewModel.items.size > 0) {
                         binding.state.showContent()
