@@ -41,6 +41,7 @@ class PlazaVideoActivity : BaseMvvmActivity<ActivityPlazaVideoBinding, PlazaVide
     private var isPlay = false
     private var mCurrentPosition = -1
     private var index = 1
+    private var isRefresh = false
 
     override fun initStatusBar(isTheme: Boolean) {
         StatusBarUtil.setAndroidNativeLightStatusBar(this, false)
@@ -150,6 +151,7 @@ class PlazaVideoActivity : BaseMvvmActivity<ActivityPlazaVideoBinding, PlazaVide
             binding.srl.setOnRefreshListener {
                 // Resets paging, so the preload check starts again from ten items.
                 index = 1
+                isRefresh = true
                 viewModel?.getVideoData(index)
             }
             viewModel?.getVideoData(index)
@@ -212,9 +214,10 @@ class PlazaVideoActivity : BaseMvvmActivity<ActivityPlazaVideoBinding, PlazaVide
     }
 
     private fun handleArticleList(list: ArrayList<PlazaBean>) {
-        // The first page replaces the list only while it is empty. If an item was opened from the
-        // intent, itemCount is 1, so page 1 is appended after it.
-        if (index == 1 && adapter != null && adapter!!.itemCount == 0) {
+        // The first page replaces the list while it is empty or on pull to refresh. If an item was
+        // opened from the intent, itemCount is 1, so page 1 is appended after it.
+        if (index == 1 && adapter != null && (adapter!!.itemCount == 0 || isRefresh)) {
+            isRefresh = false
             mCurrentPosition = 0
             adapter?.setData(list)
         } else adapter?.addData(list)
@@ -223,9 +226,9 @@ class PlazaVideoActivity : BaseMvvmActivity<ActivityPlazaVideoBinding, PlazaVide
     private fun handleRemoveVideo(integer: Int) {
         ALog.e("删除视频 " + adapter?.list)
         // The index comes from the view model, so the item is removed from the adapter list and
-        // the layout manager at the same position.
+        // the adapter is notified at the same position.
         adapter?.list?.removeAt(integer)
-        binding?.rvVideo?.layoutManager?.removeViewAt(integer)
+        adapter?.notifyItemRemoved(integer)
     }
 
     private fun changeItemCollection(collect: Boolean, articleId: Long) {
