@@ -201,6 +201,7 @@ class PlazaVideoFragment : BaseFragment<FragmentPetVideoBinding, PlazaVideoViewM
             })
             // The same result closes both a load-more and a refresh, whichever one is pending.
             it.loadState.observe(this, { state ->
+                if (!state && index > 1) index--
                 closeRefresh(state)
             })
             it.removeVideo.observe(this, { position ->
