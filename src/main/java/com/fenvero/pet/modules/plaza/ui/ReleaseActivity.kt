@@ -57,7 +57,7 @@ class ReleaseActivity : BaseMvvmActivity<ActivityReleaseBinding, ReleaseViewMode
                         // adds the placeholder back. For [a, b, "1"], deleting 0 gives [b, "1"],
                         // then [b], then [b, "1"].
                         deleteData.removeAt(position)
-                        if (deleteData.size > 0) {
+                        if (deleteData.size > 0 && deleteData[deleteData.size - 1].path == "1") {
                             deleteData.removeAt(deleteData.size - 1)
                         }
                         adapter!!.setData(getPhotoData(deleteData))
