@@ -62,7 +62,7 @@ class SearchResultActivity : BaseMvvmActivity<ActivitySearchResultBinding, Searc
                     // After a new post, reload from page 1 and go back to the top of the list.
                     index = 1
                     viewModel?.getPlazaList(index)
-                    binding?.rvSearch?.scrollTo(0, 0)
+                    binding?.rvSearch?.scrollToPosition(0)
                 }?.run { addDisposable(this) }
 
                 toObservable(AttentionUserEvent::class.java).subscribe {
@@ -73,7 +73,8 @@ class SearchResultActivity : BaseMvvmActivity<ActivitySearchResultBinding, Searc
 
             //多状态布局
             loadService = LoadSir.getDefault().register(srl) {
-                viewModel?.getPlazaList(0)
+                index = 1
+                viewModel?.getPlazaList(index)
             }
         }
         val intent = intent
