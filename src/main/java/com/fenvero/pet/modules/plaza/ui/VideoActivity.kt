@@ -57,10 +57,10 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding, CommonViewModel>() 
                     url = plazaBean.videoUrl
                     cover = plazaBean.videoCoverUrl
                 }
-                val dataSource = JZDataSource(url, "")
+                val dataSource = JZDataSource(url, plazaBean.content)
                 dataSource.looping = true
                 Jzvd.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_ADAPTER)
-                jzVideo.setUp(url, plazaBean.content)
+                jzVideo.setUp(dataSource, Jzvd.SCREEN_NORMAL)
                 ImgLoadUtils.loadImg(jzVideo.posterImageView, cover)
                 //自动播放
                 jzVideo.startVideo()
