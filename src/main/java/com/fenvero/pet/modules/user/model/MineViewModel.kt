@@ -45,7 +45,7 @@ class MineViewModel : BaseViewModel() {
             R.id.tvHomePage, R.id.iv_userImg, R.id.tvUserName -> {
                 if (v.id == R.id.tvHomePage) {
                     EventCollectManager.statisticsEvent("my_homepage_click")
-                } else if (v.id == R.id.icon) {
+                } else if (v.id == R.id.iv_userImg) {
                     EventCollectManager.statisticsEvent("my_avatar_click")
                 }
                 // Avatar, user name and the homepage link all open the profile of the locally
