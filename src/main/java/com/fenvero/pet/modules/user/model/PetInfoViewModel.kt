@@ -89,8 +89,8 @@ class PetInfoViewModel : BaseViewModel() {
 
                 for (index  in infoItems.indices){
                     val item = infoItems[index]
-                    item.petInfoBean.defaultView
-                    infoItems[index].petInfoBean.petId
+                    item.petInfoBean.defaultView =
+                    if (infoItems[index].petInfoBean.petId == petId) 1 else 0
                     // Writing the same item back to its index makes the ObservableArrayList report
                     // a change, so the bound row redraws.
                     infoItems[index] = item
