@@ -180,6 +180,7 @@ class SelectBuddyViewModel : BaseViewModel() {
                 val item = listItems[itemPosition]
                 if (singleChoice) {
                     //单选，点击即返回用户数据
+                    if (item.userId == -1L) return
                     selectPosition.postValue(item)
                 } else {
                     //多选，点击后在好友列表中变为选择中，并在已选择区域展示
