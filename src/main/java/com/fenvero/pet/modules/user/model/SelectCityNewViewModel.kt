@@ -191,7 +191,7 @@ class SelectCityNewViewModel:CommonViewModel() {
     override fun click(v: View) {
         if (v.id == R.id.llSelect || v.id == R.id.llItemSelect){
             val data = v.tag as CitySelectData
-            if (lat != 0.0 &&lng !=0.0){
+            if (lat != 0.0 &&lng !=0.0 && data === listItems.firstOrNull()){
                 data.lat = lat
                 data.lng = lng
             }
