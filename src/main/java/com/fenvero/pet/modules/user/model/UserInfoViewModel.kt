@@ -230,7 +230,9 @@ class UserInfoViewModel : ArticleListViewModel() {
         }
         if (data.size == 0 && index == 1) {
             //空字符串作为空数据占位
-            userItems.add("")
+            if (userItems.lastOrNull() != "") {
+                userItems.add("")
+            }
         } else {
             // Real data replaces a trailing empty placeholder from an earlier empty page.
             if (data.size > 0 && userItems[userItems.size - 1] == "") {
