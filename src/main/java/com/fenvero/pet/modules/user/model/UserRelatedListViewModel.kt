@@ -81,6 +81,7 @@ class UserRelatedListViewModel : BaseViewModel() {
     }
 
     fun getList(page:Int){
+        var loaded = false
         execute({
             val parameterPageMap = RequestUtils.getPageIdParameterMap(page)
             val result = if (type != "attentionList"){
@@ -89,6 +90,7 @@ class UserRelatedListViewModel : BaseViewModel() {
                 apiService.getAttentionList(parameterPageMap)
             }
             if (result.resultSuccess()){
+                loaded = true
                 loadState.postValue(true)
                 setList(result.data as ArrayList<AttentionUserBean>, page)
             }else {
@@ -96,8 +98,10 @@ class UserRelatedListViewModel : BaseViewModel() {
                 toast("获取列表失败，请重试")
             }
         },onPostExecute = {
-            loadState.postValue(false)
-            toast("获取列表失败，请重试")
+            if (!loaded) {
+                loadState.postValue(false)
+                toast("获取列表失败，请重试")
+            }
         })
     }
 
