@@ -25,6 +25,7 @@ class AddressEditActivity : BaseMvvmActivity<ActivityAddressEditBinding, Address
     private var options1Items = ArrayList<CityData>()
     private val options2Items: ArrayList<ArrayList<String>> = ArrayList()
     private val options3Items: ArrayList<ArrayList<ArrayList<String>>> = ArrayList()
+    @Volatile
     private var isLoaded = false
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
