@@ -88,7 +88,7 @@ class CardActivity : BaseMvvmActivity<ActivityCardBinding,CardViewModel>(), Cust
             // This compares by enum name rather than by constant. A favourite save gets its own
             // message instead of the share-success toast.
             if (platform.name == "WEIXIN_FAVORITE") {
-                Toast.makeText(mActivity.get(), "收藏成功啦", Toast.LENGTH_SHORT).show()
+                mActivity.get()?.let { Toast.makeText(it, "收藏成功啦", Toast.LENGTH_SHORT).show() }
             } else {
                 // None of the platforms listed here gets a success toast. The same list also
                 // suppresses the failure toast in onError.
@@ -98,7 +98,7 @@ class CardActivity : BaseMvvmActivity<ActivityCardBinding,CardViewModel>(), Cust
                     && platform != SHARE_MEDIA.POCKET && platform != SHARE_MEDIA.PINTEREST
                     && platform != SHARE_MEDIA.INSTAGRAM && platform != SHARE_MEDIA.GOOGLEPLUS
                     && platform != SHARE_MEDIA.YNOTE && platform != SHARE_MEDIA.EVERNOTE) {
-                    Toast.makeText(mActivity.get(), "分享成功啦", Toast.LENGTH_SHORT).show()
+                    mActivity.get()?.let { Toast.makeText(it, "分享成功啦", Toast.LENGTH_SHORT).show() }
                 }
             }
 
@@ -111,13 +111,13 @@ class CardActivity : BaseMvvmActivity<ActivityCardBinding,CardViewModel>(), Cust
                 && platform != SHARE_MEDIA.POCKET && platform != SHARE_MEDIA.PINTEREST
                 && platform != SHARE_MEDIA.INSTAGRAM && platform != SHARE_MEDIA.GOOGLEPLUS
                 && platform != SHARE_MEDIA.YNOTE && platform != SHARE_MEDIA.EVERNOTE) {
-                Toast.makeText(mActivity.get(), "分享失败啦", Toast.LENGTH_SHORT).show()
+                mActivity.get()?.let { Toast.makeText(it, "分享失败啦", Toast.LENGTH_SHORT).show() }
             }
         }
 
         override fun onCancel(platform: SHARE_MEDIA) {
             // Unlike onResult and onError, the cancel toast is shown for every platform.
-            Toast.makeText(mActivity.get(), "分享取消了", Toast.LENGTH_SHORT).show()
+            mActivity.get()?.let { Toast.makeText(it, "分享取消了", Toast.LENGTH_SHORT).show() }
         }
 
         init {
