@@ -16,6 +16,7 @@ import com.amap.api.maps.model.CameraPosition
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MarkerOptions
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.poisearch.PoiResult
@@ -132,7 +133,8 @@ class SelectCityActivity : CustomizeLocationActivity<ActivitySelectCityBinding, 
     }
 
     override fun onPoiSearched(p0: PoiResult?, p1: Int) {
-        viewModel?.setPointData(p0!!.pois)
+        if (p1 != AMapException.CODE_AMAP_SUCCESS || p0 == null) return
+        viewModel?.setPointData(p0.pois)
     }
 
 
