@@ -102,7 +102,7 @@ class SelectPetFragment : BaseFragment<FragmentSelectPetBinding, SelectPetViewMo
             })
             dataEvent.observe(this@SelectPetFragment, Observer {
                 binding?.tvNotData?.visibility = when (it!!) {
-                    1 -> View.GONE
+                    0 -> View.VISIBLE
                     else -> View.GONE
                 }
             })
