@@ -59,6 +59,9 @@ class UserReleaseActivity : BaseMvvmActivity<ActivityUserReleaseBinding?, UserRe
                         state?.showContent()
                     }
                 }
+                if (!success && page > 1) {
+                    page--
+                }
                 closeRefresh(success)
             })
             openShareOrForward.observe(this@UserReleaseActivity, Observer {
