@@ -320,6 +320,7 @@ class MainActivity : CommonMvvmActivity<ActivityMainBinding, MainViewModel>(), R
             val file = OkHttpUtils.createFile(name[name.size - 1])
             if (file.exists() && file.length() == bean.size.toLong()) {
                 AppUtils.installApk(this, file)
+                return@applyPermission
             }
             if (TextUtils.isEmpty(bean.url)) {
                 toast("下载链接错误")
