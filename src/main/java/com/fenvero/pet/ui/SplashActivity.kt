@@ -22,6 +22,7 @@ import com.tbruyelle.rxpermissions3.RxPermissions
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -46,7 +47,7 @@ class SplashActivity : CommonMvvmActivity<ActivitySplashBinding, SplashViewModel
     override fun initViewObservable() {
         viewModel?.apply {
             versionInfo.observe(this@SplashActivity) {
-                GlobalScope.launch(Dispatchers.Main) {
+                splashJob = GlobalScope.launch(Dispatchers.Main) {
                     val now = System.currentTimeMillis()
                     val differentTime = now - startTime
                     if (it.forcibly && it.code > 38) {
@@ -75,6 +76,13 @@ class SplashActivity : CommonMvvmActivity<ActivitySplashBinding, SplashViewModel
     }
 
     private var renewDialog: RenewDialog? = null
+
+    private var splashJob: Job? = null
+
+    override fun onDestroy() {
+        splashJob?.cancel()
+        super.onDestroy()
+    }
 
     private fun showDownload(bean: VersionBean) {
         renewDialog = RenewDialog(bean, this, bean.forcibly, true) {
@@ -121,6 +129,7 @@ class SplashActivity : CommonMvvmActivity<ActivitySplashBinding, SplashViewModel
                 if (size == bean.size.toLong()) {
                     // 文件已存在，直接安装
                     AppUtils.installApk(this@SplashActivity, file)
+                    return@applyPermission
                 }
             }
             if (TextUtils.isEmpty(bean.url)) {
