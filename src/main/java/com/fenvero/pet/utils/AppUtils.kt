@@ -286,8 +286,10 @@ object AppUtils {
                 )
             )
             var line: String?
-            while (bf.readLine().also { line = it } != null) {
-                stringBuilder.append(line)
+            bf.use { reader ->
+                while (reader.readLine().also { line = it } != null) {
+                    stringBuilder.append(line)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
@@ -505,11 +507,15 @@ object AppUtils {
             val outputStream =
                 BufferedOutputStream(FileOutputStream(file1))
             // PNG is lossless, so the quality value 80 has no effect on the output.
-            val result = bitmap.compress(
-                Bitmap.CompressFormat.PNG, 80, outputStream
-            )
-            outputStream.flush()
-            outputStream.close()
+            val result: Boolean
+            try {
+                result = bitmap.compress(
+                    Bitmap.CompressFormat.PNG, 80, outputStream
+                )
+                outputStream.flush()
+            } finally {
+                outputStream.close()
+            }
 
             //判断是否保存成功
             if (result) {
@@ -523,11 +529,11 @@ object AppUtils {
             //保存图片后发送广播通知更新数据库
             val values = ContentValues()
             values.put(MediaStore.Images.Media.DATA, file1.absolutePath)
-            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/png")
             activity.contentResolver.insert(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 values
-            )!!
+            )
             activity.sendBroadcast(
                 Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
