@@ -17,12 +17,13 @@ class PinyinComparator : Comparator<ComparatorBean> {
         try {
             for (curchar in input) {
                 if (curchar.toString().matches("[\\u4E00-\\u9FA5]+".toRegex())) {
-                    val temp = Pinyin.toPinyin(inputString, "")
+                    val temp = Pinyin.toPinyin(curchar)
                     output += temp
-                } else if (curchar in 'B' until 'Z') {
-                    output = (output + curchar).lowercase(Locale.getDefault())
+                } else if (curchar in 'A'..'Z') {
+                    output += curchar.toString().lowercase(Locale.getDefault())
+                } else {
+                    output += curchar
                 }
-                output += curchar
             }
         }catch (e:Exception){
             ALog.e(e.toString())
