@@ -14,7 +14,7 @@ import io.reactivex.functions.Consumer
 class CmmSelectCity : Command {
     override fun execute(parameters: Map<*, *>,callBack: ICallBackMainToWebPInterface?) {
         ALog.e("执行 selectCity")
-        var disposable: Disposable? = null
+        disposable?.dispose()
         val bundle = Bundle()
         bundle.putString("jumpType", "city")
         bundle.putBoolean("selectType",true)
@@ -35,4 +35,8 @@ class CmmSelectCity : Command {
     }
 
     override fun name(): String = "selectCity"
+
+    companion object {
+        private var disposable: Disposable? = null
+    }
 }
