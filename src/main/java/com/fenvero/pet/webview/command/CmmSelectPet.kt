@@ -14,6 +14,7 @@ import io.reactivex.functions.Consumer
 class CmmSelectPet : Command{
     override fun execute(parameters: Map<*, *>,callBack: ICallBackMainToWebPInterface?) {
         ALog.e("执行 selectPetBreed")
+        pendingDisposable?.dispose()
         var disposable: Disposable? = null
         val bundle = Bundle()
         bundle.putString("jumpType", "selectPet")
@@ -32,7 +33,12 @@ class CmmSelectPet : Command{
                     disposable?.dispose()
                 }
             })
+        pendingDisposable = disposable
     }
 
     override fun name(): String = "selectPetBreed"
+
+    private companion object {
+        var pendingDisposable: Disposable? = null
+    }
 }
