@@ -110,9 +110,10 @@ class ShoppingDialog(
                 }
             }
         }
+        currentAttr = null
         for (bean in commodityInfoBean.itemAttrList) {
             // The key must equal bean.attr exactly, including order and separators. currentAttr is
-            // replaced only on a match.
+            // cleared first and set only on a match.
             if (attrBuffer.toString() == bean.attr) {
                 currentAttr = bean
                 break
