@@ -101,7 +101,7 @@ class VideoCommentDialog(val articleId: Long, val number: Int) : BaseDialogFragm
             releaseComment.observe(this@VideoCommentDialog, Observer {
                 binding?.rvComment?.let {
                     // Scroll to the top so the new comment inserted at the head is visible.
-                    it?.scrollTo(0, 0)
+                    it?.scrollToPosition(0)
                 }
                 adapter?.insertFirstData(it)
             })
