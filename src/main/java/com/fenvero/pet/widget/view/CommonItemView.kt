@@ -75,7 +75,7 @@ class CommonItemView @JvmOverloads constructor(
             params.height = height.toInt()
             layout.layoutParams = params
 
-            a.getBoolean(R.styleable.CommonItemView_topbar_is_check, false)
+            checkState = a.getBoolean(R.styleable.CommonItemView_topbar_is_check, false)
             tvContent.visibility = View.VISIBLE
             cbView.visibility =
                 if (a.getBoolean(R.styleable.CommonItemView_topbar_show_check, false)) View.VISIBLE else View.GONE
