@@ -44,12 +44,14 @@ class GridSpacingItemDecoration : RecyclerView.ItemDecoration {
             if (spanSize == defaultSpanCount) {
                 return
             }
+            val edge = AppUtils.dip2px(16)
+            val itemOffset = (2 * edge + (spanCount - 1) * spacing) / spanCount
             if (column == 0) {
-                outRect.left = AppUtils.dip2px(16)
-                outRect.right = (column + 1) * spacing / spanCount
+                outRect.left = edge
+                outRect.right = itemOffset - edge
             } else {
-                outRect.left = spacing - column * spacing / spanCount
-                outRect.right = AppUtils.dip2px(16)
+                outRect.left = edge + column * (spacing - itemOffset)
+                outRect.right = if (column == spanCount - 1) edge else itemOffset - outRect.left
             }
         } else if (params is StaggeredGridLayoutManager.LayoutParams) {
             val spanIndex = (view.layoutParams as StaggeredGridLayoutManager.LayoutParams).spanIndex
