@@ -38,8 +38,9 @@ class BuddyListViewModel: CommonViewModel() {
                 parameterMap["group"] = "CHUM"
             val data = apiService.getUserBuddyList(parameterMap)
             if (data.resultSuccess()){
-                // Appends to the current items without clearing them, so each call adds the whole
-                // list again.
+                // Clears the current items first, so each call replaces the whole
+                // list.
+                items.clear()
                 items.addAll(data.data!!)
                 loadEvent.call()
             }else{
