@@ -66,9 +66,9 @@ class ChatSettingViewModel : CommonViewModel() {
             }
             val request = apiService.setBlackUser(params)
             if (request.resultSuccess()) {
-                // Same in-place update as for following. Expects userInfo to have been loaded
-                // already.
-                userInfo.value!!.apply {
+                // Same in-place update as for following. Skipped when userInfo has not been
+                // loaded yet.
+                userInfo.value?.apply {
                     isBlack = state
                     changeState.call()
                 }
