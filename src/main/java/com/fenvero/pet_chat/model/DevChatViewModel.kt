@@ -47,6 +47,7 @@ class DevChatViewModel : CommonViewModel() {
                     }, errorFun ={
                         toast("发送失败，请重试")
                         dismissLoadingDialog()
+                        sendMessageState.postValue(false)
                     } )
                 }else{
                     toast("发送失败，请重试")
