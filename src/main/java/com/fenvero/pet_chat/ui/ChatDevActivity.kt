@@ -68,6 +68,7 @@ class ChatDevActivity : CommonMvvmActivity<ActivityChatDevBinding, DevChatViewMo
     private var devRecording = false
     var checkImAcceptDevMessage = false
     private var job: Job? = null
+    private var hintJob: Job? = null
 
     override fun initData() {
         chatData = intent?.extras?.getParcelable("chat")
@@ -226,13 +227,13 @@ class ChatDevActivity : CommonMvvmActivity<ActivityChatDevBinding, DevChatViewMo
         isPlay = !isPlay
         setBtnState()
         if (isPlay) {
-            mediaPlayer?.setDataSource(FileInputStream(File(filePath)).fd)
+            FileInputStream(File(filePath)).use { mediaPlayer?.setDataSource(it.fd) }
             mediaPlayer?.prepare()
             mediaPlayer?.start()
             countDownTimer.start()
         } else {
             mediaPlayer?.stop()
-            binding?.tvTime?.text = "00:" + if (downTime >= 10) downTime.toString() else "0${downTime}"
+            binding?.tvTime?.text = "00:" + if (fileTime >= 10) fileTime.toString() else "0${fileTime}"
             countDownTimer.cancel()
             mediaPlayer?.release()
             mediaPlayer = null
@@ -305,6 +306,9 @@ class ChatDevActivity : CommonMvvmActivity<ActivityChatDevBinding, DevChatViewMo
             mediaRecorder?.prepare()
         } catch (ex: Exception) {
             ALog.e("Expection" + Log.getStackTraceString(ex))
+            restartVoice()
+            stopRecord()
+            return
         }
         mediaRecorder?.start()
         countDownTimer.start()
@@ -351,11 +355,12 @@ class ChatDevActivity : CommonMvvmActivity<ActivityChatDevBinding, DevChatViewMo
             // reference is cleared below in every case, so the next recording builds a new
             // recorder.
             mediaRecorder?.stop()
-            mediaRecorder?.reset()
-            mediaRecorder?.release()
         } catch (e: Exception) {
             e.printStackTrace()
             ALog.e("stopRecord error")
+        } finally {
+            mediaRecorder?.reset()
+            mediaRecorder?.release()
         }
         ALog.e("stopRecord file==> ：" + NumberUtils.byteToString(File(filePath).length()))
         mediaRecorder = null
@@ -431,7 +436,7 @@ class ChatDevActivity : CommonMvvmActivity<ActivityChatDevBinding, DevChatViewMo
                         // Waits 5 s after device recording ends, then clears the flag and checks
                         // how long ago the first message arrived. The hint dialog shows only if
                         // that was more than 15 s ago.
-                        GlobalScope.launch(Dispatchers.Main) {
+                        hintJob = GlobalScope.launch(Dispatchers.Main) {
                             withContext(Dispatchers.IO) {
                                 delay(5 * 1000)
                             }
@@ -590,6 +595,7 @@ class ChatDevActivity : CommonMvvmActivity<ActivityChatDevBinding, DevChatViewMo
             ) {
                 toast("聊天异常")
                 finish()
+                return
             }
             TUIKit.login("${EnduranceUtils.getUserId()}", EnduranceUtils.getImSig(),
                 object : IUIKitCallBack {
@@ -751,7 +757,12 @@ class ChatDevActivity : CommonMvvmActivity<ActivityChatDevBinding, DevChatViewMo
         devCountDownTimer.cancel()
         countDownTimer.cancel()
         mediaPlayer?.stop()
+        mediaPlayer?.release()
+        mediaPlayer = null
+        mediaRecorder?.release()
+        mediaRecorder = null
         closeLoopTask()
+        hintJob?.cancel()
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
