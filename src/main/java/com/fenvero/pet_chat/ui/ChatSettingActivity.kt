@@ -74,9 +74,10 @@ class ChatSettingActivity : CommonMvvmActivity<ActivityChatSettingBinding, ChatS
                 toast("开发中")
             }
             civAttention.setClick {
-                // follow directly when not yet following, otherwise confirm before unfollowing
-                val isFans = viewModel?.userInfo?.value?.isFans == false
-                if (isFans) {
+                // follow directly when not yet following, otherwise confirm before unfollowing;
+                // before user info is loaded, attentionUser reloads it and asks for a retry
+                val isFans = viewModel?.userInfo?.value?.isFans == true
+                if (!isFans) {
                     viewModel?.attentionUser(true)
                 } else {
                     val hintDialog = DialogManager.createHintDialog("", "是否取消关注当前用户？", {
