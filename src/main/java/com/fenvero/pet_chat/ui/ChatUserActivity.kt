@@ -80,6 +80,7 @@ class ChatUserActivity : CommonMvvmActivity<ActivityChatUserBinding, ChatViewMod
             ) {
                 toast("聊天异常")
                 finish()
+                return
             }
             TUIKit.login(
                 EnduranceUtils.getUserId().toString(),
