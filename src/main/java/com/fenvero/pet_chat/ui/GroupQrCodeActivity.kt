@@ -16,6 +16,7 @@ import com.fenvero.pet_chat.databinding.ActivityGroupQrCodeBinding
 import com.fenvero.pet_chat.model.GroupQrCodeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -33,6 +34,8 @@ class GroupQrCodeActivity : CommonMvvmActivity<ActivityGroupQrCodeBinding, Group
      * stays empty until sendFriend has saved one.
      */
     private var imgPath = ""
+
+    private var sendJob: Job? = null
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_group_qr_code
@@ -104,7 +107,7 @@ class GroupQrCodeActivity : CommonMvvmActivity<ActivityGroupQrCodeBinding, Group
 
         // The bitmap is taken from rlCode on the main thread. It is saved before the picker opens,
         // so imgPath is set before a selection can come back.
-        GlobalScope.launch(Dispatchers.Main) {
+        sendJob = GlobalScope.launch(Dispatchers.Main) {
             imgPath = AppUtils.saveBitmap(
                 AppUtils.getViewBitmap(binding!!.rlCode),
                 this@GroupQrCodeActivity,
@@ -154,5 +157,11 @@ class GroupQrCodeActivity : CommonMvvmActivity<ActivityGroupQrCodeBinding, Group
 
         // Runs for every result, including those with null data.
         super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onDestroy() {
+        sendJob?.cancel()
+        sendJob = null
+        super.onDestroy()
     }
 }
