@@ -82,7 +82,7 @@ class DevBindProcessAdapter(activity: FragmentActivity) : FragmentStateAdapter(a
         when (items[position]) {
             is DevBindProcessExplanationFragment ->
                 (items[position] as DevBindProcessExplanationFragment).playVideo()
-            else -> (items[items.size - 1] as DevBindProcessExplanationFragment).stopVideo()
+            else -> (items[items.size - 1] as? DevBindProcessExplanationFragment)?.stopVideo()
         }
     }
 
