@@ -180,6 +180,11 @@ abstract class CustomizeLocationActivity<V : ViewDataBinding?, VM : CommonViewMo
         }
 
         // Each call makes a new client and attaches the same listener to it.
+        mLocationClient?.run {
+            unRegisterLocationListener(aMapLocationListener)
+            stopLocation()
+            onDestroy()
+        }
         mLocationClient = MapManagerUtils.initMapLocationClient(application)
         getMapView()?.map?.uiSettings?.isZoomControlsEnabled = false
         mLocationClient!!.setLocationListener(aMapLocationListener)
