@@ -287,6 +287,7 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding {
         boolean viewModelOrderDetailsOrderFinishTimeIsEmpty1 = false;
         com.fenvero.base.binding.BindingCommand viewModelActionClick = null;
         boolean viewModelLeftBtnStrGetValueEmptyUtil = false;
+        boolean viewModelRightBtnStrGetValueEmptyUtil = false;
         java.lang.String viewModelOrderDetailsOrderTotalFreightStr = null;
         boolean viewModelOrderDetailsLogisticsSendTimeIsEmpty = false;
         boolean viewModelOrderDetailsLogisticsSendTimeIsEmpty1 = false;
@@ -445,6 +446,10 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding {
                         // read viewModel.rightBtnStr.getValue()
                         viewModelRightBtnStrGetValue = viewModelRightBtnStr.getValue();
                     }
+
+
+                    // read !(viewModel.rightBtnStr.getValue().isEmpty())
+                    viewModelRightBtnStrGetValueEmptyUtil = !(((viewModelRightBtnStrGetValue) != null) ? viewModelRightBtnStrGetValue.isEmpty() : false);
             }
         }
         // Click commands depend only on the view model object (0x10) and full invalidation (0x20),
@@ -501,15 +506,15 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            // Both isGson calls in this block take the flag derived from leftBtnStr, so they
-            // update together whenever leftBtnStr changes.
+            // The isGson call in this block takes the flag derived from leftBtnStr, so it
+            // updates whenever leftBtnStr changes.
             com.fenvero.common.extension.BindingAdapterKt.isGson(this.tvLeft, viewModelLeftBtnStrGetValueEmptyUtil);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLeft, viewModelLeftBtnStrGetValue);
-            com.fenvero.common.extension.BindingAdapterKt.isGson(this.tvRight, viewModelLeftBtnStrGetValueEmptyUtil);
         }
-        // tvRight's text follows rightBtnStr (0x8), a new view model, or full invalidation.
+        // tvRight's text and visibility follow rightBtnStr (0x8), a new view model, or full invalidation.
         if ((dirtyFlags & 0x38L) != 0) {
 
+            com.fenvero.common.extension.BindingAdapterKt.isGson(this.tvRight, viewModelRightBtnStrGetValueEmptyUtil);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRight, viewModelRightBtnStrGetValue);
         }
     }
