@@ -46,12 +46,15 @@ class DevBindProcessPetViewModel : CommonViewModel() {
     }
 
     private fun setItemData(array: ArrayList<PetInfoBean>) {
+        val checkedBean = if (checkPosition in items.indices) items[checkPosition].bean else null
         items.clear()
+        checkPosition = -1
         for (i in array.indices) {
             val petTabViewModel = PetTabViewModel(array[i])
-            // Reapplies the previous selection by index after a reload.
-            if (checkPosition != -1 && i == checkPosition) {
+            // Reapplies the previous selection to the same pet after a reload.
+            if (checkedBean != null && checkPosition == -1 && array[i] == checkedBean) {
                 petTabViewModel.check = true
+                checkPosition = i
             }
             items.add(petTabViewModel)
         }
