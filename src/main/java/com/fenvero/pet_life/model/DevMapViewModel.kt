@@ -369,14 +369,16 @@ class DevMapViewModel: CommonViewModel() {
             params["size"] = 1
             val result = apiService.getLastLocations(params)
             // Falls back to the currently shown point when the server returns none.
-            val lastMill = if (result.resultSuccess() && result.data!!.size > 0) result.data!![0] else lastPositionEvent.value!!
-            val reportTime = lastMill.reportTime
-            // The shown point is updated in place without posting, so its observers see the new
-            // time only on their next notification.
-            lastPositionEvent.value?.reportTime = reportTime
-            actualLastPointTime.postValue(reportTime)
+            val lastMill = if (result.resultSuccess() && result.data!!.size > 0) result.data!![0] else lastPositionEvent.value
+            if (lastMill != null) {
+                val reportTime = lastMill.reportTime
+                // The shown point is updated in place without posting, so its observers see the new
+                // time only on their next notification.
+                lastPositionEvent.value?.reportTime = reportTime
+                actualLastPointTime.postValue(reportTime)
+            }
         }) {
-            actualLastPointTime.postValue(lastPositionEvent.value!!.reportTime)
+            lastPositionEvent.value?.let { actualLastPointTime.postValue(it.reportTime) }
         }
     }
 
