@@ -29,7 +29,7 @@ class DevVoiceViewModel : CommonViewModel() {
                     // selected. Later ones are left unchecked.
                     if (selectDevBean == null) {
                         for (t in tempList) {
-                            if (t.petUserDeviceInfoDTO!!.onlineStatus == true) {
+                            if (t.petUserDeviceInfoDTO?.onlineStatus == true) {
                                 t.check = true
                                 selectDevBean = t
                                 break
@@ -52,12 +52,13 @@ class DevVoiceViewModel : CommonViewModel() {
                         return@execute
                     }
                     // Entries without device info are left out of the list.
+                    devItemBeans.clear()
                     for (petInfoBean in tempList) {
                         if (petInfoBean.petUserDeviceInfoDTO != null) {
                             devItemBeans.add(petInfoBean)
                         }
                     }
-                    if (selectDevBean == null) {
+                    if (selectDevBean != null) {
                         startNewDevPosition()
                     }
                 }
