@@ -355,7 +355,9 @@ class LifeNewViewModel : CommonViewModel() {
             pointAndLastTime[petInfoBean.petUserDeviceInfoDTO!!.deviceNumber] = lastPoint.reportTime
             devInfo.postValue(petInfoBean)
         }, error = {
-            pointAndLastTime[petInfoBean.petUserDeviceInfoDTO!!.deviceNumber] = lastPointEvent.value!!.reportTime
+            (lastPointEvent.value ?: devAndPoint[petInfoBean.petUserDeviceInfoDTO!!.deviceNumber])?.let {
+                pointAndLastTime[petInfoBean.petUserDeviceInfoDTO!!.deviceNumber] = it.reportTime
+            }
             devInfo.postValue(petInfoBean)
         })
     }
