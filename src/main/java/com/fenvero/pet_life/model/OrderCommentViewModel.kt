@@ -104,8 +104,10 @@ class OrderCommentViewModel : CommonViewModel() {
                 }
             } else {
                 toast("上传失败")
+                dismissLoadingDialog()
+                return@execute
             }
-            // This also runs after a failed upload, so the comment is then sent with no image
+            // This runs only after a successful upload, so the comment is sent with the image
             // URLs.
             submitData(uploadImgUrls)
         }, true, false, "发布中")
