@@ -8,7 +8,7 @@ import com.fenvero.common.adapter.CommonAdapter
 import com.fenvero.common.base.CommonViewModel
 import com.fenvero.pet_life.R
 
-import me.tatarka.bindingcollectionadapter2.BR
+import com.fenvero.pet_life.BR
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 /**
