@@ -42,11 +42,11 @@ class ProductCommentItemViewModel(val data:ProductCommentBean,commentShowImageSi
     override fun click(v: View) {
         when (v.id) {
             R.id.iv_comment -> {
-                // The index is looked up in the full image list, not items; indexOf gives the
-                // first match, or -1 if the tag is absent.
+                // The index is looked up in the full image list without the empty entry, not items;
+                // indexOf gives the first match, or -1 if the tag is absent.
                 JumpManager.jumpImg(
                     data.images,
-                    data.getCommentImagers().indexOf(v.tag as String)
+                    data.getCommentImagers().filter { it.isNotEmpty() }.indexOf(v.tag as String)
                 )
             }
             else -> {
