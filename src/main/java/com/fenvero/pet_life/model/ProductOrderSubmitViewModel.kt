@@ -19,7 +19,9 @@ import com.fenvero.common.utils.WxUtils
 import com.fenvero.pet_life.BR
 import com.fenvero.pet_life.R
 import com.fenvero.pet_life.adapter.ProductOrderAdapter
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import java.math.BigDecimal
 
@@ -71,7 +73,7 @@ class ProductOrderSubmitViewModel : CommonViewModel() {
                     list.add(ProductSpuViewModel(productSpuBean))
                 }
                 items.addAll(list)
-                addressInfo.postValue(result.data!!.addressInfo)
+                withContext(Dispatchers.Main) { addressInfo.value = result.data!!.addressInfo }
                 // Totals are recomputed only after items are filled, so the first display reflects
                 // the loaded products.
                 changeOrderMoney()
@@ -248,6 +250,14 @@ class ProductOrderSubmitViewModel : CommonViewModel() {
                     toast(result.data!!.message)
                 }
             }
+        }, error = {
+            if (isAdd) {
+                items[position].spu.numberLess()
+            } else {
+                items[position].spu.numberAdd()
+            }
+            adapter.notifyItemChanged(position)
+            changeOrderMoney()
         })
     }
 
