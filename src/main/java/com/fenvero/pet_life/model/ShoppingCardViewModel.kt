@@ -311,6 +311,9 @@ class ShoppingCardViewModel : LoadPageViewModel<Any>() {
                 if (result.resultSuccess()) {
                     // A single-row delete keeps edit state; a batch delete exits edit mode below.
                     if (i != -1) {
+                        if (items[i].select) {
+                            selectNumber--
+                        }
                         items.removeAt(i)
                     } else {
                         //删除全部时直接清空列表
@@ -322,6 +325,7 @@ class ShoppingCardViewModel : LoadPageViewModel<Any>() {
                                 for (l in ids) {
                                     if (items[j].cartId == l) {
                                         items.removeAt(j)
+                                        break
                                     }
                                 }
                             }
@@ -350,7 +354,7 @@ class ShoppingCardViewModel : LoadPageViewModel<Any>() {
 
     //全选
     fun setSelectAllState(boolean: Boolean) {
-        selectNumber = if (boolean) items.size - selfNumber else 0
+        selectNumber = if (boolean) (if (isEdit) items.size else items.size - selfNumber) else 0
         // While editing every row follows the flag; otherwise rows with onSelf != 1 are always
         // cleared.
         for (item in items) {
@@ -404,7 +408,9 @@ class ShoppingCardViewModel : LoadPageViewModel<Any>() {
         }
         // selfNumber must be recounted before changeSelectAllState reads it.
         getProductSelfNumber()
-        changeSelectAllState()
+        if (items.size != 0) {
+            changeSelectAllState()
+        }
         changeShoppingCartSubmitBtn()
         changeShoppingCartOrderMoney()
     }
