@@ -342,7 +342,9 @@ class DevBleLookActivity : CommonMvvmActivity<ActivityDevBleLookBinding, DevBleL
 
         override fun connectSuccess(fastConnect: Boolean) {
             changeState(3)
-            startLoopTask()
+            if (job?.isActive != true) {
+                startLoopTask()
+            }
         }
 
         override fun notifySuccess(data: String) {
