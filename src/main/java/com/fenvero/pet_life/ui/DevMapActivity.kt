@@ -677,7 +677,7 @@ class DevMapActivity : CustomizeLocationActivity<ActivityDevMapBinding, DevMapVi
                 val deviceNumber = viewModel?.selectDevBean?.value?.petUserDeviceInfoDTO?.deviceNumber
                 // The synthetic point is stamped with the current time and mode "GPS", so
                 // devSignalShow sees a fresh fix.
-                val pointBean = PointBean(deviceNumber, 0, devLatLng.latitude, devLatLng.latitude, 0.0, "GPS", TimeUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"), 0, 0, "", 20, 0, "")
+                val pointBean = PointBean(deviceNumber, 0, devLatLng.latitude, devLatLng.longitude, 0.0, "GPS", TimeUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"), 0, 0, "", 20, 0, "")
                 devSignalShow(pointBean)
             }
         }
