@@ -58,8 +58,9 @@ class DevModelCheckActivity: CommonMvvmActivity<ActivityDevModelCheckBinding, De
 
             //点击保存
             setClick(binding.tvSave) {
-                // Saving is skipped when the selection already equals the device mode.
+                // When the selection already equals the device mode, only the energy hint is stored.
                 if (viewModel?.devModel == currentCheckModel) {
+                    EnduranceUtils.saveEnergyState(binding.cbEnergyHint.isChecked)
                     return@setClick
                 }
                 viewModel?.checkModel(currentCheckModel)
