@@ -28,6 +28,7 @@ class DevPwdEditActivity: CommonMvvmActivity<ActivityDevPwdEditBinding, DevPwdEd
             binding.etPwd.setText(pwd)
             //密码为空就展示保存按钮，否则就展示编辑按钮
             if (TextUtils.isEmpty(pwd)) {
+                editPwd = true
                 binding.toolbar.setRightText("保存")
             } else {
                 binding.toolbar.setRightText("编辑")
