@@ -149,7 +149,12 @@ class DevSettingActivity : CommonMvvmActivity<ActivityDevSettingBinding, DevSett
                 }
             }
             setClick(civSosPhone){
-                val devEntity = viewModel?.devInfo?.value!!
+                val devEntity = viewModel?.devInfo?.value
+                if (devEntity == null) {
+                    toast("设备数据异常，请重试")
+                    viewModel?.getDevInfo_2()
+                    return@setClick
+                }
                 JumpManager.jumpEditSosPhone(devEntity)
             }
             civSimRecharge.visibility = if (Constant.SIM_OPEN) View.VISIBLE else View.GONE
