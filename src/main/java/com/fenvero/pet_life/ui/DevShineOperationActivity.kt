@@ -127,7 +127,7 @@ class DevShineOperationActivity :
                 viewModel?.connectState?.postValue(false)
                 return@applyPermission
             }
-            GlobalScope.launch(Dispatchers.Main) {
+            job = GlobalScope.launch(Dispatchers.Main) {
                 showLoadingDialog("加载中...")
                 // Only result 2 waits 2000 ms before initData. Any other non-zero result starts
                 // initData at once.
