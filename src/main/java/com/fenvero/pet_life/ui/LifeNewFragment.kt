@@ -149,7 +149,7 @@ class LifeNewFragment : CommonLazyFragment<FragmentNewLifeBinding, LifeNewViewMo
             setClick(it.vMap, LifeNewFragmentPetClickListener(it, this))
 //            开启刷新
             setClick(it.cvRefresh) { view ->
-                if (view.tag == null) {
+                if (it.ivRefresh.tag == null) {
                     // Refresh is allowed when onlineStatus is true or unknown and simStatus is 1.
                     // Otherwise the error dialog explains possible causes.
                     if (selectPetInfoBean?.petUserDeviceInfoDTO?.onlineStatus != false && selectPetInfoBean?.petUserDeviceInfoDTO?.simStatus == 1) {
@@ -879,6 +879,7 @@ class LifeNewFragment : CommonLazyFragment<FragmentNewLifeBinding, LifeNewViewMo
     override fun onResume() {
         super.onResume()
         binding?.mapview?.onResume()
+        mLocationClient?.startLocation()
         refreshData(false)
     }
 
