@@ -33,7 +33,8 @@ class MotionIndexActivity : CommonMvvmActivity<ActivityMotionIndexBinding, Motio
             // Falls back to an empty device number when the json or its device info is missing.
             it.viewModel?.devId = petInfoBean?.petUserDeviceInfoDTO?.deviceNumber ?: ""
             it.toolbar.setRightClick { _ ->
-                if (petInfoBean != null) {
+                val selectBean = it.viewModel?.selectMotionIndexBean?.value
+                if (petInfoBean != null && selectBean != null) {
                     val v = binding!!.root
                     // Captures the current root view as a bitmap for the share image.
                     v.isDrawingCacheEnabled = true
@@ -41,7 +42,7 @@ class MotionIndexActivity : CommonMvvmActivity<ActivityMotionIndexBinding, Motio
                     DialogManager.createShareMotionDialog(
                         v.drawingCache,
                         petInfoBean,
-                        it.viewModel?.selectMotionIndexBean?.value!!
+                        selectBean
                     ).show(
                         supportFragmentManager,
                         "motionShareDialog"
