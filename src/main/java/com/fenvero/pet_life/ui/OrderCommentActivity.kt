@@ -111,8 +111,9 @@ class OrderCommentActivity :
      */
     private fun getPhotoData(photos: ArrayList<Photo>?): ArrayList<Photo> {
         var newImage = arrayListOf<Photo>()
-        if (photos?.size ?: 0 > 0) {
-            selectPhotos = photos!!
+        val picked = photos?.filter { it.path != "1" }
+        if (picked?.size ?: 0 > 0) {
+            selectPhotos = ArrayList(picked!!)
             if (selectPhotos.size == 0) return newImage
 
             selectPhotos.forEach {
