@@ -85,7 +85,7 @@ class OrderInfoActivity : CommonMvvmActivity<ActivityOrderInfoBinding, OrderInfo
                                         withContext(Dispatchers.IO) {
                                             delay(1000)
                                         }
-                                        getOrderInfo()
+                                        if (!this@OrderInfoActivity.isFinishing && !this@OrderInfoActivity.isDestroyed) getOrderInfo()
                                     }
                                 }
                                 "${second}秒"
