@@ -232,11 +232,11 @@ class PetCardActivity : CommonMvvmActivity<ActivityPetCardBinding, PetCardViewMo
                                 meLatlng = newLatLng
                                 if (startAngleDetect) SensorEventHelper.getInstant()
                                     .setCurrentMarker(meMarker)
-                                movePosition()
+                                movePosition(petCardLatlng)
 
                             } else {
                                 setDevMarkerAndLatLng(bitmapDescriptor, newLatLng)
-                                movePosition()
+                                movePosition(newLatLng)
                                 currentPetId = endId
                             }
                             loadState.invoke(true)
@@ -295,8 +295,8 @@ class PetCardActivity : CommonMvvmActivity<ActivityPetCardBinding, PetCardViewMo
     }
 
     /**
-     * Callers here pass no latLng, so the camera frames only the own location, and an empty list
-     * is passed when meLatlng is still null.
+     * Both marker draws pass the pet's point when known, so the camera frames it with the own
+     * location; an empty list is passed when both are null.
      */
     fun movePosition(latLng: LatLng? = null, spacing: Int = 150, autoAddMineLatLng: Boolean = true) {
         val list: ArrayList<LatLng> = arrayListOf()
