@@ -138,7 +138,9 @@ class ProductDetailsActivity : CommonMvvmActivity<ActivityProductDetailsBinding,
      */
     override fun onResume() {
         super.onResume()
-        viewModel?.getProductDetailsInfo()
+        if (intent?.extras != null) {
+            viewModel?.getProductDetailsInfo()
+        }
     }
 
     fun changeTabLayout(position: Int, tabLayout: AdjustSlidingTabLayout) {
