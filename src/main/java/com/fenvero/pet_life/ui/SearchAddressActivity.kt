@@ -3,6 +3,7 @@ package com.fenvero.pet_life.ui
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.lifecycle.Observer
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.poisearch.PoiResult
@@ -23,6 +24,8 @@ class SearchAddressActivity :
      * adCode stays empty until initPosition delivers a location, and it scopes both searches.
      */
     private var adCode = ""
+
+    private var lastQuery: PoiSearch.Query? = null
 
     override fun initVariableId(): Int {
         return BR.viewModel
@@ -89,6 +92,7 @@ class SearchAddressActivity :
     private fun searchAddress(address: String) {
         val query = PoiSearch.Query(address, "", adCode)
         query.pageSize = 30// 设置每页最多返回多少条poiItem
+        lastQuery = query
         query.pageNum = 1//设置查询页码
         val poiSearch = PoiSearch(this, query)
         poiSearch.setOnPoiSearchListener(this)
@@ -107,6 +111,7 @@ class SearchAddressActivity :
     private fun searchSurrounding(lat: Double, long: Double) {
         val query = PoiSearch.Query("", "", adCode)
         query.pageSize = 20// 设置每页最多返回多少条poiItem
+        lastQuery = query
         query.pageNum = 1//设置查询页码
         val poiSearch = PoiSearch(this, query)
         val point = PoiSearch.SearchBound(
@@ -119,11 +124,12 @@ class SearchAddressActivity :
     }
 
     /**
-     * Both the keyword search and the nearby search report here, and each result replaces the list
-     * shown.
+     * Both the keyword search and the nearby search report here, and a result for the latest query
+     * replaces the list shown.
      */
     override fun onPoiSearched(p0: PoiResult?, p1: Int) {
-        viewModel?.setPointData(p0!!.pois)
+        if (p1 != AMapException.CODE_AMAP_SUCCESS || p0 == null || p0.query != lastQuery) return
+        viewModel?.setPointData(p0.pois)
     }
 
 

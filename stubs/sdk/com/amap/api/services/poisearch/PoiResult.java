@@ -7,10 +7,16 @@ import java.util.ArrayList;
 public class PoiResult {
     private final ArrayList<PoiItem> pois;
     private final int pageCount;
+    private final PoiSearch.Query query;
 
-    PoiResult(ArrayList<PoiItem> pois, int pageCount) {
+    PoiResult(ArrayList<PoiItem> pois, int pageCount, PoiSearch.Query query) {
         this.pois = pois;
         this.pageCount = pageCount;
+        this.query = query;
+    }
+
+    public PoiSearch.Query getQuery() {
+        return query;
     }
 
     public ArrayList<PoiItem> getPois() {

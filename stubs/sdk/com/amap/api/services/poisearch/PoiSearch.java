@@ -4,6 +4,7 @@ package com.amap.api.services.poisearch;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.core.Places;
@@ -108,9 +109,9 @@ public class PoiSearch {
         int size = Math.max(query.getPageSize(), 1);
         int from = Math.min((Math.max(query.getPageNum(), 1) - 1) * size, found.size());
         PoiResult result = new PoiResult(new ArrayList<>(found.subList(from, Math.min(from + size, found.size()))),
-                (found.size() + size - 1) / size);
+                (found.size() + size - 1) / size, query);
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) listener.onPoiSearched(result, 1000);
+            if (listener != null) listener.onPoiSearched(result, AMapException.CODE_AMAP_SUCCESS);
         });
     }
 }
