@@ -29,6 +29,7 @@ import com.fenvero.pet_life.utils.MapManagerUtils
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -49,6 +50,10 @@ class TrajectoryActivity : CustomizeLocationActivity<ActivityTrajectoryBinding, 
      * Composite share image, built at most once per activity and recycled in onDestroy.
      */
     private var shareBitmap: Bitmap? = null
+    /**
+     * Parent of the share composing coroutines, cancelled in onDestroy.
+     */
+    private val shareJob = Job()
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_trajectory
@@ -144,11 +149,13 @@ class TrajectoryActivity : CustomizeLocationActivity<ActivityTrajectoryBinding, 
         val points = viewModel?.trackInfoData?.value?.points ?: return toast("轨迹分享失败，请重试")
         if (viewModel?.trackInfoData?.value?.points?.size!! > 1) {
             // The composite is built only once, and later screenshots reuse it.
-            if (shareBitmap == null) {
-                GlobalScope.launch(Dispatchers.Main) {
+            if (shareBitmap == null && bmp != null) {
+                val clickShare = isClickShare
+                isClickShare = false
+                GlobalScope.launch(Dispatchers.Main + shareJob) {
                     // A tap-triggered share re-fits the camera to the whole track, then waits 500
                     // ms before composing.
-                    if (isClickShare) {
+                    if (clickShare) {
                         val ptss = viewModel?.trackInfoData?.value?.points
                         val latlngs = ArrayList<LatLng>()
                         for (pointBean in ptss!!) {
@@ -159,7 +166,7 @@ class TrajectoryActivity : CustomizeLocationActivity<ActivityTrajectoryBinding, 
                             delay(500)
                         }
                     }
-                    shareBitmap = getMapAndViewScreenShot(
+                    shareBitmap = shareBitmap ?: getMapAndViewScreenShot(
                         bmp,
                         binding!!.clMap,
                         binding!!.mapview,
@@ -168,9 +175,12 @@ class TrajectoryActivity : CustomizeLocationActivity<ActivityTrajectoryBinding, 
                         binding!!.tvName,
                         binding!!.tvPetInfo
                     )
+                    if (clickShare && shareBitmap != null) {
+                        DialogManager.createShareTrajectoryDialog(shareBitmap!!)
+                            .show(supportFragmentManager, "shareTrajectoryDialog")
+                    }
                 }
-            }
-            if (isClickShare) {
+            } else if (isClickShare) {
                 isClickShare = false
                 // A null composite here shows a toast instead of opening the dialog.
                 if (shareBitmap == null) {
@@ -246,6 +256,7 @@ class TrajectoryActivity : CustomizeLocationActivity<ActivityTrajectoryBinding, 
 
     override fun onDestroy() {
         super.onDestroy()
+        shareJob.cancel()
         shareBitmap?.recycle()
         shareBitmap = null
     }
