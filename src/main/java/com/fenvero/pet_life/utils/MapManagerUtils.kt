@@ -165,7 +165,7 @@ object MapManagerUtils {
                 if (deltaLng > 0) {
                     angle = 360 - angle
                 } else if (deltaLng < 0) {
-                    angle += 90
+                    angle = 180 - angle
                 }
             }
         }
@@ -202,7 +202,7 @@ object MapManagerUtils {
                     action = Intent.ACTION_VIEW
                 }
                 val url =
-                    "http://uri.amap.com/navigation?from=${userLatLng.longitude},${userLatLng.latitude},to=${devLatLng.longitude},${devLatLng.latitude},&mode=car&policy=1&src=mypage&coordinate=gaode&callnative=0"
+                    "http://uri.amap.com/navigation?from=${userLatLng.longitude},${userLatLng.latitude},&to=${devLatLng.longitude},${devLatLng.latitude},&mode=car&policy=1&src=mypage&coordinate=gaode&callnative=0"
                 ALog.e("openUrl ==> $url")
                 intent.data = Uri.parse(url)
                 context.startActivity(intent)
