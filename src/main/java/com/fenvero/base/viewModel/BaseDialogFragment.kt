@@ -25,6 +25,7 @@ import com.fenvero.base.R
 abstract class BaseDialogFragment : DialogFragment() {
     private var dialogFragmentListener: DialogFragmentListener? = null
     private var dismissing = false
+    private var showPending = false
 
     @LayoutRes
     abstract fun getLayout(): Int
@@ -117,10 +118,11 @@ abstract class BaseDialogFragment : DialogFragment() {
 
 
     override fun show(manager: FragmentManager, tag: String?) {
-        // A dialog that is already showing is not added a second time.
-        if (dialog != null && dialog!!.isShowing) {
+        // A dialog that is already showing or still being added is not added a second time.
+        if (dialog != null && dialog!!.isShowing || showPending) {
             return
         }
+        showPending = true
 
         // Any failure in this reflection is swallowed, so the transaction below still runs.
         try {
@@ -155,6 +157,7 @@ abstract class BaseDialogFragment : DialogFragment() {
         dismissing = true
         try {
             super.dismissAllowingStateLoss()
+            showPending = false
             if (null != dialogFragmentListener) {
                 // The listener runs after dismissal and receives the dialog, which may be null.
                 dialogFragmentListener!!.onDismiss(dialog)
