@@ -82,7 +82,7 @@ abstract class BaseDialogFragment : DialogFragment() {
         }
         showPending = true
         try {
-            val dialogFragment = Class.forName("android.support.v4.app.DialogFragment")
+            val dialogFragment = DialogFragment::class.java
             var dismissed = dialogFragment.getDeclaredField("mDismissed")
             dismissed.isAccessible = true
             dismissed[this] = false
