@@ -138,10 +138,12 @@ abstract class BaseMvvmActivity<V : ViewDataBinding?, VM : BaseViewModel> : AppC
         if (viewModel == null) {
             var modelClass: Class<VM>
             val type = javaClass.genericSuperclass
-            modelClass = if (type is ParameterizedType) {
+            val vmArg = (type as? ParameterizedType)?.actualTypeArguments?.getOrNull(1)
+            modelClass = if (vmArg is Class<*> && BaseViewModel::class.java.isAssignableFrom(vmArg)) {
                 // Index 1 is VM because the type parameters are declared as <V, VM>. This only
-                // resolves when the direct superclass is this class with concrete arguments.
-                type.actualTypeArguments[1] as Class<VM>
+                // resolves when the direct superclass is this class with concrete arguments;
+                // otherwise BaseViewModel is used.
+                vmArg as Class<VM>
             } else {
                 BaseViewModel::class.java as Class<VM>
             }
