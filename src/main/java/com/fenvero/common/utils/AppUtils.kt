@@ -645,7 +645,7 @@ object AppUtils {
             val uri = activity.contentResolver.insert(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 values
-            )!!
+            )
 
             activity.sendBroadcast(
                 Intent(
