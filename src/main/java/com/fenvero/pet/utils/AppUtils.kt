@@ -440,7 +440,7 @@ object AppUtils {
         val matrix = Matrix()
         matrix.postScale(0.5f, 0.5f)
         val bitmap = Bitmap.createBitmap(
-            root.getDrawingCache(), 0,
+            root.getDrawingCache(), if (location[0] < 0) 0 else location[0],
             if (location[1] < 0) 0 else location[1], view.width, view.height, matrix, true
         )
         root.destroyDrawingCache()
