@@ -59,9 +59,8 @@ object WxUtils {
             }
             val sendReq = getWXApi().sendReq(payReq)
             ALog.e("支付状态：${sendReq}")
-            // True only means WeChat was found and the request was handed over. The result of
-            // sendReq is only logged.
-            return true
+            // Returns sendReq's own result, which is also logged.
+            return sendReq
         } else {
             ToastUtils.toast(PetApplication.context!!, "用户未安装微信")
             return false
