@@ -54,7 +54,7 @@ class ShareCardDialog(private var mShareListener: UMShareListener, private var b
     // Draws the logo centered near the bottom of a copy of the card bitmap
     private fun createLogoBitmap(): Bitmap {
         if (newBitmap == null) {
-            newBitmap = Bitmap.createBitmap(bitmap)
+            newBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true)
             val canvas = Canvas(newBitmap!!)
             var logoBitmap = BitmapFactory.decodeResource(resources, R.drawable.share_logo)
             val logoWidth = AppUtils.dip2px(100)
