@@ -38,15 +38,18 @@ class GridSpacingItemDecoration : RecyclerView.ItemDecoration {
             if (spanSize == defaultSpanCount) {
                 return
             }
-            // Column 0 gets a 16dp outer left edge. Every other column gets a 16dp right edge.
+            // Column 0 gets a 16dp outer left edge and the last column a 16dp right edge; every
+            // item gets the same left plus right, so the gaps between columns are spacing.
             // Example: spacing 30 and spanCount 2 give column 0 right 15 and column 1 left 30 - 15
             // = 15.
+            val edge = AppUtils.dip2px(16)
+            val itemOffset = (2 * edge + (spanCount - 1) * spacing) / spanCount
             if (column == 0) {
-                outRect.left = AppUtils.dip2px(16)
-                outRect.right = (column + 1) * spacing / spanCount
+                outRect.left = edge
+                outRect.right = itemOffset - edge
             } else {
-                outRect.left = spacing - column * spacing / spanCount
-                outRect.right = AppUtils.dip2px(16)
+                outRect.left = edge + column * (spacing - itemOffset)
+                outRect.right = if (column == spanCount - 1) edge else itemOffset - outRect.left
             }
         } else if (view.layoutParams is StaggeredGridLayoutManager.LayoutParams) {
             // Span index 0 counts as the left column and any other index as the right one. Every
