@@ -1,9 +1,14 @@
 package com.fenvero.pet_life
 
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
 import com.fenvero.common.R as CR
 import com.fenvero.common.utils.ble.BlePackConstant
+import com.fenvero.common.utils.ble.BlePackManager
 import com.fenvero.pet_life.LifeFixtures.confirm
 import com.fenvero.pet_life.LifeFixtures.device
 import com.fenvero.pet_life.LifeFixtures.lifeTab
@@ -19,6 +24,8 @@ import com.fenvero.testing.Screens.open
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The lamp of an AC6323A tracker over Bluetooth (job E16); a class of its own, so no other test's life tab holds the link. */
@@ -68,5 +75,33 @@ class LampTest {
         confirm(lamp, "unbindDialog")
         Looping.until { device(number).petId == 0L }
         Looping.until { tracker.wrote(BlePackConstant.BLE_CMM_RESTORE) }
+    }
+
+    /** The phone's Bluetooth is switched, and the app's Bluetooth-state receiver hears of it. */
+    private fun bluetooth(on: Boolean) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf((app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(on)
+        BlePackManager.BluetoothListenerReceiver().onReceive(app, Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+            .putExtra(BluetoothAdapter.EXTRA_STATE, if (on) BluetoothAdapter.STATE_ON else BluetoothAdapter.STATE_OFF))
+        Looping.idleFor(50)
+    }
+
+    /** E16: Bluetooth switched off and on while the lamp screen is connected; its connect entry links the lamp again. */
+    @Test
+    fun lampReconnectsAfterBluetoothOffAndOn() {
+        owner()
+        val number = tracker(pet("灯灯"), "AC6323A")
+        BleTracker("CBSV20", "D$number", "0000ae3a-0000-1000-8000-00805f9b34fb", "00:11:22:33:44:66")
+        val tab = lifeTab()
+        Looping.until { tab.selectPetInfoBean?.petUserDeviceInfoDTO != null }
+        press(tab.binding!!.vMap)
+        val lamp = open(DevShineOperationActivity::class.java)
+        Looping.until { lamp.viewModel!!.connectState.value == true }
+
+        bluetooth(false)
+        Looping.until { lamp.viewModel!!.connectState.value == false }
+        bluetooth(true)
+        press(lamp.binding!!.llDevConnect)
+        Looping.until { lamp.viewModel!!.connectState.value == true }
     }
 }
