@@ -23,6 +23,7 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.OfflineMessageContainerBea
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -34,6 +35,7 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding, SplashViewModel>(
     RenewDialog.OnDownloadListener {
     private var startTime: Long = 0
     private var renewDialog: RenewDialog? = null
+    private var splashJob: Job? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ALog.e("onCreate")
@@ -68,7 +70,7 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding, SplashViewModel>(
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel?.versionInfo?.observe(this) {
-            GlobalScope.launch(Dispatchers.Main) {
+            splashJob = GlobalScope.launch(Dispatchers.Main) {
                 val endTime = System.currentTimeMillis()
                 val useTime = endTime - startTime
                 if (it.forcibly && it.code > 4) {
@@ -84,6 +86,11 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding, SplashViewModel>(
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        splashJob?.cancel()
+        super.onDestroy()
     }
 
     private fun showDownload(version: VersionBean) {
