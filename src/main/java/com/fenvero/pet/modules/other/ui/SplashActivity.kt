@@ -73,7 +73,7 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding, SplashViewModel>(
             splashJob = GlobalScope.launch(Dispatchers.Main) {
                 val endTime = System.currentTimeMillis()
                 val useTime = endTime - startTime
-                if (it.forcibly && it.code > 4) {
+                if (it.forcibly && it.code > packageManager.getPackageInfo(packageName, 0).versionCode) {
                     showDownload(it)
                 } else {
                     // 保证启动页至少显示 1 秒
@@ -82,7 +82,7 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding, SplashViewModel>(
                             delay(1000L - useTime)
                         }
                     }
-                    jumpPage(if (it.code > 4) it else null)
+                    jumpPage(if (it.code > packageManager.getPackageInfo(packageName, 0).versionCode) it else null)
                 }
             }
         }
