@@ -68,16 +68,16 @@ class AboutActivity: BaseMvvmActivity<ActivityAboutBinding, AboutViewModel>(),
 
     override fun onDownload(versionBean: VersionBean) {
         AppUtils.applyPermission(this, rxPermissions!!, Constant.Permissions.save, true) {
+            val url = versionBean.url
+            if(TextUtils.isEmpty(url)){
+                toast("下载链接错误")
+                return@applyPermission
+            }
             val apkList = versionBean.url.split("/")
             val file = OkHttpUtils.createFile(apkList[apkList.size - 1])
             // 已下载完整的安装包直接安装
             if(file.exists() && file.length() == versionBean.size.toLong()){
                 AppUtils.installApk(this@AboutActivity, file)
-                return@applyPermission
-            }
-            val url = versionBean.url
-            if(TextUtils.isEmpty(url)){
-                toast("下载链接错误")
                 return@applyPermission
             }
             val helper = NotificationHelper(this)
