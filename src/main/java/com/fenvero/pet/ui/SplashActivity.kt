@@ -122,6 +122,10 @@ class SplashActivity : CommonMvvmActivity<ActivitySplashBinding, SplashViewModel
     override fun onDownload(bean: VersionBean) {
         val permissions = RxPermissions(this)
         AppUtils.applyPermission(this, permissions, Constant.Permissions.save, true) {
+            if (TextUtils.isEmpty(bean.url)) {
+                toast("下载链接错误")
+                return@applyPermission
+            }
             val urlPath = bean.url.split("/")
             val file = OkHttpUtils.createFile(urlPath[urlPath.size - 1])
             if (file.exists()) {
@@ -131,10 +135,6 @@ class SplashActivity : CommonMvvmActivity<ActivitySplashBinding, SplashViewModel
                     AppUtils.installApk(this@SplashActivity, file)
                     return@applyPermission
                 }
-            }
-            if (TextUtils.isEmpty(bean.url)) {
-                toast("下载链接错误")
-                return@applyPermission
             }
             val helper = NotificationHelper(this@SplashActivity)
             val downloadNotification =
