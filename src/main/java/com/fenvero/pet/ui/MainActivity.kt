@@ -161,7 +161,7 @@ class MainActivity : CommonMvvmActivity<ActivityMainBinding, MainViewModel>(), R
             homeTab.setOnClickListener {
                 //当前在萌圈且处于可刷新状态时刷新数据，否则切换到萌圈
                 if (vpFrame.getCurrentItem() == 0 && isRefresh) {
-                    val fragment = adapter?.createFragment(0)
+                    val fragment = supportFragmentManager.findFragmentByTag("f0") ?: adapter?.createFragment(0)
                     (fragment as PlazaFragmentListener).refreshData()
                 } else {
                     tabLayout.currentTab = 0
@@ -316,14 +316,14 @@ class MainActivity : CommonMvvmActivity<ActivityMainBinding, MainViewModel>(), R
 
     override fun onDownload(bean: VersionBean) {
         AppUtils.applyPermission(this, rxPermissions!!, Constant.Permissions.save, true) {
+            if (TextUtils.isEmpty(bean.url)) {
+                toast("下载链接错误")
+                return@applyPermission
+            }
             val name = bean.url.split("/")
             val file = OkHttpUtils.createFile(name[name.size - 1])
             if (file.exists() && file.length() == bean.size.toLong()) {
                 AppUtils.installApk(this, file)
-                return@applyPermission
-            }
-            if (TextUtils.isEmpty(bean.url)) {
-                toast("下载链接错误")
                 return@applyPermission
             }
 
