@@ -70,14 +70,15 @@ class AboutActivity : CommonMvvmActivity<ActivityAboutBinding, AboutViewModel>()
 
     override fun onDownload(bean: VersionBean) {
         AppUtils.applyPermission(this, rxPermissions!!, Constant.Permissions.save, true) {
+            if (TextUtils.isEmpty(bean.url)) {
+                toast("下载链接错误")
+                return@applyPermission
+            }
             var split = bean.url.split("/")
             val file = OkHttpUtils.createFile(split[split.size - 1])
             // An already complete download is installed straight away
             if (file.exists() && file.length() == bean.size.toLong()) {
                 AppUtils.installApk(this@AboutActivity, file)
-            }
-            if (TextUtils.isEmpty(bean.url)) {
-                toast("下载链接错误")
                 return@applyPermission
             }
             val notificationHelper = NotificationHelper(this@AboutActivity)
