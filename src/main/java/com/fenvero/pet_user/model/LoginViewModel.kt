@@ -226,6 +226,7 @@ class LoginViewModel : CommonViewModel() {
                             if (result.data!!.isFirstLogin) {
                                 EnduranceUtils.saveLogin(pwdStr, result.data!!)//保存当前账户信息
                                 JumpManager.jumpCompleteUser()
+                                finish()
                             } else {
                                 EnduranceUtils.saveLogin(pwdStr, result.data!!)//保存当前账户信息
                                 JumpManager.jumpMainActivity()
