@@ -107,6 +107,7 @@ class LoginActivity : CommonMvvmActivity<ActivityLoginBinding, LoginViewModel>()
                 override fun afterTextChanged(s: Editable?) {
                     // The code button is enabled only when the phone is exactly 11 characters
                     // long. 10 or 12 characters both grey it out.
+                    setLoginBtnState()
                     if (s == null || s.length != 11) {
                         binding.tvCode.isEnabled = false
                         binding.tvCode.setBackgroundResource(R.drawable.login_gray_shape)
