@@ -147,7 +147,7 @@ class CompletePetInfoActivity : CommonMvvmActivity<ActivityCompletePetInfoBindin
         val pvTime = TimePickerBuilder(this) { date, view ->
             val time = TimeUtils.formatTime(date.time, "yyyy-MM-dd")
             binding?.tvAge?.text = time
-            viewModel?.age?.postValue(time)
+            viewModel?.age?.value = time
             checkCompleteState()
         }
             .setType(booleanArrayOf(true, true, true, false, false, false))
