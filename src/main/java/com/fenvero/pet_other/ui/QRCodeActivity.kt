@@ -101,14 +101,19 @@ class QRCodeActivity : WeChatCameraScanActivity() {
                 // Reading and decoding the file run on IO; the result returns to Main because
                 // handleResult shows toasts and finishes the activity.
                 val result = withContext(Dispatchers.IO) {
-                    val inputStream = FileInputStream(picturePath)
-                    val options = BitmapFactory.Options()
-                    // Decodes at half width and height, e.g. a 4000x3000 photo becomes 2000x1500,
-                    // a quarter of the pixels.
-                    options.inSampleSize = 2 //图片的宽高缩小为原来的二分之一
-                    val bitmap =
-                        BitmapFactory.decodeStream(inputStream, null, options)
-                    WeChatQRCodeDetector.detectAndDecode(bitmap)
+                    try {
+                        val options = BitmapFactory.Options()
+                        // Decodes at half width and height, e.g. a 4000x3000 photo becomes 2000x1500,
+                        // a quarter of the pixels.
+                        options.inSampleSize = 2 //图片的宽高缩小为原来的二分之一
+                        val bitmap = FileInputStream(picturePath).use {
+                            BitmapFactory.decodeStream(it, null, options)
+                        }
+                        WeChatQRCodeDetector.detectAndDecode(bitmap)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        mutableListOf<String>()
+                    }
                 }
                 if (result.isNotEmpty()) {
                     for (i in result.indices) {
@@ -131,6 +136,9 @@ class QRCodeActivity : WeChatCameraScanActivity() {
             cameraScan.setAnalyzeImage(false)
             Log.d(TAG, result.result.toString())
             handleResult(result.result[0])
+            if (!isFinishing) {
+                cameraScan.setAnalyzeImage(true)
+            }
         }
     }
 
