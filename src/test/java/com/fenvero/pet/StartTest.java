@@ -3,6 +3,7 @@ package com.fenvero.pet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -53,6 +54,23 @@ public class StartTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertEquals("com.fenvero.pet.ui.MainActivity", Screens.nextName());
         assertFalse(EnduranceUtils.INSTANCE.getToken().isEmpty());
+    }
+
+    @Test
+    public void leavingTheSplashEarlyOpensNoScreen() throws InterruptedException {
+        // a first start warms the connection, so the second one's answer comes within its minimum second
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Screens.next();
+        org.robolectric.android.controller.ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        for (int i = 0; i < 750 && splash.get().getViewModel().getVersionInfo().getValue() == null; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        com.fenvero.testing.Looping.idleFor(1500);
+        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
