@@ -72,8 +72,10 @@ class GroupUserOperationViewModel : CommonViewModel() {
                 }
             }
 
-            // On failure the list stays empty and nothing is shown.
-            override fun onError(module: String, errCode: Int, errMsg: String) {}
+            override fun onError(module: String, errCode: Int, errMsg: String) {
+                ALog.e("获取群成员失败 $errCode $errMsg")
+                toast("获取群成员失败")
+            }
         })
     }
 
