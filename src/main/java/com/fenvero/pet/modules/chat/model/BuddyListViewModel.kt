@@ -37,8 +37,8 @@ class BuddyListViewModel : BaseViewModel() {
             }
             val result = apiService.getUserBuddyList(map)
             if (result.resultSuccess()) {
-                // Appends without clearing, so each call adds the fetched entries again. The !!
-                // throws if a successful result has null data.
+                // Replaces the shown entries. The !! throws if a successful result has null data.
+                items.clear()
                 items.addAll(result.data!!)
             } else {
                 toast("获取好友列表失败")
