@@ -41,6 +41,7 @@ class ChatUserActivity : CommonMvvmActivity<ActivityChatUserBinding, ChatViewMod
     private var mChatInfo: ChatInfo? = null
 
     private var messageInfo: MessageInfo? = null
+    private val pendingMessages = mutableListOf<MessageInfo>()
 
     override fun initVariableId(): Int? {
         return null
@@ -135,19 +136,23 @@ class ChatUserActivity : CommonMvvmActivity<ActivityChatUserBinding, ChatViewMod
     }
 
     /**
-     * Sends the pending message at most once, then clears it so a later result cannot resend it.
-     * On failure the server message is shown and the pending message is kept.
+     * Sends the messages that waited on the check, in order, at most once, then clears them so a
+     * later result cannot resend them. On failure the server message is shown and only the latest
+     * pending message is kept.
      */
     private fun checkChat(it: DataResult<Boolean?>) {
         if (it.resultSuccess()) {
             // A successful result must carry data. A null value throws here.
             mChatFragment?.chatLayout?.setMessagePush(it.data!!)
+            pendingMessages.forEach { info -> sendMessage(info) }
+            pendingMessages.clear()
             messageInfo?.run {
                 sendMessage(this)
             } ?: toast("发送失败，请重试")
 
             messageInfo = null
         } else {
+            pendingMessages.clear()
             DialogManager.createHintDialog(
                 "",
                 it.message,
@@ -278,14 +283,16 @@ class ChatUserActivity : CommonMvvmActivity<ActivityChatUserBinding, ChatViewMod
                     if (mChatInfo?.type == 2) {
                         sendMessage(info)
                     } else {
-                        // If another message arrives before the result, it replaces the parked
-                        // one.
+                        // If another message arrives before the result, the parked one is queued
+                        // ahead of it and the same check answers for both.
                         if (viewModel?.chatState != null) {
+                            messageInfo?.let { pendingMessages.add(it) }
                             messageInfo = info
                             checkChat(viewModel!!.chatState!!)
                         } else {
+                            messageInfo?.let { pendingMessages.add(it) }
+                                ?: viewModel?.checkChat(mChatInfo!!.id.toLong(), true)
                             messageInfo = info
-                            viewModel?.checkChat(mChatInfo!!.id.toLong(), true)
                         }
                     }
                 }
