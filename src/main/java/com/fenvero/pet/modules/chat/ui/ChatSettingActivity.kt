@@ -90,9 +90,9 @@ class ChatSettingActivity : BaseMvvmActivity<ActivityChatSettingBinding, ChatSet
             }
 
             setClick(civAttention){
-                // When userInfo has no value yet this defaults to true, so a tap opens the
-                // unfollow confirmation instead of following.
-                var state = viewModel?.userInfo?.value?.isFans ?: true
+                // When userInfo has no value yet this defaults to false, so attentionUser reloads
+                // it and asks for a retry.
+                var state = viewModel?.userInfo?.value?.isFans ?: false
                 if (!state){
                   viewModel?.attentionUser(true)
                 }else{
