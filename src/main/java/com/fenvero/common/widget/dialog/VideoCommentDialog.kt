@@ -101,7 +101,7 @@ class VideoCommentDialog(val plazaBean: PlazaBean, val onAddListener: OnVideoCom
                 }
             })
             releaseComment.observe(this@VideoCommentDialog, {
-                binding?.rvComment?.scrollTo(0, 0)
+                binding?.rvComment?.scrollToPosition(0)
                 adapter?.insertFirstData(it)
                 if (binding?.rvComment?.visibility == View.GONE) {
                     binding?.llNotData?.visibility = View.GONE
