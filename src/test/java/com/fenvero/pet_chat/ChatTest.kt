@@ -90,6 +90,26 @@ class ChatTest {
         Looping.until { im.sent(a.userId.toString(), b.userId.toString()) == listOf("晚上好") }
     }
 
+    /** D2: two messages sent before the chat check answers both reach the other user (the IM stand-in sends side by side, so not their order). */
+    @Test
+    fun chatSendsBothMessagesTypedBeforeCheckAnswers() {
+        val b = user()
+        val a = user()
+        ChatFixture.imLogin()
+        JumpManager.jumpChat(1, b.userId.toString(), b.nickName)
+        // The backend answers nothing while its state is held, so the chat check is still on its way.
+        synchronized(store) {
+            val chat = open(ChatUserActivity::class.java)
+            Looping.until { chat.supportFragmentManager.fragments.filterIsInstance<ChatFragment>().firstOrNull()?.chatLayout != null }
+            val layout = chat.supportFragmentManager.fragments.filterIsInstance<ChatFragment>().first().chatLayout!!
+            for (text in listOf("在吗", "出来遛狗")) {
+                find(layout, EditText::class.java).first().setText(text)
+                tap(find(layout.inputLayout, TextView::class.java).first { it !is EditText && it.text == "发送" })
+            }
+        }
+        Looping.until { im.sent(a.userId.toString(), b.userId.toString()).sorted() == listOf("在吗", "出来遛狗").sorted() }
+    }
+
     /** A user who takes no messages from strangers: the check answers no, a hint shows and nothing is sent. */
     @Test
     fun chatToUserRefusingStrangersSendsNothing() {
