@@ -58,7 +58,7 @@ class DevVoiceViewModel : BaseViewModel() {
                                 devItemBeans.add(petInfoBean)
                             }
                         }
-                        if (selectDevBean==null){
+                        if (selectDevBean!=null){
                             startNewDevPosition()
                         }
                     }
