@@ -74,6 +74,10 @@ abstract class CustomizeLocationActivity<V: ViewDataBinding,VM: BaseViewModel>:B
         function: (AMapLocation) -> Unit
     ) {
         this.isLoopSearch = isLoopSearch
+        mLocationClient?.run {
+            stopLocation()
+            onDestroy()
+        }
         mLocationClient = MapManagerUtils.initMapLocationClient(application)
         mOption = AMapLocationClientOption().setInterval(loopTime)
 
