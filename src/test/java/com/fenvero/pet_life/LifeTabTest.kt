@@ -3,6 +3,8 @@ package com.fenvero.pet_life
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import com.fenvero.pet.ui.MainActivity
 import com.fenvero.pet_life.LifeFixtures.owner
 import com.fenvero.pet_life.LifeFixtures.pet
 import com.fenvero.pet_life.LifeFixtures.phoneAt
@@ -54,5 +56,24 @@ class LifeTabTest {
         val map = Screens.open(DevMapActivity::class.java)
         Looping.until { map.viewModel?.selectDevBean?.value != null }
         assertEquals(second, map.viewModel!!.selectDevBean.value!!.petUserDeviceInfoDTO!!.deviceNumber)
+    }
+
+    /** E1: after another tab and back, the tab again follows the phone's own position. */
+    @Test
+    fun ownPositionFollowedAfterOtherTab() {
+        owner()
+        tracker(pet("球球"))
+        phoneAt(39.91, 116.40)
+        val tab = LifeFixtures.lifeTab()
+        fun sure() = tab.childFragmentManager.findFragmentByTag("startLocationHint")?.view?.findViewById<View>(R.id.tv_sure)
+        Looping.until { (sure()?.width ?: 0) > 0 } // the hint that asks to start locating, laid out
+        press(sure()!!)
+        Looping.until { tab.meLatlng != null }
+        val tabs = (tab.requireActivity() as MainActivity).binding!!.tabLayout.getChildAt(0) as ViewGroup
+        press(tabs.getChildAt(3))
+        Looping.until { !tab.isResumed }
+        phoneAt(39.95, 116.45) // the phone is taken elsewhere meanwhile
+        press(tabs.getChildAt(2))
+        Looping.until { Math.abs(tab.meLatlng!!.latitude - 39.95) < 1e-6 }
     }
 }
