@@ -98,6 +98,7 @@ abstract class ArticleListViewModel : BaseViewModel() {
     * */
     open fun attentionUser(state: Boolean, position: Int) {
         val data = getItem(position).data.value!!
+        val wasAttention = data.isAttention
         data.isAttention = state
         execute({
             val parameterMap = RequestUtils.getParameterMap()
@@ -112,6 +113,7 @@ abstract class ArticleListViewModel : BaseViewModel() {
                     getItem(position).data.postValue(data)
                 toast(if (state) "关注成功" else "取消关注成功")
             } else {
+                data.isAttention = wasAttention
                 toast("关注操作失败")
             }
         })
