@@ -78,7 +78,7 @@ class DynamicMessageViewModel:CommonViewModel() {
                 }
                 // Rows loaded as type 2 open the dynamic. All other rows open the user's profile.
                 if(it.showType != 2) JumpManager.jumpUserInfo(it.userId)
-                else JumpManager.jumpDynamicInfo(it.targetId.toLong())
+                else JumpManager.jumpDynamicInfo(it.articleId)
             }
         }
     }
