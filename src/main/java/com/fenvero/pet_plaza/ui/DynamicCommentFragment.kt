@@ -34,6 +34,7 @@ class DynamicCommentFragment(private val articleId: Long) :
                 // empty first page shows the no-data view. Later pages append instead.
                 if (commentLastId == 0L) {
                     if (it.size == 0) {
+                        commentAdapter?.setData(it, false)
                         binding?.rvList?.visibility = View.GONE
                         binding?.notData?.visibility = View.VISIBLE
                     } else {
