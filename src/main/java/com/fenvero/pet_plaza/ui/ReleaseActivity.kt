@@ -96,7 +96,7 @@ class ReleaseActivity : CommonMvvmActivity<ActivityReleaseBinding, ReleaseViewMo
                     override fun onDelete(position: Int) {
                         adapter!!.list.apply {
                             removeAt(position)
-                            if (this.size>0){
+                            if (this.size>0&&this[this.size-1].path=="1"){
                                 this.removeAt(this.size-1)
                             }
                             adapter!!.setData(getPhotoData(this))
