@@ -35,7 +35,7 @@ class SearchResultActivity : LoadPageActivity<ActivitySearchResultBinding, Searc
                 // to the top.
                 addDisposable(toObservable(ReleaseEvent::class.java).subscribe(Consumer { _ ->
                     it.viewModel?.loadFirstPage()
-                    binding?.rvSearch?.scrollTo(0, 0)
+                    binding?.rvSearch?.scrollToPosition(0)
                 }))
                 // Follow changes made elsewhere are copied onto the matching items by user id.
                 addDisposable(toObservable(AttentionUserEvent::class.java).subscribe(Consumer { event ->
