@@ -41,11 +41,11 @@ class VideoActivity : CommonMvvmActivity<ActivityVideoBinding, ConstantViewModel
                 // then be non-null.
                 val url = if (it.isForwardState()) it.forwardArticle!!.videoUrl else it.videoUrl
                 val videoImg = if (it.isForwardState()) it.forwardArticle!!.videoCoverUrl else it.videoCoverUrl
-                val data = JZDataSource(url, "")
+                val data = JZDataSource(url, bean.content)
                 data.looping = true
                 Jzvd.setVideoImageDisplayType(0)
                 // The post's text is passed to the player as its title.
-                jzVideo.setUp(url, bean.content)
+                jzVideo.setUp(data, Jzvd.SCREEN_NORMAL)
                 //设置预览图
                 ImgLoadUtils.loadImg(jzVideo.posterImageView, videoImg)
                 //自动播放
