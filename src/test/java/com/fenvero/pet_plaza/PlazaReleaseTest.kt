@@ -62,6 +62,25 @@ class PlazaReleaseTest {
         assertTrue(posted.images.isNotEmpty())
     }
 
+    /** C4: of nine photos picked, one is deleted from the grid; the other eight are posted. */
+    @Test
+    fun deletingOneOfNinePhotosKeepsTheOtherEight() {
+        val a = user()
+        val photos = (1..9).map { n ->
+            val png = File(RuntimeEnvironment.getApplication().cacheDir, "walk$n.png")
+            png.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            Photo(png.path)
+        }
+        JumpManager.jumpRelease(ArrayList(photos))
+        val release = open(ReleaseActivity::class.java)
+        val grid = release.binding!!.rvRelease
+        tap(grid.getChildAt(0).findViewById(R.id.iv_close))
+        release.binding!!.tvContext.setText("八张")
+        tap(release.binding!!.tvRelease)
+        Looping.until { articlesOf(a.userId).isNotEmpty() }
+        assertEquals(8, articlesOf(a.userId).single().images.split(",").size)
+    }
+
     /** C5: a section recorded with the camera is edited and posted as a video. */
     @Test
     fun recordedVideoIsEditedAndPosted() {
