@@ -50,6 +50,7 @@ class PlazaCoffeeFragment : BaseLazyFragment<FragmentPlazaCoffeeBinding, PlazaCo
             }
             // Runs after every load, so the empty view follows the current item count and the
             // listener learns the load result.
+            if (it == false && index > 1) index--
             closeRefresh(it!!)
         })
     }
