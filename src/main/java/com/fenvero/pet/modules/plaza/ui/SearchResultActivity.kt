@@ -100,6 +100,7 @@ class SearchResultActivity : BaseMvvmActivity<ActivitySearchResultBinding, Searc
             loadState.observe(this@SearchResultActivity) {
                 // Called once a load ends. It picks the empty or content layout and stops the
                 // refresh and load-more indicators.
+                if (!it && index > 1) index--
                 closeRefresh(it)
             }
             //搜索结果总数
