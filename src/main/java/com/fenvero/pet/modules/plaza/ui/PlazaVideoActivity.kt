@@ -205,6 +205,7 @@ class PlazaVideoActivity : BaseMvvmActivity<ActivityPlazaVideoBinding, PlazaVide
                 handleArticleList(it)
             })
             loadState.observe(this@PlazaVideoActivity, {
+                if (!it && index > 1) index--
                 closeRefresh(it)
             })
             removeVideo.observe(this@PlazaVideoActivity, {
