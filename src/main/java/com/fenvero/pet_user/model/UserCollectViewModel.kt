@@ -44,7 +44,8 @@ class UserCollectViewModel : ArticleListViewModel() {
     }
 
     override fun collectArticle(state: Boolean, position: Int) {
-        val bean = getItem(position).data.value!! as PlazaBean
+        val item = getItem(position)
+        val bean = item.data.value!! as PlazaBean
         execute({
             val hashMap = RequestUtils.getParameterMap()
             hashMap["type"] = state
@@ -53,12 +54,15 @@ class UserCollectViewModel : ArticleListViewModel() {
             if (result.resultSuccess()) {
                 toast("取消收藏")
                 // Removing the last record reloads the first page instead of removing a single
-                // item.
-                arrayList.removeAt(position)
+                // item. The item's current position is looked up, since the list may have changed
+                // meanwhile.
+                val index = getPosition(item)
+                if (index < 0) return@execute
+                arrayList.removeAt(index)
                 if (arrayList.size == 0) {
                     loadFirstPage()
                 } else {
-                    removeItem(position)
+                    removeItem(index)
                 }
             } else {
                 toast("收藏操作失败")
