@@ -3,6 +3,7 @@ package com.fenvero.pet.modules.other.ui
 import android.text.Editable
 import android.text.TextWatcher
 import android.os.Bundle
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.poisearch.PoiResult
@@ -21,6 +22,8 @@ class SearchAddressActivity : CustomizeLocationActivity<ActivitySearchAddressBin
      * City code from the first location fix; it scopes both the keyword and nearby searches.
      */
     private var adCode = ""
+
+    private var lastQuery: PoiSearch.Query? = null
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_search_address
@@ -89,6 +92,7 @@ class SearchAddressActivity : CustomizeLocationActivity<ActivitySearchAddressBin
         val query = PoiSearch.Query(keyword, "", adCode)
         query.pageSize = 30
         query.pageNum = 1
+        lastQuery = query
         val poiSearch = PoiSearch(this, query)
         poiSearch.setOnPoiSearchListener(this)
         poiSearch.searchPOIAsyn()
@@ -102,6 +106,7 @@ class SearchAddressActivity : CustomizeLocationActivity<ActivitySearchAddressBin
         val query = PoiSearch.Query("", "", adCode)
         query.pageSize = 20
         query.pageNum = 1
+        lastQuery = query
         val poiSearch = PoiSearch(this, query)
         // Limits the empty-keyword search to 1000 metres around the current fix.
         val searchBound =PoiSearch.SearchBound( LatLonPoint(latitude, longitude), 1000)
@@ -110,8 +115,9 @@ class SearchAddressActivity : CustomizeLocationActivity<ActivitySearchAddressBin
         poiSearch.searchPOIAsyn()
     }
     override fun onPoiSearched(p0: PoiResult?, p1: Int) {
-        // Keyword and nearby searches both report here, so whichever result arrives last replaces
-        // the list.
-        viewModel?.setPointData((p0 ?: return).pois)
+        // Keyword and nearby searches both report here; only the result of the latest query
+        // replaces the list.
+        if (p1 != AMapException.CODE_AMAP_SUCCESS || p0 == null || p0.query != lastQuery) return
+        viewModel?.setPointData(p0.pois)
     }
 }
