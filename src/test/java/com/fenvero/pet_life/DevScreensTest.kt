@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.fenvero.common.R as CR
 import com.fenvero.common.databinding.DialogSelectListBinding
 import com.fenvero.common.utils.ble.BlePackManager
+import com.fenvero.common.utils.mmkv.EnduranceUtils
 import com.fenvero.pet_life.LifeFixtures.confirm
 import com.fenvero.pet_life.LifeFixtures.device
 import com.fenvero.pet_life.LifeFixtures.fromMenu
@@ -92,6 +93,19 @@ class DevScreensTest {
         press(mode.binding!!.llPowerSavingMode)
         press(mode.binding!!.tvSave)
         Looping.until { device(number).runModel == 4 }
+    }
+
+    /** E9: with the run mode kept, 保存 keeps the energy hint as ticked. */
+    @Test
+    fun energyHintIsSavedWithTheModeKept() {
+        owner()
+        tracker(pet("乐乐"), "TA500")
+        settings().row("运行模式")
+        val mode = open(DevModelCheckActivity::class.java)
+        val ticked = !mode.binding!!.cbEnergyHint.isChecked
+        press(mode.binding!!.cbEnergyHint)
+        press(mode.binding!!.tvSave)
+        assertEquals(ticked, EnduranceUtils.getEnergyState())
     }
 
     /** E10: a password of the wrong length is refused on the phone; a right one is saved on the tracker. */
