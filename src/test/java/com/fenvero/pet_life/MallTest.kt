@@ -20,6 +20,7 @@ import com.fenvero.pet_life.ui.ProductCommentActivity
 import com.fenvero.pet_life.ui.ProductDetailsActivity
 import com.fenvero.pet_life.ui.ProductOrderSubmitActivity
 import com.fenvero.pet_life.ui.ShoppingCartActivity
+import com.fenvero.pet_other.ui.PreviewImgActivity
 import com.fenvero.pet_other.webview.ui.WebViewActivity
 import com.fenvero.pet_other.webview.ui.WebViewFragment
 import com.fenvero.pet_other.webview.webprocess.BaseWebView
@@ -147,6 +148,24 @@ class MallTest {
         assertTrue("name ${name.left}-${name.right} in ${name.lineCount} lines, time ${time.left}-${time.right} of ${time.rootView.width}",
             name.right <= time.left && name.lineCount == 1 && time.isShown && time.lineCount == 1 && time.layout.getEllipsisCount(0) == 0 &&
                 time.width >= time.paint.measureText(time.text.toString()) + time.totalPaddingLeft + time.totalPaddingRight)
+    }
+
+    /** F3: of a review's four pictures (two to a row), the one tapped opens in the viewer. */
+    @Test
+    fun reviewPictureOpensInTheViewer() {
+        MallFixtures.shopper()
+        val review = MallFixtures.received(MallFixtures.order(productId = 3, skuNo = "CF-20"))
+        val pictures = listOf("A", "B", "C", "D").map { Backend.server().baseUrl() + "qr?text=" + it }
+        api { commentProduct(RequestUtils.toBody(params("id" to review.id, "content" to "四张图", "score" to 5, "images" to pictures))) }
+
+        JumpManager.jumpProductComment(3)
+        val page = open(ProductCommentActivity::class.java)
+        waitText(page, "四张图")
+        fun third() = find(page.window.decorView) { it.id == R.id.iv_comment && it.tag == pictures[2] && it.isShown && it.height > 0 }
+        Looping.until { third() != null }
+        tap(third()!!)
+        val viewer = open(PreviewImgActivity::class.java)
+        assertEquals(2, viewer.binding!!.vpImg.currentItem)
     }
 
     /** F2: a tab scrolls to its section and the bar marks that tab: 评论 the reviews, 详情 the details under them. */
