@@ -73,8 +73,8 @@ class PetInfoViewModel : CommonViewModel() {
             if (base.resultSuccess()) {
                 for (i in 0 until infoItems.size) {
                     val item = infoItems[i]
-                    item.petInfoBean.defaultView
-                    infoItems[i].petInfoBean.petId
+                    item.petInfoBean.defaultView =
+                        if (infoItems[i].petInfoBean.petId == petId) 1 else 0
                     // Putting each item back in its own slot makes the ObservableArrayList report
                     // a change, so the bound list redraws every row.
                     infoItems[i] = item
