@@ -83,6 +83,7 @@ class AddressEditActivity : CommonMvvmActivity<ActivityAddressEditBinding, Addre
         }
     }
 
+    @Volatile
     private var isLoaded = false
     override fun initViewObservable() {
         super.initViewObservable()
