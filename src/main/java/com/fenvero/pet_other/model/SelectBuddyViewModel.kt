@@ -169,6 +169,7 @@ class SelectBuddyViewModel : CommonViewModel() {
                 // In single-choice mode the tapped row is only posted; its state and selectItems
                 // are never changed.
                 if (singleChoice) {
+                    if (data.userId == -1L) return
                     selectPosition.postValue(data)
                     return
                 }
