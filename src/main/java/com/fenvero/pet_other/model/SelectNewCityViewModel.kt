@@ -187,9 +187,8 @@ class SelectNewCityViewModel : CommonViewModel() {
                 if (tagData.name.length != 1
                     && tagData.name != "获取位置中..."
                 ) {
-                    // Known location coordinates are copied onto whichever city is chosen, not
-                    // only the current-location row.
-                    if (lat != 0.0 && lng != 0.0) {
+                    // Known location coordinates are copied onto the current-location row only.
+                    if (lat != 0.0 && lng != 0.0 && v.id == R.id.tv_pet_current_city_item_name) {
                         tagData.lat = lat
                         tagData.lng = lng
                     }
