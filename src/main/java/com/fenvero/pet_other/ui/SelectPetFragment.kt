@@ -109,9 +109,10 @@ class SelectPetFragment : CommonFragment<FragmentSelectPetBinding, SelectPetView
                 binding?.tvSearchHint?.visibility =
                     if (integer > 0) View.GONE else View.VISIBLE
             })
-            // Every data event hides the empty view, whatever its value.
+            // The empty view is shown when the count is zero or less, and hidden otherwise.
             dataEvent.observe(this@SelectPetFragment, { integer: Int ->
-                binding?.tvNotData?.visibility = View.GONE
+                binding?.tvNotData?.visibility =
+                    if (integer > 0) View.GONE else View.VISIBLE
             })
         }
     }
