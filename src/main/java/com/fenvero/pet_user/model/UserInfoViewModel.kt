@@ -239,7 +239,9 @@ class UserInfoViewModel : ArticleListViewModel() {
         // The empty string is the placeholder for "no articles", drawn with user_info_empty by
         // userItemBinding.
         if (data.size == 0 && index == 1) {
-            userItems.add("")
+            if (userItems.lastOrNull() != "") {
+                userItems.add("")
+            }
         } else {
             if (data.size > 0) {
                 // Relies on addHead() having run, so the list is never empty here. A leftover
