@@ -1,6 +1,8 @@
 package com.fenvero.pet_user
 
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.fenvero.common.arouter.JumpManager
@@ -106,6 +108,35 @@ class ProfileTest {
         tap(b.root.findViewById(R.id.tv_user_info_top_att))
         UserFlow.until { toast() == "关注成功" }
         assertTrue(synchronized(store) { store.follows.any { it.from == EnduranceUtils.getUserId() && it.to == other.userId } })
+    }
+
+    /** A finger's pull from the top of a view that is shown with a size down to near its bottom. */
+    private fun pullDown(view: View) {
+        com.fenvero.testing.Taps.seen(view)
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) = view.dispatchTouchEvent(
+            MotionEvent.obtain(start, start + step * 10L, action, view.width / 2f, view.height * (0.1f + 0.08f * step), 0))
+        touch(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step)
+        touch(MotionEvent.ACTION_UP, 10)
+    }
+
+    /** I2: my page without posts shows one empty row, and pulling it to refresh leaves one. */
+    @Test
+    fun refreshingAnEmptyHomeKeepsOneEmptyRow() {
+        UserFlow.user()
+        JumpManager.jumpUserInfo(EnduranceUtils.getUserId())
+        val home = open(UserInfoActivity::class.java)
+        val b = home.binding!!
+        var loads = 0
+        home.viewModel!!.loadState.observeForever { loads++ }
+        UserFlow.until { loads == 1 && b.rvCircle.adapter?.itemCount == 2 }
+        repeat(2) {
+            pullDown(b.srl)
+            UserFlow.until { loads == it + 2 }
+        }
+        Looping.idleFor(100)
+        assertEquals(2, b.rvCircle.adapter!!.itemCount)
     }
 
     /** I2, I4: my own page, from the mine tab: its tag row opens the tag editor, and a cover picked in the album reaches the server. */
