@@ -4,6 +4,7 @@ import com.fenvero.testing.Screens
 import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvero.common.arouter.JumpManager
+import com.fenvero.common.bean.LoginBean
 import com.fenvero.common.bean.PetTypeBean
 import com.fenvero.common.net.RetrofitClient
 import com.fenvero.common.type.PetType
@@ -19,6 +20,7 @@ import com.fenvero.testing.Taps
 import com.fenvero.testing.Session
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +66,28 @@ class SelectListTest {
         assertTrue(shadowOf(picker).resultIntent.getStringExtra("json")!!.contains("\"name\":\"$city\""))
     }
 
+    /** A city picked from the list, once the phone has a position, goes back without the phone's coordinates. */
+    @Test
+    fun cityPickKeepsThePhonesPositionOffOtherCities() {
+        Backend.connectApp()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = app.getSystemService(android.content.Context.LOCATION_SERVICE) as android.location.LocationManager
+        shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
+            latitude = 30.5728; longitude = 104.0668; time = System.currentTimeMillis()
+        })
+        JumpManager.jumpSelectList(host(), "city", singleChoice = true)
+        val picker = Screens.open(SelectListActivity::class.java)
+        Looping.until { picker.supportFragmentManager.fragments.any { it is SelectCityFragment } }
+        val page = picker.supportFragmentManager.fragments.first { it is SelectCityFragment } as SelectCityFragment
+        Looping.until { page.viewModel?.lat == 30.5728 }
+        pickFirstCity(picker)
+        Looping.until { picker.isFinishing }
+        val json = shadowOf(picker).resultIntent.getStringExtra("json")!!
+        assertTrue(json, !json.contains("30.5728") && !json.contains("104.0668"))
+    }
+
     @Test
     fun breedPickReturnsTheServersBreed() {
         Backend.connectApp()
@@ -81,8 +105,8 @@ class SelectListTest {
         assertTrue(shadowOf(picker).resultIntent.getStringExtra("json")!!.contains("\"name\":\"$breed\""))
     }
 
-    @Test
-    fun buddyPickReturnsTheChosenFriends() {
+    /** Two users who follow each other; the second is signed in, the first is returned. */
+    private fun friend(): LoginBean {
         val friend = Session.signIn("13800000031")
         val me = Session.signIn("13800000032")
         val follow = RequestUtils.getParameterMap()
@@ -92,6 +116,12 @@ class SelectListTest {
             follow["userId"] = me.userId; RetrofitClient.service.attentionUser(follow)
             Session.signIn("13800000032")
         }
+        return friend
+    }
+
+    @Test
+    fun buddyPickReturnsTheChosenFriends() {
+        val friend = friend()
         JumpManager.jumpSelectList(host(), "selectBuddy")
         val picker = Screens.open(SelectListActivity::class.java)
         Looping.until { picker.supportFragmentManager.fragments.any { it is SelectBuddyFragment } }
@@ -102,5 +132,24 @@ class SelectListTest {
         Looping.until { picker.isFinishing }
         val json = shadowOf(picker).resultIntent.getStringExtra("json")!!
         assertTrue(json.contains("\"userId\":${friend.userId}") && json.contains(name))
+    }
+
+    /** A single pick (as the group QR code is sent): a tap on a letter heading picks nobody; the friend's row does. */
+    @Test
+    fun singleBuddyPickSkipsTheLetterHeading() {
+        val friend = friend()
+        JumpManager.jumpSelectList(host(), "selectBuddy", ArrayList(), true)
+        val picker = Screens.open(SelectListActivity::class.java)
+        Looping.until { picker.supportFragmentManager.fragments.any { it is SelectBuddyFragment } }
+        val page = picker.supportFragmentManager.fragments.first { it is SelectBuddyFragment } as SelectBuddyFragment
+        val list = page.binding!!.rvList
+        Looping.until { (list.adapter?.itemCount ?: 0) > 1 }
+        val heading = (0 until list.adapter!!.itemCount).first { (page.viewModel!!.listItems[it]).userId == -1L }
+        Taps.tap(com.fenvero.pet_user.UserFlow.row(list, heading))
+        Looping.idleFor(1100)
+        assertFalse(picker.isFinishing)
+        tapFirstRow(list, false) { (it as? com.fenvero.common.bean.UserBean)?.takeIf { u -> u.userId != -1L }?.nickName }
+        Looping.until { picker.isFinishing }
+        assertTrue(shadowOf(picker).resultIntent.getStringExtra("json")!!.contains("\"userId\":${friend.userId}"))
     }
 }
