@@ -133,6 +133,7 @@ class BlendingActivity : CommonMvvmActivity<ActivityBlendingBinding, BlendingVie
             descriptor.startOffset,
             descriptor.length
         )
+        descriptor.close()
         //设置循环播放
         mediaPlayer.isLooping = true
         //准备 //直到你调用 start ()方法，才开始播放音乐
@@ -338,6 +339,7 @@ class BlendingActivity : CommonMvvmActivity<ActivityBlendingBinding, BlendingVie
     override fun onDestroy() {
         super.onDestroy()
         mediaPlayer.stop()
+        mediaPlayer.release()
     }
 
     override fun onTabClick(arrayList: ArrayList<String>) {
