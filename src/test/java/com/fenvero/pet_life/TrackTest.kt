@@ -98,7 +98,7 @@ class TrackTest {
         assertTrue(steps > 0 && Screens.texts(replay).contains("%.2f".format(steps * 0.04))) // kcal of the walk's steps
         assertTrue(Screens.texts(replay).contains("01:00:00")) // the walk's time
         assertEquals(points.first().latitude, replay.binding!!.mapview.map.mapScreenMarkers[0].position.latitude, 1e-9)
-        // the screen makes the track's picture once the track is drawn; a tap before that is answered "分享失败，请重试" and tapped again
+        // the screen makes the track's picture once the track is drawn; a tap before that opens the share sheet when the picture is made
         Looping.until { replay.supportFragmentManager.findFragmentByTag("shareTrajectoryDialog") != null || run { press(replay.binding!!.ivShare); Looping.idleFor(200); false } }
         assertTrue(colours(saveOn(replay, "shareTrajectoryDialog")) > 1)
     }
