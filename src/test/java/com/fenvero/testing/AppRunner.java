@@ -2,6 +2,7 @@ package com.fenvero.testing;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
@@ -51,6 +52,20 @@ public class AppRunner extends RobolectricTestRunner {
         if (info.getClass().getField("targetSdkVersion").getInt(info) < 29) {
             loader.loadClass("org.robolectric.shadows.ShadowContentResolver").getMethod("registerProviderInternal", String.class,
                     loader.loadClass("android.content.ContentProvider")).invoke(null, "media", null);
+        }
+    }
+
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        // the answers to a test's last taps come back before its app is taken down
+        try {
+            bootstrappedMethod.getDeclaringClass().getClassLoader().loadClass("com.fenvero.testing.Looping").getMethod("settle").invoke(null);
+        } catch (InvocationTargetException e) {
+            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            super.afterTest(method, bootstrappedMethod);
         }
     }
 }
