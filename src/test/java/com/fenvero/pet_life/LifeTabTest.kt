@@ -1,7 +1,5 @@
 package com.fenvero.pet_life
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import com.fenvero.pet.ui.MainActivity
@@ -22,17 +20,6 @@ import org.junit.runner.RunWith
 @RunWith(AppRunner::class)
 class LifeTabTest {
 
-    /** A finger's swipe from right to left across a view that is shown with a size. */
-    private fun swipeLeft(view: View) {
-        com.fenvero.testing.Taps.seen(view)
-        val start = SystemClock.uptimeMillis()
-        fun touch(action: Int, step: Int) =
-            view.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 10L, action, view.width * (0.9f - 0.08f * step), view.height / 2f, 0))
-        touch(MotionEvent.ACTION_DOWN, 0)
-        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step)
-        touch(MotionEvent.ACTION_UP, 10)
-    }
-
     /** E1: the tab puts the shown pet's tracker on the map where it last reported; a swipe to the next pet moves it there, and the map tap opens that pet's map. */
     @Test
     fun swipedPetIsShownAndMapped() {
@@ -48,7 +35,7 @@ class LifeTabTest {
         assertEquals(lastFix(shown()).lat, tab.selectDevMarker!!.position.latitude, 1e-6)
 
         val second = tab.viewModel!!.items[1].petUserDeviceInfoDTO!!.deviceNumber
-        swipeLeft(tab.binding!!.rvPet)
+        com.fenvero.testing.Taps.drag(tab.binding!!.rvPet, 0.9f, 0.5f, 0.1f, 0.5f) // a swipe from right to left
         Looping.until { tab.selectPetInfoBean?.petUserDeviceInfoDTO?.deviceNumber == second }
         // each pet's last fix comes in its own answer: the marker moves once the second pet's has come
         Looping.until { Math.abs(tab.selectDevMarker!!.position.longitude - lastFix(second).lng) < 1e-6 }

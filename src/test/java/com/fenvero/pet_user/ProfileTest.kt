@@ -1,8 +1,6 @@
 package com.fenvero.pet_user
 
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.fenvero.common.arouter.JumpManager
@@ -110,17 +108,6 @@ class ProfileTest {
         assertTrue(synchronized(store) { store.follows.any { it.from == EnduranceUtils.getUserId() && it.to == other.userId } })
     }
 
-    /** A finger's pull from the top of a view that is shown with a size down to near its bottom. */
-    private fun pullDown(view: View) {
-        com.fenvero.testing.Taps.seen(view)
-        val start = SystemClock.uptimeMillis()
-        fun touch(action: Int, step: Int) = view.dispatchTouchEvent(
-            MotionEvent.obtain(start, start + step * 10L, action, view.width / 2f, view.height * (0.1f + 0.08f * step), 0))
-        touch(MotionEvent.ACTION_DOWN, 0)
-        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step)
-        touch(MotionEvent.ACTION_UP, 10)
-    }
-
     /** I2: my page without posts shows one empty row, and pulling it to refresh leaves one. */
     @Test
     fun refreshingAnEmptyHomeKeepsOneEmptyRow() {
@@ -132,7 +119,7 @@ class ProfileTest {
         home.viewModel!!.loadState.observeForever { loads++ }
         UserFlow.until { loads == 1 && b.rvCircle.adapter?.itemCount == 2 }
         repeat(2) {
-            pullDown(b.srl)
+            com.fenvero.testing.Taps.drag(b.srl, 0.5f, 0.1f, 0.5f, 0.9f) // a pull down from the top
             UserFlow.until { loads == it + 2 }
         }
         Looping.idleFor(100)
