@@ -85,18 +85,13 @@ class CommentAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
     fun addData(data: ArrayList<CommentBean>?, showMore: Boolean = false)
     {
         this.showMore = showMore
-        data?.let {
-            if (it.size > 0)
-            {
-                // Needs a list from an earlier setData or insertFirstData.
-                this.data!!.addAll(it)
-                // Rows are appended and the footer may appear or go, so the whole list is refreshed.
-                notifyDataSetChanged()//刷新底部和新增的数据
-            } else
-            {
-                notifyDataSetChanged()
-            }
-        } ?: notifyDataSetChanged()
+        if (!data.isNullOrEmpty())
+        {
+            // Needs a list from an earlier setData or insertFirstData.
+            this.data!!.addAll(data)
+        }
+        // Rows are appended and the footer may appear or go, so the whole list is refreshed.
+        notifyDataSetChanged()//刷新底部和新增的数据
         ALog.e("addData 添加数据")
     }
 

@@ -623,13 +623,7 @@ object AppUtils {
             val fos = BufferedOutputStream(FileOutputStream(file))
 
             // PNG is lossless, so the quality value 80 has no effect on the output.
-            val bmCompress: Boolean
-            try {
-                bmCompress = bitmap.compress(Bitmap.CompressFormat.PNG, 80, fos)
-                fos.flush()
-            } finally {
-                fos.close()
-            }
+            val bmCompress = fos.use { bitmap.compress(Bitmap.CompressFormat.PNG, 80, it) }
             var msg = ""
             if (bmCompress) {
                 if (isShowToast) Toast.makeText(activity, "图片已保存至$file", Toast.LENGTH_SHORT).show()

@@ -37,8 +37,7 @@ class PinyinComparator : Comparator<ComparatorBean> {
             for (i in input.indices) {
                 // Only the CJK block U+4E00 to U+9FA5 goes through Pinyin.
                 if (input[i].toString().matches("[\\u4E00-\\u9FA5]+".toRegex())) {
-                    val temp = arrayOf(Pinyin.toPinyin(input[i]))
-                    output += temp[0]
+                    output += Pinyin.toPinyin(input[i])
                 } else if (input[i] in 'A'..'Z') {
                     output += input[i].toString().lowercase(Locale.ROOT)
                 } else {

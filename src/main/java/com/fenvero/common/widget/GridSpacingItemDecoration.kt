@@ -44,13 +44,8 @@ class GridSpacingItemDecoration : RecyclerView.ItemDecoration {
             // = 15.
             val edge = AppUtils.dip2px(16)
             val itemOffset = (2 * edge + (spanCount - 1) * spacing) / spanCount
-            if (column == 0) {
-                outRect.left = edge
-                outRect.right = itemOffset - edge
-            } else {
-                outRect.left = edge + column * (spacing - itemOffset)
-                outRect.right = if (column == spanCount - 1) edge else itemOffset - outRect.left
-            }
+            outRect.left = edge + column * (spacing - itemOffset)
+            outRect.right = if (column == spanCount - 1) edge else itemOffset - outRect.left
         } else if (view.layoutParams is StaggeredGridLayoutManager.LayoutParams) {
             // Span index 0 counts as the left column and any other index as the right one. Every
             // item also gets spacing above it.

@@ -21,7 +21,7 @@ class MainPagerFragmentAdapter(activity: FragmentActivity) : FragmentStateAdapte
     private var mineFragment: Fragment? = JumpManager.getMineFragment()  // 我的
     private val pageFragmentManager = activity.supportFragmentManager
 
-    private fun pageFragment(position: Int, fallback: Fragment?): Fragment? =
+    fun pageFragment(position: Int, fallback: Fragment?): Fragment? =
         pageFragmentManager.findFragmentByTag("f${getItemId(position)}") ?: fallback
 
     override fun getItemCount(): Int {

@@ -161,7 +161,7 @@ class MainActivity : CommonMvvmActivity<ActivityMainBinding, MainViewModel>(), R
             homeTab.setOnClickListener {
                 //当前在萌圈且处于可刷新状态时刷新数据，否则切换到萌圈
                 if (vpFrame.getCurrentItem() == 0 && isRefresh) {
-                    val fragment = supportFragmentManager.findFragmentByTag("f0") ?: adapter?.createFragment(0)
+                    val fragment = adapter?.pageFragment(0, adapter?.createFragment(0))
                     (fragment as PlazaFragmentListener).refreshData()
                 } else {
                     tabLayout.currentTab = 0

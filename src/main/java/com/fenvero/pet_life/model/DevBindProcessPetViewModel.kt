@@ -46,15 +46,14 @@ class DevBindProcessPetViewModel : CommonViewModel() {
     }
 
     private fun setItemData(array: ArrayList<PetInfoBean>) {
-        val checkedBean = if (checkPosition in items.indices) items[checkPosition].bean else null
+        val checkedBean = getPetInfoBean()
         items.clear()
-        checkPosition = -1
+        checkPosition = if (checkedBean != null) array.indexOf(checkedBean) else -1
         for (i in array.indices) {
             val petTabViewModel = PetTabViewModel(array[i])
             // Reapplies the previous selection to the same pet after a reload.
-            if (checkedBean != null && checkPosition == -1 && array[i] == checkedBean) {
+            if (checkPosition != -1 && i == checkPosition) {
                 petTabViewModel.check = true
-                checkPosition = i
             }
             items.add(petTabViewModel)
         }

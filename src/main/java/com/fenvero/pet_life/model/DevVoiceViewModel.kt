@@ -58,9 +58,7 @@ class DevVoiceViewModel : CommonViewModel() {
                             devItemBeans.add(petInfoBean)
                         }
                     }
-                    if (selectDevBean != null) {
-                        startNewDevPosition()
-                    }
+                    startNewDevPosition()
                 }
             } else {
                 toast("获取设备列表失败")

@@ -46,13 +46,8 @@ class GridSpacingItemDecoration : RecyclerView.ItemDecoration {
             }
             val edge = AppUtils.dip2px(16)
             val itemOffset = (2 * edge + (spanCount - 1) * spacing) / spanCount
-            if (column == 0) {
-                outRect.left = edge
-                outRect.right = itemOffset - edge
-            } else {
-                outRect.left = edge + column * (spacing - itemOffset)
-                outRect.right = if (column == spanCount - 1) edge else itemOffset - outRect.left
-            }
+            outRect.left = edge + column * (spacing - itemOffset)
+            outRect.right = if (column == spanCount - 1) edge else itemOffset - outRect.left
         } else if (params is StaggeredGridLayoutManager.LayoutParams) {
             val spanIndex = (view.layoutParams as StaggeredGridLayoutManager.LayoutParams).spanIndex
             outRect.top = spacing

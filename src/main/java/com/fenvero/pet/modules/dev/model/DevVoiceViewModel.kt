@@ -58,9 +58,7 @@ class DevVoiceViewModel : BaseViewModel() {
                                 devItemBeans.add(petInfoBean)
                             }
                         }
-                        if (selectDevBean!=null){
-                            startNewDevPosition()
-                        }
+                        startNewDevPosition()
                     }
                 }
             }else{
