@@ -285,14 +285,13 @@ class ChatUserActivity : CommonMvvmActivity<ActivityChatUserBinding, ChatViewMod
                     } else {
                         // If another message arrives before the result, the parked one is queued
                         // ahead of it and the same check answers for both.
+                        val checking = messageInfo != null
+                        messageInfo?.let { pendingMessages.add(it) }
+                        messageInfo = info
                         if (viewModel?.chatState != null) {
-                            messageInfo?.let { pendingMessages.add(it) }
-                            messageInfo = info
                             checkChat(viewModel!!.chatState!!)
-                        } else {
-                            messageInfo?.let { pendingMessages.add(it) }
-                                ?: viewModel?.checkChat(mChatInfo!!.id.toLong(), true)
-                            messageInfo = info
+                        } else if (!checking) {
+                            viewModel?.checkChat(mChatInfo!!.id.toLong(), true)
                         }
                     }
                 }

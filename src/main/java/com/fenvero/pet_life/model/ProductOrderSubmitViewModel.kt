@@ -19,9 +19,7 @@ import com.fenvero.common.utils.WxUtils
 import com.fenvero.pet_life.BR
 import com.fenvero.pet_life.R
 import com.fenvero.pet_life.adapter.ProductOrderAdapter
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.withContext
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 import java.math.BigDecimal
 
@@ -73,7 +71,7 @@ class ProductOrderSubmitViewModel : CommonViewModel() {
                     list.add(ProductSpuViewModel(productSpuBean))
                 }
                 items.addAll(list)
-                withContext(Dispatchers.Main) { addressInfo.value = result.data!!.addressInfo }
+                addressInfo.value = result.data!!.addressInfo
                 // Totals are recomputed only after items are filled, so the first display reflects
                 // the loaded products.
                 changeOrderMoney()

@@ -15,32 +15,30 @@ abstract class LoadPageViewModel<T> : CommonViewModel() {
     var page = 1
         private set
     val loadState = MutableLiveData<Boolean>()
-    private var nextPageLoading = false
     abstract suspend fun getPageData(parameterMap: HashMap<String, Any>): DataResult<out T>
     abstract fun setPageDate(data: T)
     fun loadFirstPage() {
 
         page = 1
-        nextPageLoading = false
         loadData()
     }
 
     fun loadNextPage() {
 
         page += 1
-        nextPageLoading = true
-        loadData()
+        load(true)
     }
 
     private fun restorePage(rollback: Boolean, requestPage: Int) {
         if (rollback && page == requestPage) page = requestPage - 1
     }
 
-    fun loadData() {
+    fun loadData() = load(false)
+
+    /** rollback: a next page that fails goes back to the page before it. */
+    private fun load(rollback: Boolean) {
         // A failed result and a thrown error both post false, so the observer can always close the
         // refresh indicators.
-        val rollback = nextPageLoading
-        nextPageLoading = false
         val requestPage = page
         execute(block = {
             val map = RequestUtils.getPageParameterMap(page)

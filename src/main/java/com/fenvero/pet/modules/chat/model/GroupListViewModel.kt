@@ -41,16 +41,12 @@ class GroupListViewModel : BaseViewModel() {
             params["type"] = "ORDINARY_GROUP"
             val body = RequestUtils.toBody(params)
             val result = apiService.createGroup(body)
-            if (result.resultSuccess()) {
-                if (result.data != null) {
-                    // A new group is opened right away and appended locally, without reloading the
-                    // list.
-                    jumpGroup.postValue(result.data)
-                    items.add(result.data!!)
-                    toast("创建群聊成功")
-                } else {
-                    toast("创建群聊失败，请重试")
-                }
+            if (result.resultSuccess() && result.data != null) {
+                // A new group is opened right away and appended locally, without reloading the
+                // list.
+                jumpGroup.postValue(result.data)
+                items.add(result.data!!)
+                toast("创建群聊成功")
             } else {
                 toast("创建群聊失败，请重试")
             }

@@ -54,7 +54,7 @@ class AboutActivity: BaseMvvmActivity<ActivityAboutBinding, AboutViewModel>(),
 
     override fun initViewObservable() {
         viewModel?.versionData?.observe(this) {
-            if (it.code > packageManager.getPackageInfo(packageName, 0).versionCode) {
+            if (it.code > com.fenvero.common.utils.AppUtils.getLocalVersion()) {
                 showDownload(it)
             } else toast("当前是最新版本")
         }

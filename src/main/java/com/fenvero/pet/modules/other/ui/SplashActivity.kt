@@ -71,9 +71,10 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding, SplashViewModel>(
         super.initViewObservable()
         viewModel?.versionInfo?.observe(this) {
             splashJob = GlobalScope.launch(Dispatchers.Main) {
+                val localVersion = com.fenvero.common.utils.AppUtils.getLocalVersion()
                 val endTime = System.currentTimeMillis()
                 val useTime = endTime - startTime
-                if (it.forcibly && it.code > packageManager.getPackageInfo(packageName, 0).versionCode) {
+                if (it.forcibly && it.code > localVersion) {
                     showDownload(it)
                 } else {
                     // 保证启动页至少显示 1 秒
@@ -82,7 +83,7 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding, SplashViewModel>(
                             delay(1000L - useTime)
                         }
                     }
-                    jumpPage(if (it.code > packageManager.getPackageInfo(packageName, 0).versionCode) it else null)
+                    jumpPage(if (it.code > localVersion) it else null)
                 }
             }
         }
