@@ -120,10 +120,8 @@ class OrderCommentActivity :
                 newImage.add(Photo(it.path!!))
             }
             viewModel?.setImage(newImage)
-            if (newImage.size < 9 && newImage[newImage.size - 1].path != "1") {
+            if (newImage.size < 9) {
                 newImage.add(Photo("1"))
-            } else if (newImage.size == 1) {
-                newImage = arrayListOf(Photo("1"))
             }
         } else {
             selectPhotos.clear()

@@ -14,8 +14,7 @@ import io.reactivex.functions.Consumer
 class CmmSelectPet : Command{
     override fun execute(parameters: Map<*, *>,callBack: ICallBackMainToWebPInterface?) {
         ALog.e("执行 selectPetBreed")
-        pendingDisposable?.dispose()
-        var disposable: Disposable? = null
+        disposable?.dispose()
         val bundle = Bundle()
         bundle.putString("jumpType", "selectPet")
         bundle.putBoolean("selectType",true)
@@ -33,12 +32,11 @@ class CmmSelectPet : Command{
                     disposable?.dispose()
                 }
             })
-        pendingDisposable = disposable
     }
 
     override fun name(): String = "selectPetBreed"
 
-    private companion object {
-        var pendingDisposable: Disposable? = null
+    companion object {
+        private var disposable: Disposable? = null
     }
 }
