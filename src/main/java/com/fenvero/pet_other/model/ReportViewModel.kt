@@ -124,14 +124,13 @@ class ReportViewModel : CommonViewModel() {
 
     private fun removeImage(path: String) {
         val position = imgItems.indexOf(path)
+        // imgItems tells the bound adapter of its own removals and insertions.
         imgItems.removeAt(position)
         // With a full list of 4 there is no add slot, so removing a photo brings it back at the
         // end.
         if (!imgItems.contains("")) {
             imgItems.add("")
-            imgAdapter.notifyItemChanged(imgItems.size - 1)
         }
-        imgAdapter.notifyItemRemoved(position)
     }
 
     fun setImage(paths: ArrayList<Photo>) {
