@@ -17,7 +17,7 @@ class CmmOpenPage : Command {
     override fun execute(parameters: MutableMap<*, *>, callBack: ICallBackMainToWebPInterface?) {
         val router = parameters["router"]
 
-        val parameter = parameters["parameter"].toString()
+        val parameter = parameters["parameter"]?.toString() ?: ""
         val json = JSONObject(if (TextUtils.isEmpty(parameter)) "{}" else parameter)
 
         if (router == ProductDetailsRouter) {//产品详情
