@@ -44,6 +44,9 @@ open class MyWebViewClient constructor(private val webViewCallBack: WebViewCallB
                 return
             }
         }
+        if (request != null && !request.isForMainFrame) {
+            return
+        }
         webViewCallBack.onError()
 
     }
