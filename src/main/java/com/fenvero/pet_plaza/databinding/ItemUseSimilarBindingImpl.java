@@ -129,6 +129,7 @@ public class ItemUseSimilarBindingImpl extends ItemUseSimilarBinding {
             this.tvCommentCount.setTag(data);
             this.tvLikeCount.setTag(data);
             if (data != null) com.fenvero.common.extension.BindingAdapterKt.imgLoadCoffeeSingle(this.mboundView1, data.getPlazaType() == 2 ? data.getVideoCoverUrl() : data.getSingleImg());
+            else this.mboundView1.setImageDrawable(null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, data != null ? data.getContent() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentCount, data != null ? "评论 " + data.getCommCountStr() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLikeCount, data != null ? "赞 " + data.getLikeCountFormatStr() : null);
