@@ -143,7 +143,8 @@ class ReleaseViewModel : CommonViewModel() {
      * 转播动态
      */
     fun setPlazaData(data: PlazaBean) {
-        // imgs is not cleared here, and releaseImageText needs imgs to match the sent file count.
+        // imgs is cleared here, as releaseImageText needs imgs to match the sent file count.
+        imgs.clear()
         plazaId = data.articleId
         mode = 2
     }
