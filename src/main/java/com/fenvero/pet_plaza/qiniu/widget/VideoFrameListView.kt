@@ -48,7 +48,7 @@ class VideoFrameListView @JvmOverloads constructor(context: Context, attrs: Attr
         if (durationMs == 0L || width == 0) return false
         val ms = (event.x.coerceIn(0f, width.toFloat()) / width * durationMs).toLong()
         // The handle nearer to the touch follows it.
-        if (Math.abs(ms - beginMs) <= Math.abs(ms - endMs)) beginMs = ms.coerceAtMost(endMs)
+        if (ms <= endMs && Math.abs(ms - beginMs) <= Math.abs(ms - endMs)) beginMs = ms.coerceAtMost(endMs)
         else endMs = ms.coerceAtLeast(beginMs)
         invalidate()
         listener?.invoke(beginMs, endMs)
