@@ -23,6 +23,7 @@ class DynamicCommentFragment(private val articleId: Long) :
     }
 
     fun refreshData() {
+        commentLastId = 0
         viewModel?.getCommentList(commentLastId)
     }
 
@@ -109,7 +110,7 @@ class DynamicCommentFragment(private val articleId: Long) :
 
     override fun loadFirstComment() {
         // Storing the adapter's last id makes the next result take the append branch; refreshData
-        // also reuses this cursor.
+        // resets this cursor to zero.
         commentLastId = commentAdapter?.getLastId()!!
         viewModel?.getCommentList(commentLastId)
     }
