@@ -34,7 +34,7 @@ class DynamicMessageFragment(val type: Int) :
                     loadData(1)
                 }
                 setOnLoadMoreListener {
-                    loadData(viewModel!!.items[viewModel!!.items.size - 1].actionId.toInt())
+                    loadData(2)
                 }
                 initLoadSirView(this)
             }
