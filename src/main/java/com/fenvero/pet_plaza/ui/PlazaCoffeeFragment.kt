@@ -68,6 +68,7 @@ class PlazaCoffeeFragment : LoadPageLazyFragment<FragmentPlazaCoffeeBinding, Pla
                     if (isRefresh){
                         if (it.viewModel?.page==1){
                             scrolledDistance = 0
+                            isRefresh = false
                         }
                     }
                     if (activity is TabRefreshStateInterface) {
