@@ -113,6 +113,7 @@ class PlazaFragment : LoadPageLazyFragment<FragmentPlazaBinding, PlazaViewModel>
                 // The position is copied so the dialog callbacks still target the clicked item
                 // after clickPosition is reset to -1 below.
                 val position = viewModel.clickPosition
+                if (position == -1) return@Observer
                 val plazaBean = viewModel.items[position].data.value
                 val dialog = DialogManager.createDynamicOperatingDialog(plazaBean!!, object : DynamicOperatingDialog.OnCircleOperatingListener {
                     override fun onAttention(attention: Boolean) {
