@@ -252,6 +252,7 @@ class PlazaVideoActivity : CommonMvvmActivity<ActivityPlazaVideoBinding, PlazaVi
                 val bean = adapter!!.list!![i]
                 if (articleId == bean.articleId) {
                     adapter?.list?.removeAt(i)
+                    if (mCurrentPosition >= it.size) mCurrentPosition = it.size - 1
                     adapter?.notifyItemRemoved(i)
                     return
                 }
@@ -333,6 +334,7 @@ class PlazaVideoActivity : CommonMvvmActivity<ActivityPlazaVideoBinding, PlazaVi
             }
 
             mModel.loadState.observe(this) {
+                if (!it && index > 1) index--
                 closeRefresh(it)
             }
 
@@ -501,6 +503,7 @@ class PlazaVideoActivity : CommonMvvmActivity<ActivityPlazaVideoBinding, PlazaVi
         currentPlazaBean = bean
         behavior?.state = BottomSheetBehavior.STATE_EXPANDED
 
+        commentIndex = 0
         viewModel?.getCommentList(0, bean.articleId)
         // The count shows only when nonzero, e.g. "评论（3）", or just "评论" for 0.
         binding?.tvTitle?.text = "评论${if (bean.commCount != 0) "（${bean.commCount}）" else ""}"
