@@ -222,6 +222,7 @@ class PlazaVideoFragment : CommonFragment<FragmentPetVideoBinding, PlazaVideoVie
                 }
             }
             loadState.observe(this@PlazaVideoFragment) {
+                if (!it && index > 1) index--
                 closeRefresh(it)
             }
             removeVideo.observe(this@PlazaVideoFragment){
