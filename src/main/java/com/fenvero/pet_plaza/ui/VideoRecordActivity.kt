@@ -705,6 +705,7 @@ class VideoRecordActivity : CommonMvvmActivity<ActivityVideoRecordBinding, Const
     override fun onRecordCompleted() {
         ALog.e("onRecordCompleted ")
         runOnUiThread {
+            countDownTimer.cancel()
             mSectionBegan = false
             mShortVideoRecorder!!.concatSections(this@VideoRecordActivity)
         }
