@@ -76,6 +76,8 @@ class VideoTrimActivity : CommonMvvmActivity<ActivityVideoTrimBinding, ConstantV
     override fun onDestroy() {
         super.onDestroy()
         binding?.preview?.stopPlayback()
+        trimmer?.destroy()
+        trimmer = null
     }
 
     override fun onSaveVideoSuccess(filePath: String?) {

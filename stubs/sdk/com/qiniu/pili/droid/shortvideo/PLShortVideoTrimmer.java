@@ -85,4 +85,8 @@ public class PLShortVideoTrimmer {
         listener.onProgressUpdate(1f);
         listener.onSaveVideoSuccess(dest);
     }
+
+    /** The SDK frees its decoder here; this stand-in opens its extractor and muxer only inside trim. */
+    public void destroy() {
+    }
 }
