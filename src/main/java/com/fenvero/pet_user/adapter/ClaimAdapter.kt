@@ -18,6 +18,8 @@ class ClaimAdapter : CommonAdapter<ClaimRecodeViewModel>() {
         // Only item_claim rows get the expand toggle. Other layouts keep the binding done by
         // super.
         if (binding is ItemClaimBinding) {
+            binding.group.visibility = View.GONE
+            binding.ivArrow.rotation = 0f
             binding.tvRecode.setOnClickListener {
 
 
