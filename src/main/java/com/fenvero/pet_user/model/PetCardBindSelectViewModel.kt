@@ -40,7 +40,9 @@ class PetCardBindSelectViewModel : CommonViewModel() {
     }
 
     private fun setItemData(list: ArrayList<PetInfoBean>, petInfoBean: PetInfoBean?) {
+        val checkedBean = getPetInfoBean()
         items.clear()
+        checkPosition = if (petInfoBean == null && checkedBean != null) list.indexOf(checkedBean) else -1
         // A passed-in pet is placed first and preselected, so checkPosition becomes 0.
         petInfoBean?.run {
             val petTabViewModel = PetTabViewModel(petInfoBean)
@@ -51,8 +53,8 @@ class PetCardBindSelectViewModel : CommonViewModel() {
         for (i in 0 until list.size) {
             val gpsPetBean = list[i]
             val gpsPetTabViewModel = PetTabViewModel(gpsPetBean)
-            // checkPosition is not reset on reload, so without a passed-in pet the earlier
-            // selection is re-applied by index to the new list.
+            // Without a passed-in pet, an earlier selection is re-applied to the same pet in the
+            // new list.
             if (checkPosition != -1 && i == checkPosition&&petInfoBean==null) {
                 gpsPetTabViewModel.check = true
             }
