@@ -60,6 +60,8 @@ class PetCardBindViewModel : CommonViewModel() {
                     if (lat != 0.0 && lng != 0.0 && !TextUtils.isEmpty(address)){
                         // For a new binding, data is cast to Int and sent as the card id.
                         // upLocation closes the screen on every outcome.
+                        toast("绑定成功")
+                        JumpManager.jumpPetCard(code)
                         upLocation(lat,lng,address,request.data as Int)
                     }else{
                         toast("绑定成功")
