@@ -27,17 +27,20 @@ class MessagePushSettingActivity : CommonMvvmActivity<ActivityMessagePushSetting
     override fun initData() {
         binding?.apply {
             llInteraction.setClick {
-                // Taps assume the setting has loaded; userSettingBean stays null until the first
+                // Taps are ignored until the setting has loaded; userSettingBean stays null until the first
                 // userPushSetting value.
-                changeSetting(userSettingBean!!.interactionMsg != 1, "INTERACTION")
+                val bean = userSettingBean ?: return@setClick
+                changeSetting(bean.interactionMsg != 1, "INTERACTION")
             }
             llSystem.setClick {
-                changeSetting(userSettingBean!!.systemMsg != 1, "SYSTEM")
+                val bean = userSettingBean ?: return@setClick
+                changeSetting(bean.systemMsg != 1, "SYSTEM")
             }
             llDev.setClick {
                 // Only turning device notices off asks for confirmation. The callback reads
                 // deviceMsg when confirmed.
-                if (userSettingBean!!.deviceMsg == 1) {
+                val bean = userSettingBean ?: return@setClick
+                if (bean.deviceMsg == 1) {
                     val hintDialog = DialogManager.createHintDialog(
                         title = "温馨提示",
                         content = "为了宠物安全，建议您不要关闭智能项圈通知！",
@@ -55,10 +58,12 @@ class MessagePushSettingActivity : CommonMvvmActivity<ActivityMessagePushSetting
             cbDev.isEnabled = false
             cbMeetUserPush.isEnabled = false
             llTotalSetting.setClick {
-                changeSetting(userSettingBean!!.allMsg != 1, "MASTER")
+                val bean = userSettingBean ?: return@setClick
+                changeSetting(bean.allMsg != 1, "MASTER")
             }
             llIndividuation.setClick {
-                changeSetting(userSettingBean!!.individuation != 1, "INDIVIDUATION")
+                val bean = userSettingBean ?: return@setClick
+                changeSetting(bean.individuation != 1, "INDIVIDUATION")
             }
             llMeetUserPush.setClick {
                 // This option is stored on the device only and never sent through the view model.
