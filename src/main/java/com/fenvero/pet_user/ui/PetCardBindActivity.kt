@@ -28,7 +28,7 @@ class PetCardBindActivity :
 
     /**
      * Set once the location hint dialog has been shown; from then on getCurrentLocation binds
-     * without asking for location permission again.
+     * without asking for location permission again, unless the dialog's retry clears it.
      */
     private var isFirstLocation = false
 
@@ -171,6 +171,7 @@ class PetCardBindActivity :
                     "开启授权",
                     "完成",
                     {
+                        isFirstLocation = false
                         getCurrentLocation()
                     })
                 hintDialog.show(supportFragmentManager, "positionHintDialog")
