@@ -65,7 +65,7 @@ class PetCardPreviewActivity : CommonMvvmActivity<ActivityPetCardPreviewBinding,
                 tvDesinsectization.text = dataBean.getDewomingStr()
                 // 寻宠卡信息
                 tvCardIntro.text = dataBean.petSignInfoDTO?.note
-                tvCall.text = dataBean.petSignInfoDTO?.name.toString()
+                tvCall.text = dataBean.petSignInfoDTO?.name?.toString() ?: ""
                 // 获取数据成功
                 loadSirShowSuccess()
                 // 获取位置信息提示
