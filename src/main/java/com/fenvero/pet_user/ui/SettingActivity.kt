@@ -74,13 +74,14 @@ class SettingActivity : CommonMvvmActivity<ActivitySettingBinding, SettingViewMo
     }
 
     private fun logout(it: CheckVirtualUserEvent? = null) {
-        // IM logout goes first. The view model logout runs only inside onSuccess.
+        // IM logout goes first. The view model logout runs after it succeeds or fails.
         ImUtils.logout(object : ImOperateListener {
             override fun onSuccess() {
                 viewModel?.logout(it)
             }
 
             override fun onError() {
+                viewModel?.logout(it)
 
             }
 
