@@ -61,6 +61,7 @@ public class ARouterRegister {
         };
       }
     }, 0);
+    Files.createDirectories(classes.resolve(CENTER + ".class").getParent());
     Files.write(classes.resolve(CENTER + ".class"), writer.toByteArray());
     System.out.println("[arouter] registered " + tables.size() + " route tables: " + tables);
   }
