@@ -198,9 +198,9 @@ class QRCodeActivity : WeChatCameraScanActivity() {
                         //获取参数的值
                         val userId = uri.getQueryParameter("userId")
                         if (!TextUtils.isEmpty(userId)) {
-                            // userId must be numeric for toLong; the page closes whether or not it
+                            // A non-numeric userId is skipped; the page closes whether or not it
                             // is present.
-                            JumpManager.jumpUserInfo(userId!!.toLong())
+                            userId!!.toLongOrNull()?.let { JumpManager.jumpUserInfo(it) }
                         }
                         finish()
                     }
