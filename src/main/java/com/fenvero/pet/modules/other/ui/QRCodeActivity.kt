@@ -146,8 +146,8 @@ class QRCodeActivity : WeChatCameraScanActivity() {
                             ALog.e("用户跳转")
                             val userId = uri.getQueryParameter("userId")
                             if (!TextUtils.isEmpty(userId)){
-                                // userId must be a decimal number for toLong.
-                                JumpUtils.jumpUserInfo(this,userId!!.toLong())
+                                // A userId that is not a decimal number is skipped.
+                                userId!!.toLongOrNull()?.let { JumpUtils.jumpUserInfo(this, it) }
                             }
                             // The scanner closes even when userId is empty.
                             finish()
