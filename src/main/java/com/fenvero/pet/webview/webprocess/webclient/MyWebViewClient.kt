@@ -29,6 +29,9 @@ open class MyWebViewClient(private val webViewCallBack: WebViewCallBack) : WebVi
     ) {
         // onError takes no request or error details, so listeners cannot tell which load failed.
         super.onReceivedError(view, request, error)
+        if (request != null && !request.isForMainFrame) {
+            return
+        }
         webViewCallBack.onError();
     }
 
