@@ -130,13 +130,12 @@ class ReportViewModel : BaseViewModel() {
     private fun removeImage(path: String) {
         // path must be in imgItems; indexOf gives -1 otherwise.
         val index = imgItems.indexOf(path)
+        // imgItems tells the bound adapter of its own removals and insertions.
         imgItems.removeAt(index)
         // A full list of 4 has no "" slot, so removing one restores the add slot at the end.
         if (!imgItems.contains("")) {
             imgItems.add("")
-            imgAdapter.notifyItemChanged(imgItems.size - 1)
         }
-        imgAdapter.notifyItemRemoved(index)
     }
 
     fun setImage(paths: ArrayList<Photo>) {
