@@ -28,6 +28,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -122,6 +123,24 @@ class OtherScreensTest {
         Looping.until { Backend.server().store().reports.any { it["targetId"] == 7L } }
         val stored = Backend.server().store().reports.first { it["targetId"] == 7L }
         assertEquals(1, stored["source"]); assertEquals("2", stored["type"].toString())
+    }
+
+    /** J5: a photo taken out of a full set of four leaves the other three shown, and the add cell comes back. */
+    @Test
+    fun removedReportPhotoLeavesTheOthersAndTheAddCell() {
+        Session.signIn("13800000042")
+        JumpManager.jumpUserReport(7)
+        val screen = Robolectric.buildActivity(ReportActivity::class.java, Screens.next()).setup()
+        val photos = arrayListOf(com.fenvero.pet_user.UserFlow.photo(), com.fenvero.pet_user.UserFlow.photo(),
+            com.fenvero.pet_user.UserFlow.photo(), com.fenvero.pet_user.UserFlow.photo())
+        screen.newIntent(Intent().putParcelableArrayListExtra("photos", photos))
+        Looping.idleFor(50)
+        val cells = screen.get().binding!!.rvImg
+        Taps.tap(cells.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.delete_photo))
+        Looping.idleFor(1000)
+        val shown = (0 until cells.childCount).map { cells.getChildAt(it) }.filter { it.isShown }.sortedWith(compareBy({ it.y }, { it.x }))
+            .map { c -> c.findViewById<View>(R.id.delete_photo).let { if (it.isShown) it.tag else "add" } }
+        assertEquals(listOf(photos[0].path, photos[2].path, photos[3].path, "add"), shown)
     }
 
     @Test
