@@ -94,6 +94,7 @@ class SearchResultActivity : LoadPageActivity<ActivitySearchResultBinding, Searc
                 })
                 //打开菜单
                 openMore.observe(this@SearchResultActivity, Observer {
+                    if (clickPosition == -1) return@Observer
                     //复制一个值，防止在弹窗期间已经在m层做了逻辑判断
                     //导致用户点击弹窗内item后，操作的不是目标数据。
                     val tempPosition = clickPosition
