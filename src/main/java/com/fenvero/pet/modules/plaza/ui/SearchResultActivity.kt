@@ -166,6 +166,7 @@ class SearchResultActivity : BaseMvvmActivity<ActivitySearchResultBinding, Searc
                 // The position is copied because clickPosition is reset to -1 right after the
                 // dialog is shown. The callbacks run later and use this copy.
                 val position = clickPosition
+                if (position == -1) return@observe
                 val itemViewModel = items[position] as PlazaItemViewModel
                 val bean = itemViewModel.data.value!!
                 val dialog = DialogManager.createDynamicOperatingDialog(
