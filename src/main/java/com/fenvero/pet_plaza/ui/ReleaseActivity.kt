@@ -40,10 +40,10 @@ class ReleaseActivity : CommonMvvmActivity<ActivityReleaseBinding, ReleaseViewMo
     private fun getPhotoData(photos: ArrayList<Photo>?,isRecord:Boolean=false): ArrayList<Photo> {
         var list = ArrayList<Photo>()
         if (photos != null && photos.size > 0) {
-            // When more images arrive through a new intent, they are added to the current
-            // selection. A video, or a first pick, replaces it.
-            if (isRecord&&!photos[0].isVideo){
-                selectPhotos.addAll(photos)
+            // When more images arrive through a new intent, they are added to the current image
+            // selection, up to 9 items. A video, or a first pick, replaces it.
+            if (isRecord&&!photos[0].isVideo&&selectPhotos.none { it.isVideo }){
+                selectPhotos.addAll(photos.take((9 - selectPhotos.size).coerceAtLeast(0)))
             }else{
                 // selectPhotos becomes the caller's list object itself, so later changes to one
                 // show in the other.
@@ -240,6 +240,8 @@ class ReleaseActivity : CommonMvvmActivity<ActivityReleaseBinding, ReleaseViewMo
         when (auth){
             "PUBLIC"->{//公开，所有人可见
                 binding?.civAuthority?.setTitle("公开 · 所有人可见")
+                viewModel?.authUser=ArrayList()
+                binding?.civAuthority?.setTextHint("")
             }
             "PRIVATE_WITH"->{//不给见
                 viewModel?.authUser=data
