@@ -129,16 +129,16 @@ class ReleaseActivity : BaseMvvmActivity<ActivityReleaseBinding, ReleaseViewMode
     }
 
     /**
-     * With isRecord true, new photos are appended to the current selection, but a batch starting
-     * with a video replaces it. Otherwise the selection is replaced outright. Null or empty input
-     * clears it and shows both placeholders.
+     * With isRecord true, new photos are appended to the current image selection, up to 9 items,
+     * but a batch starting with a video, or a selected video, is replaced. Otherwise the selection
+     * is replaced outright. Null or empty input clears it and shows both placeholders.
      */
     private fun getPhotoData(data: ArrayList<Photo>?, isRecord: Boolean = false): ArrayList<Photo> {
         var dataList: ArrayList<Photo> = ArrayList()
         if (data != null && data.size > 0) {
             if (isRecord) {
-                if (!data[0].isVideo) {
-                    selectPhotos.addAll(data)
+                if (!data[0].isVideo && selectPhotos.none { it.isVideo }) {
+                    selectPhotos.addAll(data.take((9 - selectPhotos.size).coerceAtLeast(0)))
                 } else {
                     selectPhotos = data
                 }
@@ -272,6 +272,8 @@ class ReleaseActivity : BaseMvvmActivity<ActivityReleaseBinding, ReleaseViewMode
         when (findAuth) {
             "PUBLIC" -> {//所有人可见
                 binding?.civAuthority?.setTitle("公开 · 所有人可见")
+                viewModel?.authUser = ArrayList()
+                binding?.civAuthority?.setContent("")
             }
             "PRIVATE_WITH" -> {//部分人可见
                 viewModel?.authUser = data
