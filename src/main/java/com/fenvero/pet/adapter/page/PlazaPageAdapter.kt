@@ -1,5 +1,6 @@
 package com.fenvero.pet.adapter.page
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -48,6 +49,15 @@ class PlazaPageAdapter(fragmentManager: FragmentManager) : FragmentPagerAdapter(
 
     override fun getItem(position: Int): Fragment {
         return fragments[position]
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        // The pager may hand back a fragment restored by the FragmentManager; keep the list on it.
+        val fragment = super.instantiateItem(container, position) as Fragment
+        if (position < fragments.size) {
+            fragments[position] = fragment
+        }
+        return fragment
     }
 
     override fun getPageTitle(position: Int): CharSequence? {
