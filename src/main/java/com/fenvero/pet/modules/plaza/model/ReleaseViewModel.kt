@@ -64,6 +64,7 @@ class ReleaseViewModel : BaseViewModel() {
     }
     //设置转发信息
     fun setPlazaData(data: PlazaBean){
+        imgs.clear()
         this.plazaId = data.articleId
         // A later setImage or setVideoData call overwrites this mode.
         mode = 2
