@@ -189,6 +189,7 @@ class PlazaFragment : BaseLazyFragment<FragmentPlazaBinding, PlazaViewModel>(), 
                 // The position is copied to a local so the dialog callbacks still target the
                 // clicked item after clickPosition is reset to -1 below.
                 val position = viewModel.clickPosition
+                if (position == -1) return@Observer
                 val plazaBean = (viewModel.items[position] as PlazaItemViewModel).data.value
                 val circleOperatingDialog = DialogManager.createDynamicOperatingDialog(plazaBean!!, object : BottomOperatingDialog.OnCircleOperatingListener {
                     override fun onAttention(attention: Boolean) {
