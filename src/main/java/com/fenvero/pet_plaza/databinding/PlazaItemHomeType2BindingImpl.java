@@ -141,6 +141,7 @@ public class PlazaItemHomeType2BindingImpl extends PlazaItemHomeType2Binding {
             this.imageShare.setTag(data);
             this.imageLove.setTag(data);
             if (data != null) com.fenvero.common.extension.BindingAdapterKt.imgLoadCoffeeSingle(this.mboundView1, data.getPlazaType() == 2 ? data.getVideoCoverUrl() : data.getSingleImg());
+            else this.mboundView1.setImageDrawable(null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, data != null ? data.getContent() : null);
             com.fenvero.common.extension.BindingAdapterKt.imgLoadRound(this.mboundView3, data != null ? data.getUserAvatar() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, data != null ? data.getNickName() : null);
