@@ -229,6 +229,7 @@ class PlazaVideoActivity : BaseMvvmActivity<ActivityPlazaVideoBinding, PlazaVide
         // The index comes from the view model, so the item is removed from the adapter list and
         // the adapter is notified at the same position.
         adapter?.list?.removeAt(integer)
+        adapter?.list?.let { if (mCurrentPosition >= it.size) mCurrentPosition = it.size - 1 }
         adapter?.notifyItemRemoved(integer)
     }
 
