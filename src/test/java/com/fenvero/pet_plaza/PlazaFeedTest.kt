@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.fenvero.common.arouter.JumpManager
+import com.fenvero.common.utils.mmkv.EnduranceUtils
 import com.fenvero.common.widget.dialog.DynamicOperatingDialog
 import com.fenvero.testing.Session.api
 import com.fenvero.pet_plaza.PlazaFixture.article
@@ -136,4 +137,25 @@ class PlazaFeedTest {
     }
 
     private fun comments(id: Long) = synchronized(store) { store.comments.values.filter { it.articleId == id } }
+
+    /** C2: a user who has seen every other video deletes the feed's only one, their own; a tap on the more button then does not crash the app. */
+    @Test
+    fun deletingLastVideoThenMoreDoesNotCrash() {
+        user()
+        val id = video("最后一段")
+        EnduranceUtils.saveVideoIds(ArrayList(synchronized(store) { store.articles.values.filter { it.type == 2 && it.id != id }.map { it.id.toInt() } }))
+        JumpManager.jumpVideoList(api { getArticleInfo(id) }.data!!)
+        val feed = open(PlazaVideoActivity::class.java)
+        Looping.until { feed.viewModel!!.articleList.value != null }
+        tap(feed.binding!!.ivMore)
+        tap((feed.supportFragmentManager.findFragmentByTag("bottomDialog") as DynamicOperatingDialog).binding!!.llTwo)
+        Looping.until { article(id).deleted && feed.binding!!.rvVideo.adapter!!.itemCount == 0 }
+        Looping.idleFor(1100) // the button takes one tap a second
+        val crashes = mutableListOf<Throwable>() // what would take the app down on a phone
+        val thread = Thread.currentThread()
+        val before = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try { tap(feed.binding!!.ivMore) } finally { thread.uncaughtExceptionHandler = before }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
 }
