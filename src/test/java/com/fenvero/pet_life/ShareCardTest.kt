@@ -63,6 +63,26 @@ class ShareCardTest {
         Looping.until { synchronized(store) { store.pets[petId.toLong()]!!.sharers.isEmpty() } }
     }
 
+    /** E19: the pet picked for a tag stays picked when the list reloads on return after another pet was deleted. */
+    @Test
+    fun pickedPetKeptWhenTagListReloadsShorter() {
+        owner()
+        val gone = pet("先走")
+        pet("留下")
+        JumpManager.jumpBindPetCard("T-2004")
+        val screen = org.robolectric.Robolectric.buildActivity(PetCardBindActivity::class.java, com.fenvero.testing.Screens.next()).setup()
+        Looping.until { screen.get().supportFragmentManager.findFragmentByTag("f0")?.view != null }
+        val select = screen.get().supportFragmentManager.findFragmentByTag("f0") as PetCardBindSelectFragment
+        val rows = first(select.requireView(), RecyclerView::class.java)
+        Looping.until { rows.findViewHolderForAdapterPosition(1) != null }
+        press(rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(com.fenvero.pet_user.R.id.llContent))
+        api { deletePet(params("id" to gone)) }
+        screen.pause().stop().restart().start().resume()
+        Looping.until { rows.adapter?.itemCount == 1 }
+        press(select.binding!!.tvNext)
+        assertEquals("留下", screen.get().viewModel!!.petInfoBean!!.nickName)
+    }
+
     /** E18: the owner's tag screen shows where the tag was scanned, and unbinds the tag. */
     @Test
     fun tagShowsScanAndUnbinds() {
