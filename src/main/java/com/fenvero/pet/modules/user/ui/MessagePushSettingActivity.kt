@@ -27,17 +27,20 @@ class MessagePushSettingActivity :
         binding?.apply {
             //互动消息
             llInteraction.setClick {
-                changeSetting(viewModel!!.userPushSetting.value!!.interactionMsg != 1, "INTERACTION")
+                val bean = viewModel!!.userPushSetting.value ?: return@setClick
+                changeSetting(bean.interactionMsg != 1, "INTERACTION")
             }
             //系统通知
             llSystem.setClick {
-                changeSetting(viewModel!!.userPushSetting.value!!.systemMsg != 1, "SYSTEM")
+                val bean = viewModel!!.userPushSetting.value ?: return@setClick
+                changeSetting(bean.systemMsg != 1, "SYSTEM")
             }
             //设备通知
             llDev.setClick {
                 // Only switching device notices off asks for confirmation first. Switching them on
                 // goes straight through.
-                if (viewModel!!.userPushSetting.value!!.deviceMsg == 1) {
+                val bean = viewModel!!.userPushSetting.value ?: return@setClick
+                if (bean.deviceMsg == 1) {
                     DialogManager.createHintDialog("温馨提示",
                         "为了宠物安全，建议您不要关闭智能项圈通知！",
                         {
@@ -54,12 +57,14 @@ class MessagePushSettingActivity :
             }
             //总开关
             llTotalSetting.setClick {
-                changeSetting(viewModel!!.userPushSetting.value!!.allMsg != 1, "MASTER")
+                val bean = viewModel!!.userPushSetting.value ?: return@setClick
+                changeSetting(bean.allMsg != 1, "MASTER")
             }
 
             //个性化
             llIndividuation.setClick {
-                changeSetting(viewModel!!.userPushSetting.value!!.individuation != 1, "INDIVIDUATION")
+                val bean = viewModel!!.userPushSetting.value ?: return@setClick
+                changeSetting(bean.individuation != 1, "INDIVIDUATION")
             }
 
         }
@@ -72,8 +77,8 @@ class MessagePushSettingActivity :
 
     // 改变推送消息接收设置的方法
     private fun changeSetting(state: Boolean, type: String, isError: Boolean = false) {
-        // Edits the LiveData's current bean in place. A click before getUserSettingPush has
-        // delivered a value makes the !! throw.
+        // Edits the LiveData's current bean in place. Clicks before getUserSettingPush has
+        // delivered a value are ignored.
         val setBean = viewModel!!.userPushSetting.value!!
         when (type) {
             // 当type为"MASTER"时，改变所有消息接收设置
