@@ -48,8 +48,8 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, SettingViewMode
     }
 
     /**
-     * The IM logout runs first. The view model logout runs only when it succeeds, so a failed IM
-     * logout only logs an error and the local session stays.
+     * The IM logout runs first. The view model logout runs after it succeeds or fails; a failed IM
+     * logout also logs an error.
      */
     fun logout() {
         TUIKit.logout(object : IUIKitCallBack{
@@ -59,6 +59,7 @@ class SettingActivity : BaseMvvmActivity<ActivitySettingBinding, SettingViewMode
 
             override fun onError(module: String?, errCode: Int, errMsg: String?) {
                 ALog.e("退出登录失败")
+                viewModel?.logout()
             }
 
         })
