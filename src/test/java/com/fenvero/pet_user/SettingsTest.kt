@@ -138,4 +138,17 @@ class SettingsTest {
         UserFlow.confirm(again, "deleteDialog")
         UserFlow.until { synchronized(store) { store.addresses.values.none { it.userId == EnduranceUtils.getUserId() } } }
     }
+
+    /** I15: a push row tapped while the settings are still on their way does nothing, and works once they came. */
+    @Test
+    fun pushSettingTappedBeforeItCame() {
+        UserFlow.user()
+        JumpManager.jumpMessagePushSetting()
+        val push = synchronized(store) {
+            open(MessagePushSettingActivity::class.java).also { com.fenvero.testing.Taps.tap(it.binding!!.llTotalSetting) }
+        }
+        UserFlow.until { push.viewModel!!.userPushSetting.value != null }
+        tap(push.binding!!.llTotalSetting)
+        UserFlow.until { me().settings["allMsg"] == 0 }
+    }
 }
