@@ -289,4 +289,17 @@ class AccountTest {
         UserFlow.until { EnduranceUtils.getUserId() == other.userId }
         assertNotEquals("", EnduranceUtils.getToken())
     }
+
+    /** B12: with the IM server out of reach, log out still ends the server session. */
+    @Test
+    fun logOutWithTheImOutOfReach() {
+        val user = UserFlow.user()
+        val settings = settings()
+        System.setProperty("tim.stub.server", Backend.server().baseUrl() + "gone/")
+        tap(settings.binding!!.tvOutLogin)
+        confirm(settings, "logoutHint")
+        UserFlow.until { settings.isFinishing }
+        assertFalse(EnduranceUtils.isLogin())
+        assertFalse(synchronized(store) { store.sessions.containsKey(user.token) })
+    }
 }
