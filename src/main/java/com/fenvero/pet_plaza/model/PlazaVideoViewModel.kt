@@ -82,7 +82,7 @@ class PlazaVideoViewModel : CommonViewModel() {
                 loadState.postValue(false)
                 toast("加载列表失败，请重试")
             }
-        })
+        }, error = { loadState.postValue(false) })
     }
 
     //关注用户
