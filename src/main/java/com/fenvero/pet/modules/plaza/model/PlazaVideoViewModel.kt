@@ -53,7 +53,7 @@ class PlazaVideoViewModel : BaseViewModel() {
                 loadState.postValue(false)
                 toast("加载列表失败，请重试")
             }
-        })
+        }, error = { loadState.postValue(false) })
     }
 
     fun attentionUser(state: Boolean, userId: Long) {
