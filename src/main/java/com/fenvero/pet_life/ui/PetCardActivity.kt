@@ -125,7 +125,7 @@ class PetCardActivity : CommonMvvmActivity<ActivityPetCardBinding, PetCardViewMo
                     tvInoculation.text = it.getVaccineStr()
                     tvDesinsectization.text = it.getDewomingStr()
                     tvCardIntro.text = it.petSignInfoDTO?.note
-                    tvUserInfo.text = "预留信息：${it.petSignInfoDTO?.name} ${it.petSignInfoDTO?.phone}"
+                    tvUserInfo.text = "预留信息：${it.petSignInfoDTO?.name ?: ""} ${it.petSignInfoDTO?.phone}"
                 }
             }
             // Only the first point of the list is drawn. The info window also reads the first
