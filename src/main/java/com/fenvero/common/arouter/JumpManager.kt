@@ -89,7 +89,7 @@ object JumpManager {
         // selectType is true only when an activity is supplied. That is also the only case in
         // which a result can be delivered.
         bundle.putBoolean("selectType", activity != null)
-        routerJump("/user/AddressManageActivity", bundle, activity, 230)
+        routerJump("/user/AddressManageActivity", bundle, activity, JumpParameter.CODE_SELECT_ADDRESS)
     }
 
     fun jumpDynamicAuthoritySetting(
@@ -101,7 +101,7 @@ object JumpManager {
         // This opens the same screen as jumpDynamicAuthorityChange, but here it is for a result
         // with code 200 and a "json" user list. The other call carries an "id" and expects no
         // result.
-        routerJump("/user/AuthoritySelectActivity", bundle, activity, 200)
+        routerJump("/user/AuthoritySelectActivity", bundle, activity, JumpParameter.CODE_AUTHORITY)
     }
 
     fun jumpDynamicAuthorityChange(circleId: Long, auth: Int) {
@@ -127,12 +127,12 @@ object JumpManager {
 
     fun jumpEditNikeName(name: String, activity: Activity) {
         // Request code 210 identifies the nickname edit in onActivityResult.
-        jumpChangeUserInfo(name, "changeName", 210, activity)
+        jumpChangeUserInfo(name, JumpParameter.CHANGE_NAME, JumpParameter.CODE_CHANGE_NAME, activity)
     }
 
     fun jumpEditSignature(str: String, activity: Activity) {
         // Request code 220 identifies the signature edit in onActivityResult.
-        jumpChangeUserInfo(str, "changeSign", 220, activity)
+        jumpChangeUserInfo(str, JumpParameter.CHANGE_SIGN, JumpParameter.CODE_CHANGE_SING, activity)
     }
 
     private fun jumpChangeUserInfo(str: String, type: String, code: Int, activity: Activity) {
@@ -197,7 +197,7 @@ object JumpManager {
         // Request codes: "city" gives 160, "selectPet" gives 180, and every other type gives 170.
         // jumpPetSelect also uses 180, so onActivityResult cannot tell those two screens apart by
         // code alone.
-        routerJump("/other/SelectListActivity", bundle, activity, if (type == "city") 160 else if (type == "selectPet") 180 else 170)
+        routerJump("/other/SelectListActivity", bundle, activity, if (type == "city") JumpParameter.CODE_SELECT_CITY else if (type == "selectPet") JumpParameter.CODE_SELECT_PET else JumpParameter.CODE_SELECT_BUDDY)
     }
 
     fun getSelectPetType(type: String): Fragment {
@@ -626,7 +626,7 @@ object JumpManager {
         val bundle = Bundle()
         bundle.putInt("id", selectId)
         // Code 180 is shared with jumpSelectList when the type is "selectPet".
-        routerJump("/life/PetSelectActivity", bundle, activity, 180)
+        routerJump("/life/PetSelectActivity", bundle, activity, JumpParameter.CODE_SELECT_PET)
     }
 
     fun jumpInquiryRecord() = routerJump("/life/InquiryRecordActivity")
