@@ -12,10 +12,9 @@ public class MessageExecutor implements Executor {
 
     private MessageExecutor() {
         // One thread over an unbounded queue runs tasks one at a time in submission order.
-        // Priority 10 is Thread.MAX_PRIORITY.
         executor = new ShadowThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS,
                 new LinkedBlockingQueue<Runnable>(), new ThreadFactoryBuilder()
-                .setPriority(10)
+                .setPriority(Thread.MAX_PRIORITY)
                 .setNameFormat("message-pool-%d")
                 .build(), "\u200bcom.meizu.cloud.pushsdk.b.c.b", false);
     }
