@@ -23,10 +23,10 @@ final class zan implements zal {
     }
 
     @Override
-    public final ExecutorService zab(int priority, final ThreadFactory tf, int tpType) {
-        // Core and maximum sizes are equal and the queue is unbounded, so at most priority threads
+    public final ExecutorService zab(int poolSize, final ThreadFactory tf, int tpType) {
+        // Core and maximum sizes are equal and the queue is unbounded, so at most poolSize threads
         // run and extra tasks wait in the queue.
-        ThreadPoolExecutor tpe = new ShadowThreadPoolExecutor(priority, priority, 60, TimeUnit.SECONDS, new LinkedBlockingQueue(), tf, "\u200bcom.google.android.gms.internal.base.zan", false);
+        ThreadPoolExecutor tpe = new ShadowThreadPoolExecutor(poolSize, poolSize, 60, TimeUnit.SECONDS, new LinkedBlockingQueue(), tf, "\u200bcom.google.android.gms.internal.base.zan", false);
         // Idle threads, core ones included, exit after 60 seconds.
         tpe.allowCoreThreadTimeOut(true);
         // The wrapper stops callers from casting back to resize the pool.
