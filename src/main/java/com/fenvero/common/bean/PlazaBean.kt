@@ -94,8 +94,7 @@ data class PlazaBean(
     fun showSingleImg(): Boolean {
         // One image means non-empty and without a comma. A video cover also counts as a single
         // image.
-        val b1: Boolean = !images.contains(",") && !TextUtils.isEmpty(images)
-        return b1
+        return !images.contains(",") && !TextUtils.isEmpty(images)
                 || !TextUtils.isEmpty(videoCoverUrl)
     }
 
@@ -105,8 +104,7 @@ data class PlazaBean(
 
     fun showForwardSingImg(): Boolean {
         val plaza = forwardArticle ?: return false
-        val b1: Boolean = !plaza.images.contains(",") && !TextUtils.isEmpty(plaza.images)
-        return b1
+        return !plaza.images.contains(",") && !TextUtils.isEmpty(plaza.images)
                 || !TextUtils.isEmpty(plaza.videoCoverUrl)
     }
 

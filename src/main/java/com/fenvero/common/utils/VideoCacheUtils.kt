@@ -21,8 +21,7 @@ object VideoCacheUtils {
     }
 
     fun getCacheUrl(url:String):String{
-        val proxyUrl = getProxy().getProxyUrl(url)
-        return proxyUrl
+        return getProxy().getProxyUrl(url)
     }
 
 }
