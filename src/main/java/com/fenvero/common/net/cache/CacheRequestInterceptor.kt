@@ -88,7 +88,7 @@ class CacheRequestInterceptor : Interceptor {
                 // CacheType.DISK_CACHE.
                 val result = Response.Builder()
                     .code(200)
-                    .body(ResponseBody.create(null, response as String))
+                    .body(ResponseBody.create(null, response))
                     .request(request)
                     .message("from disk cache")
                     .protocol(Protocol.HTTP_1_0)
