@@ -128,7 +128,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : Fragment(
 
             // Scoped to this fragment through ViewModelProvider(this), so the same instance is
             // returned after the view is recreated.
-            viewModel = createViewModel<VM>(modelClass) as VM?
+            viewModel = createViewModel<VM>(modelClass)
         }
 
         //关联ViewModel
@@ -143,7 +143,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel> : Fragment(
         if (viewModel != null) {
             // The observer is added on the fragment lifecycle. Adding the same observer again
             // after view recreation has no effect.
-            lifecycle.addObserver((viewModel as BaseViewModel?)!!)
+            lifecycle.addObserver(viewModel!!)
         }
     }
 

@@ -67,7 +67,7 @@ class CustomGsonResponseBodyConverter<T>(
                 if (reader.peek() != JsonToken.END_DOCUMENT) {
                     throw JsonIOException("JSON document was not fully consumed.")
                 } else {
-                    if (tr is DataResult<*> && (tr as DataResult<*>).code == 203) {
+                    if (tr is DataResult<*> && tr.code == 203) {
                         //提醒用户凭证过期，登录流程发送广播
                         RxBus.default?.post(LoginExpiredEvent())
                     }
