@@ -21,9 +21,9 @@ object NumberUtils {
         val s = number.toString()
         val length = s.length
         if (length > 1) {
-            val i1 =
+            val firstDigit =
                 (number / (Math.pow(10.0, (length - 1).toDouble())).toInt())
-            text.append(getChinese(i1, length)).append(getUnitChinese(length))
+            text.append(getChinese(firstDigit, length)).append(getUnitChinese(length))
             // 10的n次方（末尾有0的情况）
             if (number % Math.pow(10.0, (length - 1).toDouble()).toInt() == 0) {
                 return text.toString()

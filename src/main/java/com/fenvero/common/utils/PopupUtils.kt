@@ -83,7 +83,7 @@ object PopupUtils {
         val showX: Int
         val showY: Int
         // This is the reference height for the vertical thirds below.
-        val obj = AppUtils.getScreenHeight() - AppUtils.dip2px(133)//判断弹窗显示的位置
+        val referenceHeight = AppUtils.getScreenHeight() - AppUtils.dip2px(133)//判断弹窗显示的位置
         val window = PopupWindow(
             contentView,
             AppUtils.dip2px(130),
@@ -110,15 +110,15 @@ object PopupUtils {
             showY = position[1] - AppUtils.dip2px(20)
             contentView.findViewById<ImageView>(R.id.common_pop_share_iv2).visibility = View.VISIBLE
         } else {
-            // With obj 1800, a y of 1300 gives 0.72, so the popup sits 100dp (its height) above. A
+            // With referenceHeight 1800, a y of 1300 gives 0.72, so the popup sits 100dp (its height) above. A
             // y of 500 gives 0.28, so it sits 40dp below.
-            val px = position[1] / obj.toFloat()//通过点击view的y坐标计算显示区域
-            if (px >= 0.6666667f) {//显示在上方
+            val yRatio = position[1] / referenceHeight.toFloat()//通过点击view的y坐标计算显示区域
+            if (yRatio >= 0.6666667f) {//显示在上方
                 // Centres the 130dp popup on one sixth of the screen width.
                 showX = (AppUtils.getScreenWidth() / 3.0f / 2.0f - AppUtils.dip2px(65)).toInt()
                 showY = position[1] - AppUtils.dip2px(100)
                 contentView.findViewById<ImageView>(R.id.common_pop_share_iv).visibility = View.VISIBLE
-            } else if (px <= 0.33333334f) {//显示在下方
+            } else if (yRatio <= 0.33333334f) {//显示在下方
                 contentView.findViewById<ImageView>(R.id.common_pop_share_iv3).visibility = View.VISIBLE
                 showX = (AppUtils.getScreenWidth() / 3.0f / 2.0f - AppUtils.dip2px(65)).toInt()
                 showY = position[1] + AppUtils.dip2px(40)
