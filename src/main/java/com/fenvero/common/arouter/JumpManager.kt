@@ -16,6 +16,7 @@ import com.fenvero.common.bean.UserBean
 import com.fenvero.common.bean.VersionBean
 import com.fenvero.common.data.ChatData
 import com.fenvero.common.libs.easyphotos.models.album.entity.Photo
+import com.fenvero.common.type.ReportType
 import com.fenvero.common.utils.AppUtils
 import java.io.Serializable
 import org.json.JSONObject
@@ -413,9 +414,9 @@ object JumpManager {
 
     fun jumpScanning() = routerJump("/other/QRCodeActivity")
 
-    fun jumpGroupReport(id: Long) = jumpReport(id, 2)
-    fun jumpUserReport(id: Long) = jumpReport(id, 1)
-    fun jumpDynamicReport(id: Long) = jumpReport(id, 0)
+    fun jumpGroupReport(id: Long) = jumpReport(id, ReportType.REPORT_GROUP)
+    fun jumpUserReport(id: Long) = jumpReport(id, ReportType.REPORT_USER)
+    fun jumpDynamicReport(id: Long) = jumpReport(id, ReportType.REPORT_DYNAMIC)
 
     private fun jumpReport(id: Long, type: Int) {
         val bundle = Bundle()
