@@ -13,6 +13,7 @@ import com.fenvero.common.bus.AttentionUserEvent
 import com.fenvero.common.bus.DeletePlazaEvent
 import com.fenvero.common.bus.LikeDynamicEvent
 import com.fenvero.common.bus.RxBus
+import com.fenvero.common.type.ChatType
 import com.fenvero.common.utils.RequestUtils
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
@@ -78,7 +79,7 @@ abstract class ArticleListViewModel : LoadPageViewModel<Any>(){
 
     fun checkChat(plazaBean: PlazaBean,view: View){
         // 点击私信
-        JumpManager.jumpChat(1, plazaBean.userId.toString(), plazaBean.nickName)
+        JumpManager.jumpChat(ChatType.JUMP_CHAT, plazaBean.userId.toString(), plazaBean.nickName)
     }
 
     fun likeArticle(plazaItemViewModel:PlazaItemViewModel){

@@ -14,6 +14,7 @@ import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.base.BaseViewModelViewClickListener
 import com.fenvero.common.bean.BlendingUserBean
 import com.fenvero.common.databinding.DialogBlendingUserBinding
+import com.fenvero.common.type.ChatType
 import com.fenvero.common.viewModel.BlendingUserViewModel
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
@@ -101,7 +102,7 @@ class BlendingUserDialog constructor(
 
     private fun jumpChat() {
         JumpManager.jumpChat(
-            1,
+            ChatType.JUMP_CHAT,
             blendingUserBean.userId.toString(),
             blendingUserBean.userName
         )
