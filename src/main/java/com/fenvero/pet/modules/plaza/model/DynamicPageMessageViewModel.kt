@@ -16,7 +16,7 @@ class DynamicPageMessageViewModel : BaseViewModel() {
     fun loadMessageData(indexId: Long) {
         execute({
             // Shared request parameters, extended with the post id and the paging index.
-            val parameterMap = RequestUtils.getParameterMap() as MutableMap<String, Any>
+            val parameterMap = RequestUtils.getParameterMap()
             parameterMap["articleId"] = articleId
             parameterMap["index"] = indexId
             // type 0 loads likes and comments together; any other value loads likes only.

@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer
 import com.fenvero.pet.BR
 import com.fenvero.pet.R
 import com.fenvero.pet.base.BaseFragment
-import com.fenvero.pet.bean.DynamicMessageBean
 import com.fenvero.pet.databinding.FragmentDynamicPageMessageBinding
 import com.fenvero.pet.modules.plaza.model.DynamicPageMessageViewModel
 
@@ -56,13 +55,12 @@ class DynamicPageMessageFragment(val type: Int, val articleId: Long, val isLoadi
     }
 
     /**
-     * When items is empty, id keeps its previous value. Items must be DynamicMessageBean, or the
-     * cast throws.
+     * When items is empty, id keeps its previous value.
      */
     fun loadData(){
         viewModel?.let {vm ->
             if (vm.items!!.size > 0){
-                id = (vm.items!![vm.items!!.size - 1] as DynamicMessageBean).actionId
+                id = vm.items!![vm.items!!.size - 1].actionId
             }
             viewModel?.loadMessageData(id)
         }

@@ -88,7 +88,7 @@ class PetListViewModel : BaseViewModel() {
                 // The row's SwipeLayout is expected two levels above the button; its menu is
                 // closed before acting.
                 val p = v.parent.parent
-                if (p is SwipeLayout) (p as SwipeLayout).closeMenu()
+                if (p is SwipeLayout) p.closeMenu()
                 deleteBean = v.tag as PetInfoBean
                 deletePetEvent.call()
             }
@@ -99,7 +99,7 @@ class PetListViewModel : BaseViewModel() {
 
             R.id.defBtn -> {
                 val p = v.parent.parent
-                if (p is SwipeLayout) (p as SwipeLayout).closeMenu()
+                if (p is SwipeLayout) p.closeMenu()
                 // The tag may be null. Only a pet that is not already default triggers a request.
                 val pb = v.tag as PetInfoBean?
                 if (pb != null && pb.defaultView != 1) setDefaultPet(v.tag as PetInfoBean)

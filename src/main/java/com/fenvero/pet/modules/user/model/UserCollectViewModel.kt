@@ -28,7 +28,7 @@ class UserCollectViewModel : ArticleListViewModel() {
     fun getCollectList(index: Int) {
         execute({
             val parameterMap =
-                (RequestUtils.getPageIdParameterMap(index) as MutableMap<String, Any>).apply {
+                RequestUtils.getPageIdParameterMap(index).apply {
                     // Limits the collect list to articles.
                     put("source","ARTICLE")
                 }
@@ -80,7 +80,7 @@ class UserCollectViewModel : ArticleListViewModel() {
         val bean = getItem(position).data.value!!
         execute({
             val parameterMap =
-                (RequestUtils.getParameterMap() as MutableMap<String, Any>).apply {
+                RequestUtils.getParameterMap().apply {
                     put("type",state)
                     put("articleId",bean.articleId)
                 }

@@ -8,7 +8,6 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.fenvero.pet.R
 import com.fenvero.pet.base.BaseMvvmActivity
 import com.fenvero.pet.bean.AddressBean
-import com.fenvero.pet.data.CityBean
 import com.fenvero.pet.data.CityData
 import com.fenvero.pet.databinding.ActivityAddressEditBinding
 import com.fenvero.pet.modules.user.model.AddressEditViewModel
@@ -120,10 +119,10 @@ class AddressEditActivity : BaseMvvmActivity<ActivityAddressEditBinding, Address
             val options2Items01 = ArrayList<String>()
             val options3Items01 = ArrayList<ArrayList<String>>()
             for (c in options1Items[indices].city.indices) { //遍历该省份的所有城市
-                val cityName = (options1Items[indices].city[c] as CityBean).name
+                val cityName = options1Items[indices].city[c].name
                 options2Items01.add(cityName)
                 val options3Items03 = ArrayList<String>()
-                options3Items03.addAll((options1Items[indices].city[c] as CityBean).area)
+                options3Items03.addAll(options1Items[indices].city[c].area)
                 options3Items01.add(options3Items03)
             }
             options2Items.add(options2Items01)
