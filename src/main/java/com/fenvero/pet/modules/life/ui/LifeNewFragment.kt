@@ -319,16 +319,16 @@ class LifeNewFragment : BaseLazyFragment<FragmentNewLifeBinding, LifeNewViewMode
             ALog.e("刷新设备  checkAndDeletePoint")
             //检查是否是已被移除的设备
             positionAndInfo.entries.forEach {
-                var wasRemoved = false
-                // wasRemoved becomes true when the stored device number is still in petAndDev.
+                var stillListed = false
+                // stillListed becomes true when the stored device number is still in petAndDev.
                 // Only numbers not found there go into deleteKey.
-                for (it1 in petAndDev) {
-                    if (it.key == it1.petUserDeviceInfoDTO!!.deviceNumber) {
-                        wasRemoved = true
+                for (pet in petAndDev) {
+                    if (it.key == pet.petUserDeviceInfoDTO!!.deviceNumber) {
+                        stillListed = true
                         break
                     }
                 }
-                if (!wasRemoved) {
+                if (!stillListed) {
                     deleteKey.add(it.key)
                 }
             }
