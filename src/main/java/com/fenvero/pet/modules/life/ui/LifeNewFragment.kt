@@ -566,8 +566,7 @@ class LifeNewFragment : BaseLazyFragment<FragmentNewLifeBinding, LifeNewViewMode
         )
         view.layout(0, 0, view.measuredWidth, view.measuredHeight)
         view.buildDrawingCache()
-        val drawingCache = view.drawingCache
-        return drawingCache
+        return view.drawingCache
     }
 
     /**
