@@ -43,7 +43,7 @@ public interface ICallBackMainToWebPInterface extends IInterface {
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch (code) {
-                case 1:
+                case TRANSACTION_onResult:
                     // A parcel whose interface token differs from the descriptor is rejected. The
                     // strings are then read in the order Proxy.onResult wrote them.
                     data.enforceInterface("com.fenvero.pet.ICallBackMainToWebPInterface");
@@ -51,7 +51,7 @@ public interface ICallBackMainToWebPInterface extends IInterface {
                     reply.writeNoException();
                     return true;
                 // Answers a descriptor query by writing the interface name.
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString("com.fenvero.pet.ICallBackMainToWebPInterface");
                     return true;
                 default:
@@ -90,7 +90,7 @@ public interface ICallBackMainToWebPInterface extends IInterface {
                     // Flag 0 makes a blocking call that waits for the reply. If the remote side
                     // does not handle code 1 and a default is set, the call runs on the default
                     // locally instead.
-                    boolean _status = this.mRemote.transact(1, _data, _reply, 0);
+                    boolean _status = this.mRemote.transact(Stub.TRANSACTION_onResult, _data, _reply, 0);
                     if (!_status && ICallBackMainToWebPInterface.Stub.getDefaultImpl() != null) {
                         ICallBackMainToWebPInterface.Stub.getDefaultImpl().onResult(callback,data);
                         return;
