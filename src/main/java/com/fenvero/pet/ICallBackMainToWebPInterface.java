@@ -37,7 +37,7 @@ public interface ICallBackMainToWebPInterface extends IInterface {
                 return null;
             } else {
                 IInterface iin = obj.queryLocalInterface("com.fenvero.pet.ICallBackMainToWebPInterface");
-                return (ICallBackMainToWebPInterface) (iin != null && iin instanceof ICallBackMainToWebPInterface ? (ICallBackMainToWebPInterface) iin : new ICallBackMainToWebPInterface.Stub.Proxy(obj));
+                return iin != null && iin instanceof ICallBackMainToWebPInterface ? (ICallBackMainToWebPInterface) iin : new ICallBackMainToWebPInterface.Stub.Proxy(obj);
             }
         }
 

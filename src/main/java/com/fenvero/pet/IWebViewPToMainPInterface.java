@@ -34,7 +34,7 @@ public interface IWebViewPToMainPInterface extends IInterface {
             } else {
                 IInterface iInterface =
                         binder.queryLocalInterface("com.fenvero.pet.IWebViewPToMainPInterface");
-                return (IWebViewPToMainPInterface) (iInterface != null && iInterface instanceof IWebViewPToMainPInterface ? (IWebViewPToMainPInterface) iInterface : new IWebViewPToMainPInterface.Stub.Proxy(binder));
+                return iInterface != null && iInterface instanceof IWebViewPToMainPInterface ? (IWebViewPToMainPInterface) iInterface : new IWebViewPToMainPInterface.Stub.Proxy(binder);
             }
         }
 
