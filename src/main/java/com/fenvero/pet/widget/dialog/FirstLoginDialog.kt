@@ -35,7 +35,7 @@ class FirstLoginDialog(private val authHelper: UMVerifyHelper) {
         // On every version except API 26, the page uses sensor-driven portrait. On API 26 it
         // follows the activity underneath.
         var screenOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             //安卓8.0跟随下层页面方向，其余竖屏
             screenOrientation =  ActivityInfo.SCREEN_ORIENTATION_BEHIND
 
