@@ -37,7 +37,6 @@ class PinyinComparator : Comparator<ComparatorBean> {
         val py2 = getPingYin(data2.nameStr)
         // Keys are compared as plain strings, so the order is case-sensitive and follows UTF-16
         // code units.
-        val v = py1.compareTo(py2)
-        return v
+        return py1.compareTo(py2)
     }
 }
