@@ -15,7 +15,7 @@ object TimeUtils {
      */
     fun convert(startDate: Long): String {
        // A startDate in the future gives negative seconds and returns "刚刚".
-       val seconds = ((System.currentTimeMillis() - startDate) / 1000).toLong()
+       val seconds = (System.currentTimeMillis() - startDate) / 1000
         if (seconds < 60) {
             return "刚刚"
         }
