@@ -7,6 +7,7 @@ import android.text.TextUtils
 import com.amap.api.maps.model.LatLng
 import com.fenvero.base.BaseApplication
 import com.fenvero.base.viewModel.BaseViewModel
+import com.fenvero.common.arouter.JumpParameter
 import com.fenvero.common.bean.CourseBean
 import com.fenvero.common.bean.DevInfoBean
 import com.fenvero.common.bean.GroupBean
@@ -326,11 +327,11 @@ object JumpUtils {
         // gives 170. Changing these numbers breaks whatever matches them when the result comes
         // back.
         val requestCodeKey = if (type == "city") {
-            160
+            JumpParameter.CODE_SELECT_CITY
         } else if (type == "selectPet") {
-            180
+            JumpParameter.CODE_SELECT_PET
         } else {
-            170
+            JumpParameter.CODE_SELECT_BUDDY
         }
         viewModel.startActivity(SelectListActivity::class.java, bundle, requestCodeKey)
     }
@@ -345,7 +346,7 @@ object JumpUtils {
         // The preselected users are serialised to JSON. An empty list is still sent.
         bundle.putString("json", AppUtils.toJson(arrayList))
         // Request code 200 lets the caller pick out the result of this selection.
-        viewModel.startActivity(AuthoritySelectActivity::class.java, bundle, 200)
+        viewModel.startActivity(AuthoritySelectActivity::class.java, bundle, JumpParameter.CODE_AUTHORITY)
     }
 
     fun jumpAuthorityChange(any: Any, circleId: Long, auth: Int) {
@@ -413,11 +414,11 @@ object JumpUtils {
     }
 
     fun jumpEditNikeName(viewModel: BaseViewModel, name: String) {
-        jumpEditUserStr(viewModel, name, "changeName", 210)
+        jumpEditUserStr(viewModel, name, "changeName", JumpParameter.CODE_CHANGE_NAME)
     }
 
     fun jumpEditSignature(viewModel: BaseViewModel, str: String) {
-        jumpEditUserStr(viewModel, str, "changeSign", 220)
+        jumpEditUserStr(viewModel, str, "changeSign", JumpParameter.CODE_CHANGE_SING)
     }
 
     /**
@@ -577,7 +578,7 @@ object JumpUtils {
      */
     fun jumpSelectCity(viewModel: BaseViewModel) {
         // Request code 250 identifies the city result for the caller.
-        viewModel.startActivity(SelectCityActivity::class.java, null, 250)
+        viewModel.startActivity(SelectCityActivity::class.java, null, JumpParameter.CODE_CHANGE_CITY)
     }
 
     //页面跳转
