@@ -29,6 +29,7 @@ import com.fenvero.common.bus.ScanningResultEvent
 import com.fenvero.common.bus.UpdateMeetUserEvent
 import com.fenvero.common.constant.Constant
 import com.fenvero.common.libs.easyphotos.models.album.entity.Photo
+import com.fenvero.common.type.ChatType
 import com.fenvero.common.utils.AppUtils
 import com.fenvero.common.utils.ImUtils
 import com.fenvero.common.utils.StatusBarUtil
@@ -226,8 +227,7 @@ class MainActivity : CommonMvvmActivity<ActivityMainBinding, MainViewModel>(), R
                        val groupName = uri.getQueryParameter("groupName") ?: ""
                        ALog.e("扫描匹配结果 = $groupId  $groupName")
                        viewModel?.jumpGroup(groupId) {
-                           //2 为群聊会话
-                           JumpManager.jumpChat(2, groupId, groupName)
+                           JumpManager.jumpChat(ChatType.JUMP_GROUP, groupId, groupName)
                        }
                    } else {
                        toast("无法识别扫描内容")
