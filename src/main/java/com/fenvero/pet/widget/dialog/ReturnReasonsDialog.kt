@@ -42,7 +42,7 @@ class ReturnReasonsDialog(
         }
     }
 
-    override fun getLayout() = 2131493065
+    override fun getLayout() = R.layout.dialog_return_reasons
 
     override fun getGravityPosition() = Gravity.BOTTOM
 }
