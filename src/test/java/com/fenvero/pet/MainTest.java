@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** A4 main screen, A5 push token and update, A6 scan results, A9 session end. */
+/** Main screen, push token and update, scan results, session end. */
 @RunWith(AppRunner.class)
 public class MainTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** A1 start and SDK setup, A2 splash and forced update. */
+/** Start and SDK setup, splash and forced update. */
 @RunWith(AppRunner.class)
 public class StartTest {
 
