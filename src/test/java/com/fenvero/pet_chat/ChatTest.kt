@@ -40,11 +40,11 @@ import com.fenvero.testing.Taps.tap
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** The chat tab, one-to-one chats, chat settings, contacts and search (jobs D1-D5, D14). */
+/** The chat tab, one-to-one chats, chat settings, contacts and search. */
 @RunWith(AppRunner::class)
 class ChatTest {
 
-    /** D1: the chat tab's indicator follows a tap to 聊天 and back to 通讯录; a message from another user shows in the chat list with its
+    /** The chat tab's indicator follows a tap to 聊天 and back to 通讯录; a message from another user shows in the chat list with its
      *  unread count; a tap opens that chat. */
     @Test
     fun chatListShowsNewMessageAndOpensItsChat() {
@@ -76,7 +76,7 @@ class ChatTest {
         assertEquals(b.userId.toString(), chat.extras!!.getParcelable<ChatData>("chat")!!.chatId)
     }
 
-    /** D2: what is typed in a chat reaches the other user through the IM service. */
+    /** What is typed in a chat reaches the other user through the IM service. */
     @Test
     fun chatSendsTypedMessage() {
         val b = user()
@@ -90,7 +90,7 @@ class ChatTest {
         Looping.until { im.sent(a.userId.toString(), b.userId.toString()) == listOf("晚上好") }
     }
 
-    /** D2: two messages sent before the chat check answers both reach the other user (the IM stand-in sends side by side, so not their order). */
+    /** Two messages sent before the chat check answers both reach the other user (the IM stand-in sends side by side, so not their order). */
     @Test
     fun chatSendsBothMessagesTypedBeforeCheckAnswers() {
         val b = user()
@@ -126,7 +126,7 @@ class ChatTest {
         assertTrue(im.sent(a.userId.toString(), b.userId.toString()).isEmpty())
     }
 
-    /** D3: chat settings put the user on the blacklist; the IM service then refuses that user's messages. */
+    /** Chat settings put the user on the blacklist; the IM service then refuses that user's messages. */
     @Test
     fun chatSettingsBlacklistUser() {
         val b = user()
@@ -142,7 +142,7 @@ class ChatTest {
         assertEquals("im 20007", refused?.message)
     }
 
-    /** D4: the address book lists the users I follow; a tap on one opens the chat. */
+    /** The address book lists the users I follow; a tap on one opens the chat. */
     @Test
     fun addressBookListsFollowedUsers() {
         val b = user()
@@ -158,7 +158,7 @@ class ChatTest {
         Looping.until { nextStarted()?.extras?.getParcelable<ChatData>("chat")?.chatId == b.userId.toString() }
     }
 
-    /** D5: a nickname typed into search finds the user. */
+    /** A nickname typed into search finds the user. */
     @Test
     fun searchFindsUserByNickname() {
         val b = user()
@@ -170,7 +170,7 @@ class ChatTest {
         Looping.until { search.viewModel!!.searchItems.any { it.userId == b.userId } }
     }
 
-    /** D14: the chat tab's scan and search buttons open the scanner and the chat search. */
+    /** The chat tab's scan and search buttons open the scanner and the chat search. */
     @Test
     fun chatTabToolsOpenScannerAndSearch() {
         user()

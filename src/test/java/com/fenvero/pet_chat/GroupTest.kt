@@ -38,7 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
 
-/** Groups: list, info, name and notice, QR code, members (jobs D6-D10). */
+/** Groups: list, info, name and notice, QR code, members. */
 @RunWith(AppRunner::class)
 class GroupTest {
 
@@ -51,7 +51,7 @@ class GroupTest {
     private fun pressRight(activity: android.app.Activity) =
         tap(listOf(R.id.tv_toolbar_right, R.id.iv_toolbar_right).map { activity.findViewById<View>(it) }.first { it.isShown })
 
-    /** D6: a user whose account may found groups creates one from the list; quitting another takes me out of it. */
+    /** A user whose account may found groups creates one from the list; quitting another takes me out of it. */
     @Test
     fun groupListCreatesAndQuitsGroup() {
         val a = user()
@@ -75,7 +75,7 @@ class GroupTest {
         Looping.until { members(bean.groupId) == listOf(b.userId) }
     }
 
-    /** D7: the owner sees the members with the add and remove cells, and dissolves the group. */
+    /** The owner sees the members with the add and remove cells, and dissolves the group. */
     @Test
     fun groupInfoOwnerDissolvesGroup() {
         val b = user()
@@ -111,7 +111,7 @@ class GroupTest {
         Looping.until { members(bean.groupId) == listOf(a.userId) }
     }
 
-    /** D8: an empty name is refused with a hint; a new name and notice are saved on the server. */
+    /** An empty name is refused with a hint; a new name and notice are saved on the server. */
     @Test
     fun groupNameAndNoticeChange() {
         user()
@@ -133,7 +133,7 @@ class GroupTest {
         Looping.until { synchronized(store) { store.groups[bean.groupId.toLong()]!!.bulletin } == "每周六早上集合" }
     }
 
-    /** D9: the group's QR code, fetched from the server, is saved and sent to a buddy picked in the list: the buddy gets the picture. */
+    /** The group's QR code, fetched from the server, is saved and sent to a buddy picked in the list: the buddy gets the picture. */
     @Test
     fun groupQrCodeSentToBuddy() {
         val (a, b) = buddies()
@@ -157,7 +157,7 @@ class GroupTest {
         Looping.until { im.sent(a.userId.toString(), b.userId.toString()).size == 1 }
     }
 
-    /** D10: a buddy picked in the member picker joins the group. */
+    /** A buddy picked in the member picker joins the group. */
     @Test
     fun groupAddsPickedBuddy() {
         val (a, b) = buddies()

@@ -21,11 +21,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** The chat duties of the main screen: IM login and push start, meet encounters, notifications (A5, A7, A8). */
+/** The chat duties of the main screen: IM login and push start, meet encounters, notifications. */
 @RunWith(AppRunner::class)
 class MainChatTest {
 
-    /** A5: with an outdated IM signature the main screen's IM login fails, re-signs and logs in; push starts. */
+    /** With an outdated IM signature the main screen's IM login fails, re-signs and logs in; push starts. */
     @Test
     fun mainScreenLogsIntoImWithFreshSignature() {
         val b = user()
@@ -40,7 +40,7 @@ class MainChatTest {
         Looping.until { main.binding!!.tabLayout.getMsgView(1).isShown }
     }
 
-    /** A7: trackers meeting nearby are reported by the BLE manager; the meeting is saved and the dialog shows. */
+    /** Trackers meeting nearby are reported by the BLE manager; the meeting is saved and the dialog shows. */
     @Test
     fun bleEncounterSavesMeetingAndShowsDialog() {
         val b = user()
@@ -54,7 +54,7 @@ class MainChatTest {
         Looping.until { main.supportFragmentManager.findFragmentByTag("MEET_USER_TAG") != null }
     }
 
-    /** A8: a tapped notification opens the pet-share messages for SYS04 and the chat for a user. */
+    /** A tapped notification opens the pet-share messages for SYS04 and the chat for a user. */
     @Test
     fun notificationOpensItsScreen() {
         val b = user()

@@ -39,11 +39,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Meet users, pet-share invitations and the chat with a pet's tracker (jobs D11-D13). */
+/** Meet users, pet-share invitations and the chat with a pet's tracker. */
 @RunWith(AppRunner::class)
 class MeetShareDeviceTest {
 
-    /** D11: the users my tracker met show as 密友, 我的关注, 我的粉丝 and 新偶遇, each label readable on a background of its
+    /** The users my tracker met show as 密友, 我的关注, 我的粉丝 and 新偶遇, each label readable on a background of its
      *  own; a tap on the 密友 row opens the chat with them. */
     @Test
     fun meetUsersListed() {
@@ -79,7 +79,7 @@ class MeetShareDeviceTest {
         Looping.until { nextStarted()?.extras?.getParcelable<ChatData>("chat")?.chatId == b.userId.toString() }
     }
 
-    /** D12: the owner withdraws one invitation; the invited user, from the chat list, refuses one and accepts the other. */
+    /** The owner withdraws one invitation; the invited user, from the chat list, refuses one and accepts the other. */
     @Test
     fun petShareInvitationsAnswered() {
         val a = user()
@@ -115,7 +115,7 @@ class MeetShareDeviceTest {
         return inbox.binding!!.rvList.findViewHolderForAdapterPosition(row)!!.itemView
     }
 
-    /** D13: chatting with a pet creates its IM user; in device mode the owner starts a remote recording. */
+    /** Chatting with a pet creates its IM user; in device mode the owner starts a remote recording. */
     @Test
     fun deviceChatCreatesPetUserAndStartsRecording() {
         val a = user()
