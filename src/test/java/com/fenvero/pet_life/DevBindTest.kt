@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
 
-/** Binding a tracker (jobs E3, E4). */
+/** Binding a tracker. */
 @RunWith(AppRunner::class)
 class DevBindTest {
 
@@ -42,7 +42,7 @@ class DevBindTest {
         press(pets.binding!!.tvNext)
     }
 
-    /** E3: a Bluetooth-only tracker's number is refused on the phone, a bound one by the server; a free one opens the wizard. */
+    /** A Bluetooth-only tracker's number is refused on the phone, a bound one by the server; a free one opens the wizard. */
     @Test
     fun numberIsCheckedThenWizardOpens() {
         owner()
@@ -66,7 +66,7 @@ class DevBindTest {
         assertEquals(free, wizard.intent.getStringExtra("id"))
     }
 
-    /** E4: from the tab, the wizard for a tracker with a lock takes the pet, the password and the home Wi-Fi, then binds it. */
+    /** From the tab, the wizard for a tracker with a lock takes the pet, the password and the home Wi-Fi, then binds it. */
     @Test
     fun wizardBindsWithPetPasswordAndWifi() {
         owner()
@@ -100,7 +100,7 @@ class DevBindTest {
         Looping.until { wizard.isFinishing } // the wizard closes once the app has the backend's answer
     }
 
-    /** E4 over Bluetooth: pairing lists the tracker nearby; once chosen, the wizard binds it to the pet, connects and finishes. */
+    /** Over Bluetooth: pairing lists the tracker nearby; once chosen, the wizard binds it to the pet, connects and finishes. */
     @Test
     fun bluetoothPairingBindsAndConnects() {
         owner()

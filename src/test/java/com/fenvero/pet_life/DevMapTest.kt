@@ -26,13 +26,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The device map, reached from the life tab, and finding a pet (jobs E5, E6). */
+/** The device map, reached from the life tab, and finding a pet. */
 @RunWith(AppRunner::class)
 class DevMapTest {
 
     private fun lastFix(number: String) = synchronized(store) { store.points.last { it.device == number } }
 
-    /** E5: the map shows the tracker at its last fix; walk, bell and the map layer switch reach the tracker and the map. */
+    /** The map shows the tracker at its last fix; walk, bell and the map layer switch reach the tracker and the map. */
     @Test
     fun mapLocatesWalksRingsAndSwitchesLayer() {
         owner()
@@ -51,7 +51,7 @@ class DevMapTest {
         assertEquals(2, map.binding!!.mapview.map.mapType)
     }
 
-    /** E5 rules: an offline tracker gets no command; the map tells why (a TA500 in long standby: it wakes at its next report). */
+    /** The map's rules: an offline tracker gets no command; the map tells why (a TA500 in long standby: it wakes at its next report). */
     @Test
     fun offlineTrackerIsNotCommanded() {
         owner()
@@ -71,7 +71,7 @@ class DevMapTest {
         assertFalse(device(plain).walking || device(standby).walking)
     }
 
-    /** E5: the title's device list marks an offline tracker's row with words, not an empty strip. */
+    /** The title's device list marks an offline tracker's row with words, not an empty strip. */
     @Test
     fun deviceListSaysWhichTrackerIsOffline() {
         owner()
@@ -88,7 +88,7 @@ class DevMapTest {
         assertEquals(listOf("离离"), rows.filter { "设备离线" in it }.map { it.last() })
     }
 
-    /** E5 rule: a TA500 already in daily mode (1) starts the walk at once, with no prompt to switch its mode. */
+    /** The map's rule: a TA500 already in daily mode (1) starts the walk at once, with no prompt to switch its mode. */
     @Test
     fun dailyModeTa500WalksWithoutModePrompt() {
         owner()
@@ -101,7 +101,7 @@ class DevMapTest {
         assertEquals(1, device(number).runModel)
     }
 
-    /** E6: from the map, finding the pet wakes the sleeping tracker, rings it and navigates to it with a map app. */
+    /** From the map, finding the pet wakes the sleeping tracker, rings it and navigates to it with a map app. */
     @Test
     fun findPetWakesRingsAndNavigates() {
         owner()

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** A tracker's own screens, reached from the life tab's map (the list has no entry): list, settings, mode, password, SOS phones, Wi-Fi and Bluetooth look (jobs E2, E7-E12). */
+/** A tracker's own screens, reached from the life tab's map (the list has no entry): list, settings, mode, password, SOS phones, Wi-Fi and Bluetooth look. */
 @RunWith(AppRunner::class)
 @Config(qualifiers = "w360dp-h780dp") // a phone of today (Robolectric's own screen is 320×470dp)
 class DevScreensTest {
@@ -47,7 +47,7 @@ class DevScreensTest {
     /** A settings row, found by the title it shows, tapped. */
     private fun DevSettingActivity.row(title: String) = press(MallFixtures.view(window.decorView, title))
 
-    /** E2: the device list shows the pets with trackers; a row opens that tracker's settings. */
+    /** The device list shows the pets with trackers; a row opens that tracker's settings. */
     @Test
     fun deviceListOpensSettings() {
         owner()
@@ -63,7 +63,7 @@ class DevScreensTest {
         assertEquals(number, settings.intent.getStringExtra("devId"))
     }
 
-    /** E8: the settings change the upload interval on the tracker (and the row shows it), and unbind it. */
+    /** The settings change the upload interval on the tracker (and the row shows it), and unbind it. */
     @Test
     fun settingsChangeIntervalAndUnbind() {
         owner()
@@ -83,7 +83,7 @@ class DevScreensTest {
         Looping.until { device(number).petId == 0L }
     }
 
-    /** E9: a TA500's settings offer its run mode; the mode chosen is set on the tracker. */
+    /** A TA500's settings offer its run mode; the mode chosen is set on the tracker. */
     @Test
     fun runModeIsSet() {
         owner()
@@ -95,7 +95,7 @@ class DevScreensTest {
         Looping.until { device(number).runModel == 4 }
     }
 
-    /** E9: with the run mode kept, 保存 keeps the energy hint as ticked. */
+    /** With the run mode kept, 保存 keeps the energy hint as ticked. */
     @Test
     fun energyHintIsSavedWithTheModeKept() {
         owner()
@@ -108,7 +108,7 @@ class DevScreensTest {
         assertEquals(ticked, EnduranceUtils.getEnergyState())
     }
 
-    /** E10: a password of the wrong length is refused on the phone; a right one is saved on the tracker. */
+    /** A password of the wrong length is refused on the phone; a right one is saved on the tracker. */
     @Test
     fun passwordIsCheckedThenSaved() {
         owner()
@@ -125,7 +125,7 @@ class DevScreensTest {
         Looping.until { device(number).password == "321" }
     }
 
-    /** E11: the SOS phone number is saved on the tracker. */
+    /** The SOS phone number is saved on the tracker. */
     @Test
     fun sosPhoneIsSaved() {
         owner()
@@ -137,7 +137,7 @@ class DevScreensTest {
         Looping.until { device(number).sosPhone == "13800001111" }
     }
 
-    /** E12: a new home Wi-Fi picked from the scanned networks is saved on the tracker at its stored home, with no phone fix. */
+    /** A new home Wi-Fi picked from the scanned networks is saved on the tracker at its stored home, with no phone fix. */
     @Test
     fun homeWifiIsSaved() {
         owner()
@@ -154,7 +154,7 @@ class DevScreensTest {
         assertEquals(30.2590, device(number).homeLat, 1e-6)
     }
 
-    /** E7: looking for the tracker turns on its lamp and Bluetooth, finds it over Bluetooth and rings it. */
+    /** Looking for the tracker turns on its lamp and Bluetooth, finds it over Bluetooth and rings it. */
     @Test
     fun bluetoothLookFindsAndRingsTracker() {
         owner()

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** G1, H1–H3 and the pet food page: the life tab's web pages, the vet questionnaire, its records. */
+/** The life tab's web pages, the vet questionnaire, its records, and the pet food page. */
 @RunWith(AppRunner::class)
 class InquiryTest {
     /** A button of the life tab, tapped. */
@@ -42,7 +42,7 @@ class InquiryTest {
     private fun WebViewActivity.page(): BaseWebView =
         (supportFragmentManager.findFragmentByTag("webViewFragment") as WebViewFragment).binding!!.webView
 
-    /** G1: the pet school page; its course payment asks WeChat, which is not on the phone, and says so. */
+    /** The pet school page; its course payment asks WeChat, which is not on the phone, and says so. */
     @Test
     fun schoolPagePaysThroughWeChat() {
         MallFixtures.shopper()
@@ -55,7 +55,7 @@ class InquiryTest {
         Looping.until { MallFixtures.toast() == "用户未安装微信" }
     }
 
-    /** H3: the online consultation and hospital pages come from this machine's server. */
+    /** The online consultation and hospital pages come from this machine's server. */
     @Test
     fun consultationAndHospitalPagesOpen() {
         MallFixtures.shopper()
@@ -64,7 +64,7 @@ class InquiryTest {
         assertTrue(Constant.URL_MEDICAL.startsWith(Backend.server().baseUrl()))
     }
 
-    /** H1: the questionnaire shows my default pet and the server's questions; another pet is picked from my pets. */
+    /** The questionnaire shows my default pet and the server's questions; another pet is picked from my pets. */
     @Test
     fun questionnaireShowsThePetAndQuestionsAndTakesAnotherPet() {
         MallFixtures.shopper()
@@ -85,7 +85,7 @@ class InquiryTest {
         waitText(inquiry, "花花")
     }
 
-    /** H2: the records page (from the questionnaire's title bar) lists the records by state; one opens in a sheet. */
+    /** The records page (from the questionnaire's title bar) lists the records by state; one opens in a sheet. */
     @Test
     fun recordsListByStateAndOpenOne() {
         MallFixtures.shopper()

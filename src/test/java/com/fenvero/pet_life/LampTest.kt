@@ -28,13 +28,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The lamp of an AC6323A tracker over Bluetooth (job E16); a class of its own, so no other test's life tab holds the link. */
+/** The lamp of an AC6323A tracker over Bluetooth; a class of its own, so no other test's life tab holds the link. */
 @RunWith(AppRunner::class)
 @Config(qualifiers = "w360dp-h780dp") // a phone of today (Robolectric's own screen is 320×470dp)
 class LampTest {
 
     /**
-     * E16: the tab's map entry opens an AC6323A's lamp screen, which connects over Bluetooth; a custom light set in
+     * The tab's map entry opens an AC6323A's lamp screen, which connects over Bluetooth; a custom light set in
      * its sheet (steady, in the colour picked) reaches the lamp, and the row shows the lamp's mode under its title; a
      * brightness picked in its sheet reaches the lamp too; unbinding resets and unbinds it.
      */
@@ -86,7 +86,7 @@ class LampTest {
         Looping.idleFor(50)
     }
 
-    /** E16: Bluetooth switched off and on while the lamp screen is connected; its connect entry links the lamp again. */
+    /** Bluetooth switched off and on while the lamp screen is connected; its connect entry links the lamp again. */
     @Test
     fun lampReconnectsAfterBluetoothOffAndOn() {
         owner()

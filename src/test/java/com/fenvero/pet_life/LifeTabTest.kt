@@ -16,11 +16,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** The life tab (job E1). */
+/** The life tab. */
 @RunWith(AppRunner::class)
 class LifeTabTest {
 
-    /** E1: the tab puts the shown pet's tracker on the map where it last reported; a swipe to the next pet moves it there, and the map tap opens that pet's map. */
+    /** The tab puts the shown pet's tracker on the map where it last reported; a swipe to the next pet moves it there, and the map tap opens that pet's map. */
     @Test
     fun swipedPetIsShownAndMapped() {
         owner()
@@ -45,7 +45,7 @@ class LifeTabTest {
         assertEquals(second, map.viewModel!!.selectDevBean.value!!.petUserDeviceInfoDTO!!.deviceNumber)
     }
 
-    /** E1: after another tab and back, the tab again follows the phone's own position. */
+    /** After another tab and back, the tab again follows the phone's own position. */
     @Test
     fun ownPositionFollowedAfterOtherTab() {
         owner()

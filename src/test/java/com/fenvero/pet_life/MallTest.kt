@@ -34,11 +34,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** F1–F4: the mall page, a product's page, its reviews and the cart. */
+/** The mall page, a product's page, its reviews and the cart. */
 @RunWith(AppRunner::class)
 class MallTest {
 
-    /** F1: the life tab's mall opens the mall page from this machine's server; the page opens a product by the bridge. */
+    /** The life tab's mall opens the mall page from this machine's server; the page opens a product by the bridge. */
     @Test
     fun mallPageOpensAProduct() {
         MallFixtures.shopper()
@@ -53,7 +53,7 @@ class MallTest {
         waitText(open(ProductDetailsActivity::class.java), "夜间反光，防爆冲")
     }
 
-    /** F2: the product page with its pictures; a chosen size goes into the cart, the services open in their own sheet. */
+    /** The product page with its pictures; a chosen size goes into the cart, the services open in their own sheet. */
     @Test
     fun productPageAddsTheChosenSizeToTheCart() {
         val me = MallFixtures.shopper()
@@ -90,7 +90,7 @@ class MallTest {
         assertTrue(json, json.contains("DF-15"))
     }
 
-    /** F2: a colour and a size make the SKU; one out of stock can't be bought, the one in stock goes into the cart. */
+    /** A colour and a size make the SKU; one out of stock can't be bought, the one in stock goes into the cart. */
     @Test
     fun skuOfTwoChoicesIsRefusedOutOfStock() {
         val me = MallFixtures.shopper()
@@ -110,7 +110,7 @@ class MallTest {
         assertEquals("LS-B-M", synchronized(store) { store.cart.values.single { it.userId == me }.skuNo })
     }
 
-    /** F2: − at a count of 1 says why on the SKU sheet (which shows its view model's message, not posts it back to it). */
+    /** Tapping − at a count of 1 says why on the SKU sheet (which shows its view model's message, not posts it back to it). */
     @Test
     fun skuSheetSaysTheCountCannotGoBelowOne() {
         MallFixtures.shopper()
@@ -124,7 +124,7 @@ class MallTest {
         Looping.until { MallFixtures.toast() == "数量低于范围~" }
     }
 
-    /** F3: a bought and reviewed product lists that review, with its picture and its writer's long name, on its reviews page. */
+    /** A bought and reviewed product lists that review, with its picture and its writer's long name, on its reviews page. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn
     fun productReviewsListTheWrittenReview() {
@@ -150,7 +150,7 @@ class MallTest {
                 time.width >= time.paint.measureText(time.text.toString()) + time.totalPaddingLeft + time.totalPaddingRight)
     }
 
-    /** F3: of a review's four pictures (two to a row), the one tapped opens in the viewer. */
+    /** Of a review's four pictures (two to a row), the one tapped opens in the viewer. */
     @Test
     fun reviewPictureOpensInTheViewer() {
         MallFixtures.shopper()
@@ -168,7 +168,7 @@ class MallTest {
         assertEquals(2, viewer.binding!!.vpImg.currentItem)
     }
 
-    /** F2: a tab scrolls to its section and the bar marks that tab: 评论 the reviews, 详情 the details under them. */
+    /** A tab scrolls to its section and the bar marks that tab: 评论 the reviews, 详情 the details under them. */
     @Test
     fun productTabsMarkTheSectionTheyScrollTo() {
         MallFixtures.shopper()
@@ -188,7 +188,7 @@ class MallTest {
         assertEquals(2, b.tabLayout.currentTab)
     }
 
-    /** F4: the cart: one more of a line, another line deleted, the rest checked out. */
+    /** The cart: one more of a line, another line deleted, the rest checked out. */
     @Test
     fun cartChangesCountsDeletesAndChecksOut() {
         val me = MallFixtures.shopper()
@@ -214,7 +214,7 @@ class MallTest {
         assertTrue(json, json.contains("\"quantity\":2") && json.contains("DF-15"))
     }
 
-    /** F4: one more than the stock is refused by the server; the cart takes back the server's count and says why. */
+    /** One more than the stock is refused by the server; the cart takes back the server's count and says why. */
     @Test
     fun cartKeepsTheServersCountPastTheStock() {
         val me = MallFixtures.shopper()

@@ -36,7 +36,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** F5–F11: submitting and paying, my orders, an order's page, its shipment, reviews and after-sales. */
+/** Submitting and paying, my orders, an order's page, its shipment, reviews and after-sales. */
 @RunWith(AppRunner::class)
 class OrderTest {
     private fun submitScreen(count: Int, productId: Int = 1, skuNo: String = "DF-15"): ProductOrderSubmitActivity {
@@ -44,7 +44,7 @@ class OrderTest {
         return open(ProductOrderSubmitActivity::class.java)
     }
 
-    /** F5: an order to the default address, with the shop's freight, paid with WeChat: the cashier asks the total the page showed;
+    /** An order to the default address, with the shop's freight, paid with WeChat: the cashier asks the total the page showed;
      *  the pay stand-in leaves it unpaid, as WeChat is not on the phone. */
     @Test
     fun submittedOrderWaitsForPaymentWhereWeChatIsMissing() {
@@ -73,7 +73,7 @@ class OrderTest {
         waitText(open(OrderInfoActivity::class.java), "已付款等待卖家发货")
     }
 
-    /** F5, a harmless slip the page checks: submitting with no address asks for one and orders nothing. */
+    /** A harmless slip the page checks: submitting with no address asks for one and orders nothing. */
     @Test
     fun submittingWithoutAnAddressAsksForOne() {
         val me = MallFixtures.shopper()
@@ -84,7 +84,7 @@ class OrderTest {
         assertTrue(synchronized(store) { store.orders.values.none { it.userId == me } })
     }
 
-    /** F6: my unpaid orders; one is cancelled with a reason. */
+    /** My unpaid orders; one is cancelled with a reason. */
     @Test
     fun unpaidOrderIsCancelledFromTheList() {
         MallFixtures.shopper()
@@ -101,7 +101,7 @@ class OrderTest {
         assertEquals("地址信息填写错误", orderOf(no).cancelReason)
     }
 
-    /** F6: searching my orders by a product's name lists only the matching order. */
+    /** Searching my orders by a product's name lists only the matching order. */
     @Test
     fun orderSearchListsTheMatchingOrder() {
         MallFixtures.shopper()
@@ -119,7 +119,7 @@ class OrderTest {
         assertEquals(cat, found.viewModel!!.items.single().data.orderNo)
     }
 
-    /** F7: a shipped order's page confirms receipt; the order is then done. */
+    /** A shipped order's page confirms receipt; the order is then done. */
     @Test
     fun orderPageConfirmsReceipt() {
         MallFixtures.shopper()
@@ -135,7 +135,7 @@ class OrderTest {
         waitText(info, "再次购买")
     }
 
-    /** F8: a received order's page shows its waybill; its 查看物流 opens the shipment, signed for, with its courier and number. */
+    /** A received order's page shows its waybill; its 查看物流 opens the shipment, signed for, with its courier and number. */
     @Test
     fun receivedOrderOpensItsShipment() {
         MallFixtures.shopper()
@@ -154,7 +154,7 @@ class OrderTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("顺丰", order.logisticsNo)))
     }
 
-    /** F9: a received product is reviewed with a rating and words. */
+    /** A received product is reviewed with a rating and words. */
     @Test
     fun receivedProductIsReviewed() {
         MallFixtures.shopper()
@@ -169,7 +169,7 @@ class OrderTest {
         Looping.until { page.isFinishing } // the page closes once the app has the backend's answer
     }
 
-    /** F10: my reviews, pending and done; a done one is deleted. */
+    /** My reviews, pending and done; a done one is deleted. */
     @Test
     fun myReviewsListPendingAndDoneAndDeleteOne() {
         MallFixtures.shopper()
@@ -187,7 +187,7 @@ class OrderTest {
         Looping.until { synchronized(store) { store.reviews[done.id] == null } }
     }
 
-    /** F11: the after-sales page opens from my orders' entry; it has no orders to list yet. */
+    /** The after-sales page opens from my orders' entry; it has no orders to list yet. */
     @Test
     fun afterSalesPageIsEmpty() {
         MallFixtures.shopper()

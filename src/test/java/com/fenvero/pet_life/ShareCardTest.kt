@@ -29,14 +29,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Shared pets and pet tags (jobs E17-E20). */
+/** Shared pets and pet tags. */
 @RunWith(AppRunner::class)
 class ShareCardTest {
 
     private fun tag(petId: Int, code: String) =
         api { bindPetCard(RequestUtils.toBody(params("code" to code, "petId" to petId, "name" to "张三", "phone" to "13700000000", "note" to "请联系主人"))) }
 
-    /** E17: a user found by phone is invited to share the pet; once sharing, the owner removes them from the list. */
+    /** A user found by phone is invited to share the pet; once sharing, the owner removes them from the list. */
     @Test
     fun petSharedAndSharerRemoved() {
         val friend = owner()
@@ -63,7 +63,7 @@ class ShareCardTest {
         Looping.until { synchronized(store) { store.pets[petId.toLong()]!!.sharers.isEmpty() } }
     }
 
-    /** E19: the pet picked for a tag stays picked when the list reloads on return after another pet was deleted. */
+    /** The pet picked for a tag stays picked when the list reloads on return after another pet was deleted. */
     @Test
     fun pickedPetKeptWhenTagListReloadsShorter() {
         owner()
@@ -83,7 +83,7 @@ class ShareCardTest {
         assertEquals("留下", screen.get().viewModel!!.petInfoBean!!.nickName)
     }
 
-    /** E18: the owner's tag screen shows where the tag was scanned, and unbinds the tag. */
+    /** The owner's tag screen shows where the tag was scanned, and unbinds the tag. */
     @Test
     fun tagShowsScanAndUnbinds() {
         owner()
@@ -100,7 +100,7 @@ class ShareCardTest {
         Looping.until { synchronized(store) { !store.cards.containsKey("T-1001") } }
     }
 
-    /** E19: binding a tag takes the pet, the contact and the message, and records where the phone was. */
+    /** Binding a tag takes the pet, the contact and the message, and records where the phone was. */
     @Test
     fun tagBoundToPetWithContact() {
         owner()
@@ -123,7 +123,7 @@ class ShareCardTest {
         assertEquals("13711112222", synchronized(store) { store.cards["T-2002"]!!.phone })
     }
 
-    /** E20: someone who scans a found pet's tag sees the pet and reports where they are. */
+    /** Someone who scans a found pet's tag sees the pet and reports where they are. */
     @Test
     fun finderReportsPosition() {
         owner()

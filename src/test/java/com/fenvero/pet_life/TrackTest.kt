@@ -45,12 +45,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** Fences, trajectories and the motion index, from the device menu of the life tab's map (jobs E13-E15). */
+/** Fences, trajectories and the motion index, from the device menu of the life tab's map. */
 @RunWith(AppRunner::class)
 @Config(qualifiers = "w360dp-h780dp") // a phone of today (Robolectric's own screen is 320×470dp)
 class TrackTest {
 
-    /** E13: the fence starts at the phone's position; a place found by the address search becomes its centre. */
+    /** The fence starts at the phone's position; a place found by the address search becomes its centre. */
     @Test
     fun fenceCentredOnSearchedPlace() {
         owner()
@@ -77,7 +77,7 @@ class TrackTest {
         assertEquals(500, device(number).wallRadius)
     }
 
-    /** E14: a finished walk is listed by day and replayed on the map from its start to its end; its share sheet saves the track's picture. */
+    /** A finished walk is listed by day and replayed on the map from its start to its end; its share sheet saves the track's picture. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun walkListedAndReplayed() {
@@ -103,7 +103,7 @@ class TrackTest {
         assertTrue(colours(saveOn(replay, "shareTrajectoryDialog")) > 1)
     }
 
-    /** E15: the motion index shows the tracker's figures by day (kcal, hours; no column on a day with no walk); its share sheet (分享) saves a picture of the motion card. */
+    /** The motion index shows the tracker's figures by day (kcal, hours; no column on a day with no walk); its share sheet (分享) saves a picture of the motion card. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun motionIndexByDay() {
