@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** A3: on the first run the splash screen leads to the guide; its last page leads on to login. */
+/** On the first run the splash screen leads to the guide; its last page leads on to login. */
 @RunWith(AppRunner::class)
 class GuideTest {
     @Test

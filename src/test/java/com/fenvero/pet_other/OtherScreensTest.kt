@@ -33,12 +33,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J3, J4, J5, J6, J10, J11 against the backend stand-in. */
+/** The version check, feedback, reports, messages, the image preview and the pay result, against the backend stand-in. */
 @RunWith(AppRunner::class)
 class OtherScreensTest {
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
-    /** J3: the version check; once a newer release is published it is downloaded from the server and handed to the installer. */
+    /** The version check; once a newer release is published it is downloaded from the server and handed to the installer. */
     @Test
     fun aboutChecksTheVersionAndInstallsTheUpdate() {
         Session.signIn("13800000044")
@@ -69,7 +69,7 @@ class OtherScreensTest {
         assertTrue(OkHttpUtils.createFile(url.substringAfterLast("/")).readBytes().contentEquals(apk))
     }
 
-    /** J3: when the release's file can't be downloaded, the screen offers to try again. */
+    /** When the release's file can't be downloaded, the screen offers to try again. */
     @Test
     fun failedUpdateDownloadOffersARetry() {
         Backend.connectApp()
@@ -90,7 +90,7 @@ class OtherScreensTest {
         }
     }
 
-    /** J4, with the harmless mistake the screen checks: an empty description is refused before anything is sent. */
+    /** Feedback, with the harmless mistake the screen checks: an empty description is refused before anything is sent. */
     @Test
     fun feedbackIsCheckedThenStored() {
         Session.signIn("13800000041")
@@ -125,7 +125,7 @@ class OtherScreensTest {
         assertEquals(1, stored["source"]); assertEquals("2", stored["type"].toString())
     }
 
-    /** J5: a photo taken out of a full set of four leaves the other three shown, and the add cell comes back. */
+    /** A report photo taken out of a full set of four leaves the other three shown, and the add cell comes back. */
     @Test
     fun removedReportPhotoLeavesTheOthersAndTheAddCell() {
         Session.signIn("13800000042")
@@ -161,7 +161,7 @@ class OtherScreensTest {
         assertTrue(Screens.texts(info).contains("反馈已收到"))
     }
 
-    /** J6, mall messages: an order's message is deleted from the list and on the server. */
+    /** Mall messages: an order's message is deleted from the list and on the server. */
     @Test
     fun mallMessageIsDeleted() {
         val me = com.fenvero.pet_life.MallFixtures.shopper()
@@ -177,7 +177,7 @@ class OtherScreensTest {
         assertTrue(synchronized(store) { store.messages.values.filter { it.userId == me && it.kind == "SYS05" }.all { it.removed } })
     }
 
-    /** J6, device messages: a tracker's low-battery message opens the tracker's map, not the SIM top-up page. */
+    /** Device messages: a tracker's low-battery message opens the tracker's map, not the SIM top-up page. */
     @Test
     fun lowBatteryMessageOpensTheTrackerMap() {
         com.fenvero.pet_chat.ChatFixture.user()

@@ -24,7 +24,7 @@ import java.io.File
 import java.net.URI
 import java.net.URLEncoder
 
-/** J2: a QR picture picked from the album is decoded and acted on by what it holds. */
+/** A QR picture picked from the album is decoded and acted on by what it holds. */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class QrCodeTest {

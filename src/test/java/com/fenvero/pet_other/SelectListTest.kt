@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J7, J8, J9: the picker screen with its city, breed and buddy pages; the pick goes back to the caller. */
+/** The picker screen with its city, breed and buddy pages; the pick goes back to the caller. */
 @RunWith(AppRunner::class)
 class SelectListTest {
     companion object {

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J1: a page in the web view, from this machine's server, and the page's bridge commands. */
+/** A page in the web view, from this machine's server, and the page's bridge commands. */
 @RunWith(AppRunner::class)
 class WebViewTest {
     private fun openHelp(): Pair<WebViewActivity, BaseWebView> {
@@ -75,7 +75,7 @@ class WebViewTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** J7 and J8 from a page: selectCity and selectPetBreed open the picker and the pick goes back to the page. */
+    /** The city and breed pickers from a page: selectCity and selectPetBreed open the picker and the pick goes back to the page. */
     @Test
     fun pickersReturnTheChoiceToThePage() {
         Backend.connectApp()
