@@ -30,11 +30,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
 
-/** The plaza tab, the video feed and post details (jobs C1-C3). */
+/** The plaza tab, the video feed and post details. */
 @RunWith(AppRunner::class)
 class PlazaFeedTest {
 
-    /** C1: the plaza tab's "following" page lists a followed user's post; its like button reaches the backend. */
+    /** The plaza tab's "following" page lists a followed user's post; its like button reaches the backend. */
     @Test
     fun followingTabListsFollowedPostAndLikesIt() {
         val b = user()
@@ -46,7 +46,7 @@ class PlazaFeedTest {
         Looping.until { article(id).likes.containsKey(a.userId) }
     }
 
-    /** C1, "don't show": from a post's menu on the "recommended" page, the author's post leaves the list for good. */
+    /** "Don't show": from a post's menu on the "recommended" page, the author's post leaves the list for good. */
     @Test
     fun dontShowTakesAuthorsPostAway() {
         val b = user()
@@ -76,7 +76,7 @@ class PlazaFeedTest {
         return list.findViewHolderForAdapterPosition(row)!!.itemView
     }
 
-    /** C2: the video feed opens on the chosen video; its like button and a comment reach the backend. */
+    /** The video feed opens on the chosen video; its like button and a comment reach the backend. */
     @Test
     fun videoFeedLikesAndCommentsOnVideo() {
         user()
@@ -93,7 +93,7 @@ class PlazaFeedTest {
         Looping.until { comments(id).any { it.content == "好会玩" } }
     }
 
-    /** C2, the plaza tab's video page: the comment sheet's "写评论" row takes a comment to the backend. */
+    /** The plaza tab's video page: the comment sheet's "写评论" row takes a comment to the backend. */
     @Test
     fun videoTabCommentSheetTakesComment() {
         user()
@@ -112,7 +112,7 @@ class PlazaFeedTest {
         Looping.until { comments(id).any { it.content == "踩得真认真" } }
     }
 
-    /** C3: a post's details show its text; an empty comment is refused, a comment and a reply to it are stored. */
+    /** A post's details show its text; an empty comment is refused, a comment and a reply to it are stored. */
     @Test
     fun postDetailsTakeCommentAndReply() {
         user()
@@ -138,7 +138,7 @@ class PlazaFeedTest {
 
     private fun comments(id: Long) = synchronized(store) { store.comments.values.filter { it.articleId == id } }
 
-    /** C2: a user who has seen every other video deletes the feed's only one, their own; a tap on the more button then does not crash the app. */
+    /** A user who has seen every other video deletes the feed's only one, their own; a tap on the more button then does not crash the app. */
     @Test
     fun deletingLastVideoThenMoreDoesNotCrash() {
         user()

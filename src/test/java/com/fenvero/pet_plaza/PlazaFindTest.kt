@@ -34,11 +34,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Search, topics, related posts and the interaction messages (jobs C8-C11). */
+/** Search, topics, related posts and the interaction messages. */
 @RunWith(AppRunner::class)
 class PlazaFindTest {
 
-    /** C8: a keyword typed in the plaza's search opens the results with the matching post, and is kept as history. */
+    /** A keyword typed in the plaza's search opens the results with the matching post, and is kept as history. */
     @Test
     fun searchOpensResultsWithMatchingPost() {
         user()
@@ -53,7 +53,7 @@ class PlazaFindTest {
         assertTrue(EnduranceUtils.getDynamicSearchRecoding().split(",").contains("理发"))
     }
 
-    /** C9: a topic page lists posts with pictures; a like from its card reaches the backend. */
+    /** A topic page lists posts with pictures; a like from its card reaches the backend. */
     @Test
     fun topicPageListsPostsAndLikesOne() {
         user()
@@ -71,7 +71,7 @@ class PlazaFindTest {
         Looping.until { article(id).likes.containsKey(a.userId) }
     }
 
-    /** C10: from the plaza's "宠咖" page, "铲屎官" opens the related posts; a like from a post's card reaches the backend. */
+    /** From the plaza's "宠咖" page, "铲屎官" opens the related posts; a like from a post's card reaches the backend. */
     @Test
     fun relatedPostsLikeFromCard() {
         user()
@@ -91,7 +91,7 @@ class PlazaFindTest {
         Looping.until { article(id).likes.containsKey(a.userId) }
     }
 
-    /** C11: a like, a comment and a follow from another user are counted once each, on the plaza's bell and over their own titles; "点赞" lists the like and opening it clears its count, the other counts staying over their own titles. */
+    /** A like, a comment and a follow from another user are counted once each, on the plaza's bell and over their own titles; "点赞" lists the like and opening it clears its count, the other counts staying over their own titles. */
     @Test
     fun interactionCountsStandOverTheirTitles() {
         val b = user()

@@ -30,13 +30,13 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** Blending, the constellation page and the single video players (jobs C12-C14). */
+/** Blending, the constellation page and the single video players. */
 @RunWith(AppRunner::class)
 class PlazaMatchTest {
 
     private fun withPet() = api { updatePetInfo(RequestUtils.toBody(params("nickName" to "豆豆", "varietyId" to 1))) }
 
-    /** C12: pet pairing matches the owner of a pet of the same breed; following from the match card reaches the backend. */
+    /** Pet pairing matches the owner of a pet of the same breed; following from the match card reaches the backend. */
     @Test
     fun blendingShowsMatchedOwner() {
         playable()
@@ -54,7 +54,7 @@ class PlazaMatchTest {
         assertEquals(1, synchronized(store) { store.users[a.userId]!!.matchCount })
     }
 
-    /** C12, no pet yet: matching is refused, and the dialog's "添加宠物" opens the pet editor and closes blending. */
+    /** No pet yet: matching is refused, and the dialog's "添加宠物" opens the pet editor and closes blending. */
     @Test
     fun blendingWithoutPetLeadsToAddingOne() {
         playable()
@@ -77,7 +77,7 @@ class PlazaMatchTest {
         ShadowChoreographer.setPaused(true)
     }
 
-    /** C13: a tapped sign opens blending filtered by that constellation. */
+    /** A tapped sign opens blending filtered by that constellation. */
     @Test
     fun constellationOpensBlendingForSign() {
         user()
@@ -96,7 +96,7 @@ class PlazaMatchTest {
     private fun find(view: View): RecyclerView? =
         view as? RecyclerView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
 
-    /** C14: a single video and a full-screen video are each set up with their url and started. */
+    /** A single video and a full-screen video are each set up with their url and started. */
     @Test
     fun videoPlayersStartTheirUrl() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }

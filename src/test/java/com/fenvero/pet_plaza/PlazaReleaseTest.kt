@@ -33,13 +33,13 @@ import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Posting: a photo post, a recorded video, a forward, who may see a post (jobs C4-C7). */
+/** Posting: a photo post, a recorded video, a forward, who may see a post. */
 @RunWith(AppRunner::class)
 class PlazaReleaseTest {
 
     private fun articlesOf(userId: Long) = synchronized(store) { store.articles.values.filter { it.userId == userId } }
 
-    /** C4: an empty post is refused on the phone; with text and a photo it is uploaded and posted. */
+    /** An empty post is refused on the phone; with text and a photo it is uploaded and posted. */
     @Test
     fun photoPostIsRefusedEmptyThenPosted() {
         val a = user()
@@ -62,7 +62,7 @@ class PlazaReleaseTest {
         assertTrue(posted.images.isNotEmpty())
     }
 
-    /** C4: of nine photos picked, one is deleted from the grid; the other eight are posted. */
+    /** Of nine photos picked, one is deleted from the grid; the other eight are posted. */
     @Test
     fun deletingOneOfNinePhotosKeepsTheOtherEight() {
         val a = user()
@@ -81,7 +81,7 @@ class PlazaReleaseTest {
         assertEquals(8, articlesOf(a.userId).single().images.split(",").size)
     }
 
-    /** C5: a section recorded with the camera is edited and posted as a video. */
+    /** A section recorded with the camera is edited and posted as a video. */
     @Test
     fun recordedVideoIsEditedAndPosted() {
         val a = user()
@@ -101,7 +101,7 @@ class PlazaReleaseTest {
         assertEquals("第一次录像", articlesOf(a.userId).single().content)
     }
 
-    /** C6: forwarding another user's post posts a new one that points at it. */
+    /** Forwarding another user's post posts a new one that points at it. */
     @Test
     fun forwardPostsPointerToOriginal() {
         user()
@@ -115,7 +115,7 @@ class PlazaReleaseTest {
         assertEquals(id, articlesOf(a.userId).single().forwardId)
     }
 
-    /** C7: from its menu, a post is hidden from a friend picked in the buddy list; with nobody picked it is refused. */
+    /** From its menu, a post is hidden from a friend picked in the buddy list; with nobody picked it is refused. */
     @Test
     fun postHiddenFromPickedFriend() {
         val b = user()
