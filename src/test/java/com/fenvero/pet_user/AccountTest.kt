@@ -46,7 +46,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-/** B5 to B13: the profile and first pet after login, and the account screens behind the settings. */
+/** The profile and first pet after login, and the account screens behind the settings. */
 @RunWith(AppRunner::class)
 class AccountTest {
 
@@ -68,7 +68,7 @@ class AccountTest {
 
     private fun <T : View> SettingActivity.row(id: Int): T = binding!!.root.findViewById(id)
 
-    /** B5: avatar, name, birthday and sex are sent; the first pet comes next. */
+    /** Avatar, name, birthday and sex are sent; the first pet comes next. */
     @Test
     fun completeTheProfile() {
         UserFlow.user()
@@ -91,7 +91,7 @@ class AccountTest {
         assertFalse(user.fresh)
     }
 
-    /** B6: the first pet with its photo, breed from the picker, birthday and sex. */
+    /** The first pet with its photo, breed from the picker, birthday and sex. */
     @Test
     fun addTheFirstPet() {
         UserFlow.user()
@@ -115,7 +115,7 @@ class AccountTest {
         assertTrue(saved.avatar.isNotEmpty())
     }
 
-    /** B7: from the password login, "忘记密码" verifies an SMS code, then the new password logs in. */
+    /** From the password login, "忘记密码" verifies an SMS code, then the new password logs in. */
     @Test
     fun forgotPassword() {
         val known = UserFlow.user()
@@ -143,7 +143,7 @@ class AccountTest {
         assertTrue(again.resultSuccess())
     }
 
-    /** B8: account and security binds the WeChat answer to the account, and unbinds it after asking. */
+    /** Account and security binds the WeChat answer to the account, and unbinds it after asking. */
     @Test
     fun bindAndUnbindWeChat() {
         UserFlow.user()
@@ -163,7 +163,7 @@ class AccountTest {
         assertFalse(synchronized(store) { store.thirds.values.any { it.userId == EnduranceUtils.getUserId() } })
     }
 
-    /** B9: a first password needs no old one; changing it then asks for the old one. */
+    /** A first password needs no old one; changing it then asks for the old one. */
     @Test
     fun changePassword() {
         UserFlow.user()
@@ -195,7 +195,7 @@ class AccountTest {
         assertEquals(before, me().password)
     }
 
-    /** B10: the bound phone is shown masked; the old one is verified by SMS, then the new one is set by SMS. */
+    /** The bound phone is shown masked; the old one is verified by SMS, then the new one is set by SMS. */
     @Test
     fun changeThePhone() {
         val old = UserFlow.user().phone!!
@@ -221,7 +221,7 @@ class AccountTest {
         assertEquals(fresh, me().phone)
     }
 
-    /** B11: the notice must be agreed; the account with no open orders is deleted after an SMS code. */
+    /** The notice must be agreed; the account with no open orders is deleted after an SMS code. */
     @Test
     fun deleteTheAccount() {
         UserFlow.user()
@@ -245,7 +245,7 @@ class AccountTest {
         assertTrue(synchronized(store) { store.users[id]!!.deleted })
     }
 
-    /** B12: log out asks first, ends the server session and the IM login, and the main screen goes to login. */
+    /** Log out asks first, ends the server session and the IM login, and the main screen goes to login. */
     @Test
     fun logOut() {
         val user = UserFlow.user()
@@ -260,7 +260,7 @@ class AccountTest {
         assertFalse(synchronized(store) { store.sessions.containsKey(user.token) })
     }
 
-    /** B13: a saved account is added by its phone; choosing it logs out and logs in as it. */
+    /** A saved account is added by its phone; choosing it logs out and logs in as it. */
     @Test
     fun switchToASavedAccount() {
         val other = UserFlow.user()
@@ -290,7 +290,7 @@ class AccountTest {
         assertNotEquals("", EnduranceUtils.getToken())
     }
 
-    /** B12: with the IM server out of reach, log out still ends the server session. */
+    /** With the IM server out of reach, log out still ends the server session. */
     @Test
     fun logOutWithTheImOutOfReach() {
         val user = UserFlow.user()

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** B1 to B4: the login screen as the start opens it when no one is signed in. */
+/** The login screen as the start opens it when no one is signed in. */
 @RunWith(AppRunner::class)
 class LoginTest {
 
@@ -49,7 +49,7 @@ class LoginTest {
         return open(LoginActivity::class.java)
     }
 
-    /** B1, with the harmless mistake the screen checks: a ten-digit number gets no code. */
+    /** SMS code login, with the harmless mistake the screen checks: a ten-digit number gets no code. */
     @Test
     fun smsCodeLogin() {
         val login = loginScreen()
@@ -71,7 +71,7 @@ class LoginTest {
         assertTrue(synchronized(store) { store.sessions.containsKey(EnduranceUtils.getToken()) })
     }
 
-    /** B2: the toolbar switches to the password form. */
+    /** The toolbar switches to the password form. */
     @Test
     fun passwordLogin() {
         val known = UserFlow.user()
@@ -110,7 +110,7 @@ class LoginTest {
         assertFalse(EnduranceUtils.isLogin())
     }
 
-    /** B3: WeChat is not installed on the test device, the SDK says so; its answer then logs in and binds a phone. */
+    /** WeChat is not installed on the test device, the SDK says so; its answer then logs in and binds a phone. */
     @Test
     fun weChatLoginBindsAPhone() {
         val login = loginScreen()
@@ -144,7 +144,7 @@ class LoginTest {
         assertTrue(synchronized(store) { store.thirds.values.any { it.userId == EnduranceUtils.getUserId() } })
     }
 
-    /** B4: the first login shows the protocol; agreeing stores it. */
+    /** The first login shows the protocol; agreeing stores it. */
     @Test
     fun protocolIsAskedUntilAgreed() {
         EnduranceUtils.saveBool("agreeAgreement", false)

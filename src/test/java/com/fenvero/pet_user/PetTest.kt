@@ -34,7 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** I9 to I13: pets, their archive, insurance and claims. */
+/** Pets, their archive, insurance and claims. */
 @RunWith(AppRunner::class)
 class PetTest {
 
@@ -58,7 +58,7 @@ class PetTest {
         return synchronized(store) { store.policies.values.single { it.petId == petId } }
     }
 
-    /** I9: the list shows my pets; one becomes the default, another is deleted after asking, and a row opens the pet's page. */
+    /** The list shows my pets; one becomes the default, another is deleted after asking, and a row opens the pet's page. */
     @Test
     fun petListDefaultDeleteAndDetail() {
         UserFlow.user()
@@ -86,7 +86,7 @@ class PetTest {
         assertEquals(first, info.intent.extras!!.getInt("id").toLong())
     }
 
-    /** I10: the edit form loads the pet; a new name and a vaccine state chosen from the dialog are saved. */
+    /** The edit form loads the pet; a new name and a vaccine state chosen from the dialog are saved. */
     @Test
     fun editAPet() {
         UserFlow.user()
@@ -106,7 +106,7 @@ class PetTest {
         assertEquals(1, saved.vaccine)
     }
 
-    /** I11: the archive shows the pet and its policy; activating the policy opens its H5 page. */
+    /** The archive shows the pet and its policy; activating the policy opens its H5 page. */
     @Test
     fun petArchiveAndActivation() {
         UserFlow.user()
@@ -123,7 +123,7 @@ class PetTest {
         assertTrue(extras.keySet().any { "${extras.get(it)}".contains("id=${policy.id}") })
     }
 
-    /** I12: my policies are listed; a policy's row opens its detail with the pet and the phone. */
+    /** My policies are listed; a policy's row opens its detail with the pet and the phone. */
     @Test
     fun policiesAndTheirDetail() {
         UserFlow.user()
@@ -145,7 +145,7 @@ class PetTest {
         assertTrue(UserFlow.texts(info.window.decorView).contains(EnduranceUtils.getUserName()))
     }
 
-    /** I13: the claim is explained, the questions answered, a photo and a description given; the claim reaches the server. */
+    /** The claim is explained, the questions answered, a photo and a description given; the claim reaches the server. */
     @Test
     fun applyForAClaim() {
         UserFlow.user()

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
-/** I1 to I8 and I18: the mine tab, user home, profile, labels, posts, collection, follows, card, invite. */
+/** The mine tab, user home, profile, labels, posts, collection, follows, card, invite. */
 @RunWith(AppRunner::class)
 class ProfileTest {
 
@@ -63,7 +63,7 @@ class ProfileTest {
         return mine!!
     }
 
-    /** I1: the tab shows the profile and counts; its setting entry opens the settings. */
+    /** The tab shows the profile and counts; its setting entry opens the settings. */
     @Test
     fun mineTabShowsTheProfile() {
         val other = UserFlow.user()
@@ -79,7 +79,7 @@ class ProfileTest {
         assertEquals(SettingActivity::class.java.name, next().component!!.className)
     }
 
-    /** I18: inviting friends opens the H5 page with the user's id. */
+    /** Inviting friends opens the H5 page with the user's id. */
     @Test
     fun inviteOpensThePageWithTheUserId() {
         UserFlow.user()
@@ -91,7 +91,7 @@ class ProfileTest {
         assertTrue(extras.keySet().any { "${extras.get(it)}".contains("userId=${EnduranceUtils.getUserId()}") })
     }
 
-    /** I2: another user's home lists their posts, and following them reaches the server. */
+    /** Another user's home lists their posts, and following them reaches the server. */
     @Test
     fun userHomeFollowsAnotherUser() {
         val other = UserFlow.user()
@@ -108,7 +108,7 @@ class ProfileTest {
         assertTrue(synchronized(store) { store.follows.any { it.from == EnduranceUtils.getUserId() && it.to == other.userId } })
     }
 
-    /** I2: my page without posts shows one empty row, and pulling it to refresh leaves one. */
+    /** My page without posts shows one empty row, and pulling it to refresh leaves one. */
     @Test
     fun refreshingAnEmptyHomeKeepsOneEmptyRow() {
         UserFlow.user()
@@ -126,7 +126,7 @@ class ProfileTest {
         assertEquals(2, b.rvCircle.adapter!!.itemCount)
     }
 
-    /** I2, I4: my own page, from the mine tab: its tag row opens the tag editor, and a cover picked in the album reaches the server. */
+    /** My own page, from the mine tab: its tag row opens the tag editor, and a cover picked in the album reaches the server. */
     @Test
     fun myHomeTagsAndCover() {
         UserFlow.user()
@@ -143,7 +143,7 @@ class ProfileTest {
         UserFlow.until { me().background.isNotEmpty() }
     }
 
-    /** J5: a post reported from its author's page through the post's menu is filed as a report of that post. */
+    /** A post reported from its author's page through the post's menu is filed as a report of that post. */
     @Test
     fun reportAPostFromTheUserPage() {
         val other = UserFlow.user()
@@ -169,7 +169,7 @@ class ProfileTest {
         assertEquals(0, synchronized(store) { store.reports.first { it["targetId"] == id }["source"] })
     }
 
-    /** I3: the nickname goes through ChangeUserInfoActivity and the city through the picker; saving sends both. */
+    /** The nickname goes through ChangeUserInfoActivity and the city through the picker; saving sends both. */
     @Test
     fun editTheProfile() {
         UserFlow.user()
@@ -201,7 +201,7 @@ class ProfileTest {
         assertEquals(city, me().city)
     }
 
-    /** I4: a label chosen from the server's list and one of the user's own, written in the add dialog, are saved as the user's. */
+    /** A label chosen from the server's list and one of the user's own, written in the add dialog, are saved as the user's. */
     @Test
     fun editTheLabels() {
         UserFlow.user()
@@ -220,7 +220,7 @@ class ProfileTest {
         assertEquals(listOf(text, "爱晒太阳"), me().labels)
     }
 
-    /** I5: my posts are listed; a like from the row reaches the server, and the row's menu deletes the post after asking. */
+    /** My posts are listed; a like from the row reaches the server, and the row's menu deletes the post after asking. */
     @Test
     fun myPostsLikeAndDelete() {
         UserFlow.user()
@@ -239,7 +239,7 @@ class ProfileTest {
         UserFlow.until { synchronized(store) { store.articles[id]!!.deleted } }
     }
 
-    /** I6: the collection lists a collected post; uncollecting it from its menu removes it on the server. */
+    /** The collection lists a collected post; uncollecting it from its menu removes it on the server. */
     @Test
     fun myCollection() {
         UserFlow.user()
@@ -257,7 +257,7 @@ class ProfileTest {
         assertFalse(synchronized(store) { store.collects.any { it.articleId == id && it.userId == EnduranceUtils.getUserId() } })
     }
 
-    /** I7: a fan shows in the fans list, and following back reaches the server. */
+    /** A fan shows in the fans list, and following back reaches the server. */
     @Test
     fun fansAndFollowBack() {
         UserFlow.user()
@@ -276,7 +276,7 @@ class ProfileTest {
         UserFlow.until { synchronized(store) { store.follows.any { it.from == me && it.to == fan.userId } } }
     }
 
-    /** I8: the card shows my name and the server's QR code; its scan entry opens the scanner. */
+    /** The card shows my name and the server's QR code; its scan entry opens the scanner. */
     @Test
     @Config(qualifiers = "w360dp-h780dp") // a phone of today (Robolectric's own screen is 320×470dp)
     fun myCard() {

@@ -29,7 +29,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** I14 to I17: the settings menu, push and privacy settings, the blacklist, addresses. */
+/** The settings menu, push and privacy settings, the blacklist, addresses. */
 @RunWith(AppRunner::class)
 class SettingsTest {
 
@@ -43,7 +43,7 @@ class SettingsTest {
         return open(SettingActivity::class.java)
     }
 
-    /** I14: the menu opens the profile editor and the help page, and clears the cache after asking. */
+    /** The menu opens the profile editor and the help page, and clears the cache after asking. */
     @Test
     fun settingsMenu() {
         UserFlow.user()
@@ -61,7 +61,7 @@ class SettingsTest {
         assertFalse(java.io.File(settings.cacheDir, "old.bin").exists())
     }
 
-    /** I15: a push type switched off is saved; the master switch turns all types off and the IM offline push with them. */
+    /** A push type switched off is saved; the master switch turns all types off and the IM offline push with them. */
     @Test
     fun pushSettings() {
         UserFlow.user()
@@ -78,7 +78,7 @@ class SettingsTest {
         assertFalse(EnduranceUtils.getPushSetting())
     }
 
-    /** I16: stranger chat is switched in privacy; the blacklist shows a blocked user, who is removed and saved. */
+    /** Stranger chat is switched in privacy; the blacklist shows a blocked user, who is removed and saved. */
     @Test
     fun privacyAndBlacklist() {
         val blocked = UserFlow.user()
@@ -106,7 +106,7 @@ class SettingsTest {
         assertTrue(me().blacklist.isEmpty())
     }
 
-    /** I17: an address is added with the region picker, becomes the list's row, and is deleted after asking. */
+    /** An address is added with the region picker, becomes the list's row, and is deleted after asking. */
     @Test
     fun addresses() {
         UserFlow.user()
@@ -139,7 +139,7 @@ class SettingsTest {
         UserFlow.until { synchronized(store) { store.addresses.values.none { it.userId == EnduranceUtils.getUserId() } } }
     }
 
-    /** I15: a push row tapped while the settings are still on their way does nothing, and works once they came. */
+    /** A push row tapped while the settings are still on their way does nothing, and works once they came. */
     @Test
     fun pushSettingTappedBeforeItCame() {
         UserFlow.user()
