@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.data.ChatData
+import com.fenvero.common.type.ChatType
 import com.fenvero.common.utils.RequestUtils
 import com.fenvero.pet_chat.ChatFixture.Peer
 import com.fenvero.testing.Session.api
@@ -81,7 +82,7 @@ class ChatTest {
     fun chatSendsTypedMessage() {
         val b = user()
         val a = user()
-        JumpManager.jumpChat(1, b.userId.toString(), b.nickName)
+        JumpManager.jumpChat(ChatType.JUMP_CHAT, b.userId.toString(), b.nickName)
         val chat = open(ChatUserActivity::class.java)
         Looping.until { chat.supportFragmentManager.fragments.filterIsInstance<ChatFragment>().firstOrNull()?.chatLayout != null }
         val layout = chat.supportFragmentManager.fragments.filterIsInstance<ChatFragment>().first().chatLayout!!
@@ -96,7 +97,7 @@ class ChatTest {
         val b = user()
         val a = user()
         ChatFixture.imLogin()
-        JumpManager.jumpChat(1, b.userId.toString(), b.nickName)
+        JumpManager.jumpChat(ChatType.JUMP_CHAT, b.userId.toString(), b.nickName)
         // The backend answers nothing while its state is held, so the chat check is still on its way.
         synchronized(store) {
             val chat = open(ChatUserActivity::class.java)
@@ -116,7 +117,7 @@ class ChatTest {
         val b = user()
         api { saveUserSetting(RequestUtils.toBody(params("strangerChat" to 0))) }
         val a = user()
-        JumpManager.jumpChat(1, b.userId.toString(), b.nickName)
+        JumpManager.jumpChat(ChatType.JUMP_CHAT, b.userId.toString(), b.nickName)
         val chat = open(ChatUserActivity::class.java)
         Looping.until { chat.supportFragmentManager.fragments.filterIsInstance<ChatFragment>().firstOrNull()?.chatLayout != null }
         val layout = chat.supportFragmentManager.fragments.filterIsInstance<ChatFragment>().first().chatLayout!!
@@ -131,7 +132,7 @@ class ChatTest {
     fun chatSettingsBlacklistUser() {
         val b = user()
         val a = user()
-        JumpManager.jumpChatSetting(ChatData(1, "Public", b.userId.toString(), b.nickName, null))
+        JumpManager.jumpChatSetting(ChatData(ChatType.JUMP_CHAT, "Public", b.userId.toString(), b.nickName, null))
         val settings = open(ChatSettingActivity::class.java)
         Looping.until { settings.viewModel!!.userInfo.value != null }
         tap(settings.binding!!.civBlack)
