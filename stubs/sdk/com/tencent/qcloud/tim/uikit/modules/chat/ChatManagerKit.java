@@ -3,6 +3,7 @@ package com.tencent.qcloud.tim.uikit.modules.chat;
 
 import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener;
 import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -41,7 +42,7 @@ public class ChatManagerKit {
         }
     };
 
-    private boolean isGroup() { return chatInfo.getType() == 2; }
+    private boolean isGroup() { return chatInfo.getType() == V2TIMConversation.V2TIM_GROUP; }
 
     public ChatInfo getChatInfo() { return chatInfo; }
 
