@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import com.fenvero.common.arouter.JumpManager
+import com.fenvero.common.arouter.JumpParameter
 import com.fenvero.common.base.CommonMvvmActivity
 import com.fenvero.common.bean.GroupBean
 import com.fenvero.common.bean.UserBean
@@ -138,7 +139,7 @@ class GroupQrCodeActivity : CommonMvvmActivity<ActivityGroupQrCodeBinding, Group
             when (requestCode) {
                 // Only request code 170 is handled. The chosen user comes back as JSON under
                 // "json", and an empty result is ignored.
-                170 -> {
+                JumpParameter.CODE_SELECT_BUDDY -> {
                     val result = data.getStringExtra("json")
                     if (!TextUtils.isEmpty(result)) {
                         val userBean = AppUtils.fromJson(result!!, UserBean::class.java)!!

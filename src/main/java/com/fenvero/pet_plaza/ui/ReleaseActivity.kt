@@ -8,6 +8,7 @@ import com.google.gson.reflect.TypeToken
 import com.fenvero.common.adapter.BaseRvDatabindingAdapter
 import com.fenvero.common.adapter.SelectPhotoRoVideoAdapter
 import com.fenvero.common.arouter.JumpManager
+import com.fenvero.common.arouter.JumpParameter
 import com.fenvero.common.base.CommonMvvmActivity
 import com.fenvero.common.bean.PlazaBean
 import com.fenvero.common.bean.UserBean
@@ -194,7 +195,7 @@ class ReleaseActivity : CommonMvvmActivity<ActivityReleaseBinding, ReleaseViewMo
             when (requestCode) {
                 // This result carries a city as JSON. An empty or unparsable payload clears the
                 // view model's city but leaves the shown title as it was.
-                160 -> {
+                JumpParameter.CODE_SELECT_CITY -> {
                     var json=data!!.extras?.getString("json")
                     var city=""
                     if (!TextUtils.isEmpty(json)){
@@ -203,7 +204,7 @@ class ReleaseActivity : CommonMvvmActivity<ActivityReleaseBinding, ReleaseViewMo
                     if (!TextUtils.isEmpty(city))   binding?.civAddress?.setTitle(city)
                     viewModel?.city = city
                 }
-                200 -> run{
+                JumpParameter.CODE_AUTHORITY -> run{
                     var users = data!!.extras?.getString("json")
                     val list: ArrayList<UserBean> = if (TextUtils.isEmpty(users)) ArrayList() else {
                         // Malformed JSON yields an empty user list instead of failing the result.
@@ -216,7 +217,7 @@ class ReleaseActivity : CommonMvvmActivity<ActivityReleaseBinding, ReleaseViewMo
                     }
                     setAuthorityUser(list,data!!.extras?.getString("authority")!!)
                 }
-                170 -> {
+                JumpParameter.CODE_SELECT_BUDDY -> {
                     var users = data!!.extras?.getString("json")
                     val list: ArrayList<UserBean> = if (TextUtils.isEmpty(users)) ArrayList() else {
                         try {
