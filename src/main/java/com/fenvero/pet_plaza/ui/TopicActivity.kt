@@ -1,6 +1,7 @@
 package com.fenvero.pet_plaza.ui
 
 import android.os.Bundle
+import android.view.View
 import com.fenvero.common.base.CommonMvvmActivity
 import com.fenvero.common.utils.AppUtils
 import com.fenvero.common.utils.StatusBarUtil
@@ -22,9 +23,8 @@ class TopicActivity : CommonMvvmActivity<ActivityTopicBinding, TopicActivityView
             tabLayout.setViewPager(vpTopic)
             //渲染toolbar直到滚动到appBar高度后显示
             val expandTop = AppUtils.dip2px(49)
-            // Same values as View.GONE and View.VISIBLE.
-            val gone = 8
-            val visible = 0
+            val gone = View.GONE
+            val visible = View.VISIBLE
             var state = gone
             // verticalOffset is 0 when the bar is fully expanded and turns negative as it
             // collapses. Past 49dp the toolbar shows with the light status bar. For example, -30dp

@@ -3,6 +3,7 @@ package com.fenvero.pet_plaza.ui
 import android.animation.ValueAnimator
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.hardware.Camera
 import android.media.AudioFormat
 import android.net.Uri
@@ -486,9 +487,8 @@ class VideoRecordActivity : CommonMvvmActivity<ActivityVideoRecordBinding, Const
         val isConstFrameRate =
             mVideoEncodeSetting?.IsConstFrameRateEnabled()!! && mRecordSetting!!.IsRecordSpeedVariable()
         if (mSpeedTextView != null) {
-            // -0x1 is opaque white, which resets the previous button before the new one is
-            // highlighted.
-            mSpeedTextView?.setTextColor(-0x1)
+            // Resets the previous button to white before the new one is highlighted.
+            mSpeedTextView?.setTextColor(Color.WHITE)
         }
         mSpeedTextView = view as TextView
         mSpeedTextView?.setTextColor(getResources().getColor(R.color.colorAccent))
