@@ -26,7 +26,7 @@ class FullVideoActivity : CommonMvvmActivity<ActivityFullVideoBinding, ConstantV
         JZUtils.hideStatusBar(this)
         JZUtils.setRequestedOrientation(this, Jzvd.FULLSCREEN_ORIENTATION)
         JZUtils.hideSystemUI(this)
-        Jzvd.setVideoImageDisplayType(1)
+        Jzvd.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_FILL_PARENT)
         binding?.jzvd.apply {
             // Hide the battery, fullscreen and bottom progress controls. The back button stays
             // visible and closes the screen.

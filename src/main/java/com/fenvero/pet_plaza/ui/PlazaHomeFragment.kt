@@ -123,7 +123,7 @@ class PlazaHomeFragment :
             // active, so moves between the other pages change nothing.
             if (position == adapter.count - 1 && isDark) {
                 it1.ivRelease.visibility = View.GONE
-                Jzvd.setVideoImageDisplayType(1)
+                Jzvd.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_FILL_PARENT)
                 it1.tabLayout.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),
@@ -143,7 +143,7 @@ class PlazaHomeFragment :
             } else if ((!isDark)) {
                 it1.ivRelease.visibility = View.VISIBLE
                 it1.view.setBackgroundColor(Color.WHITE)
-                Jzvd.setVideoImageDisplayType(2)
+                Jzvd.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_FILL_SCROP)
                 it1.tabLayout.setTextColor(
                     ContextCompat.getColor(
                         requireContext(),

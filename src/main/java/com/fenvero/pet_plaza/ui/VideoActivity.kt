@@ -43,7 +43,7 @@ class VideoActivity : CommonMvvmActivity<ActivityVideoBinding, ConstantViewModel
                 val videoImg = if (it.isForwardState()) it.forwardArticle!!.videoCoverUrl else it.videoCoverUrl
                 val data = JZDataSource(url, bean.content)
                 data.looping = true
-                Jzvd.setVideoImageDisplayType(0)
+                Jzvd.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_ADAPTER)
                 // The post's text is passed to the player as its title.
                 jzVideo.setUp(data, Jzvd.SCREEN_NORMAL)
                 //设置预览图
