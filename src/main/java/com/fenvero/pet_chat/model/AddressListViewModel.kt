@@ -61,7 +61,7 @@ class AddressListViewModel : CommonViewModel() {
         execute {
             val rl = apiService.getGroupCount()
             if (rl.resultSuccess()) {
-                groupData.postValue(rl.data!! as ArrayList<GroupNumberBean>)
+                groupData.postValue(rl.data!!)
             } else {
                 toast("获取通讯录数据异常")
             }

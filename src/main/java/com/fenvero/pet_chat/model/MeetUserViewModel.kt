@@ -60,5 +60,5 @@ class MeetUserViewModel : LoadPageViewModel<Any>() {
     }
 
     override suspend fun getPageData(parameterMap: HashMap<String, Any>) =
-        apiService.getMeetUser(parameterMap as Map<String, @JvmSuppressWildcards Any>) as DataResult<out Any>
+        apiService.getMeetUser(parameterMap) as DataResult<out Any>
 }
