@@ -119,7 +119,7 @@ public class OfflineMessageDispatcher {
         if (offlineMessageBean == null) {
             return null;
         }
-        if (offlineMessageBean.version == 1 && (offlineMessageBean.action == 1 || offlineMessageBean.action == 2)) {
+        if (offlineMessageBean.version == 1 && (offlineMessageBean.action == OfflineMessageBean.REDIRECT_ACTION_CHAT || offlineMessageBean.action == OfflineMessageBean.REDIRECT_ACTION_CALL)) {
             return offlineMessageBean;
         }
         Context context = BaseApplication.Companion.getContext();
@@ -135,9 +135,9 @@ public class OfflineMessageDispatcher {
      */
     public static boolean redirect(OfflineMessageBean offlineMessageBean) {
         boolean ret = true;
-        if (offlineMessageBean.action == 1) {
+        if (offlineMessageBean.action == OfflineMessageBean.REDIRECT_ACTION_CHAT) {
             return ret;
-        } else if (offlineMessageBean.action == 2) {
+        } else if (offlineMessageBean.action == OfflineMessageBean.REDIRECT_ACTION_CALL) {
             IBaseLiveListener baseCallListener = TUIKitLiveListenerManager.getInstance().getBaseCallListener();
             if (baseCallListener != null) {
                 baseCallListener.redirectCall(offlineMessageBean);
