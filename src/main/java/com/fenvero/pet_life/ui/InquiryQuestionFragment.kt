@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
 import com.fenvero.common.arouter.JumpManager
+import com.fenvero.common.arouter.JumpParameter
 import com.fenvero.common.base.CommonFragment
 import com.fenvero.common.bean.PetInfoBean
 import com.fenvero.common.utils.AppUtils
@@ -39,7 +40,7 @@ class InquiryQuestionFragment :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, dataIntent: Intent?) {
         super.onActivityResult(requestCode, resultCode, dataIntent)
-        if (requestCode == 180) {
+        if (requestCode == JumpParameter.CODE_SELECT_PET) {
             //选择宠物返回
             val json = dataIntent?.getStringExtra("json")
             if (!TextUtils.isEmpty(json)) {

@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.Observer
 import com.fenvero.common.arouter.JumpManager
+import com.fenvero.common.arouter.JumpParameter
 import com.fenvero.common.base.CommonMvvmActivity
 import com.fenvero.common.bean.AddressBean
 import com.fenvero.common.bus.OrderPayStateEvent
@@ -158,9 +159,9 @@ class ProductOrderSubmitActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (data != null) {
-            // 230 marks the address pick. The "json" extra holds an AddressBean. Empty or
+            // The "json" extra holds an AddressBean. Empty or
             // unparsable JSON leaves the current address unchanged.
-            if (requestCode == 230) {
+            if (requestCode == JumpParameter.CODE_SELECT_ADDRESS) {
                 val json = data.extras?.getString("json")
                 if (!TextUtils.isEmpty(json)) {
                     //地址信息
