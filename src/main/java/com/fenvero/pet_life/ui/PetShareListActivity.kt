@@ -29,7 +29,7 @@ class PetShareListActivity : CommonMvvmActivity<ActivityPetShareListBinding, Pet
         binding?.apply {
             //如果是主人，可以分享权限
             if (viewModel?.isMaster == true) {
-                toolbar.setRightImg(2131624116)
+                toolbar.setRightImg(R.mipmap.ic_dev_online_add)
                 toolbar.setRightClick {
                     // The add screen opens only when the list does not hold exactly 3 entries,
                     // matching the three-person limit in the toast.
