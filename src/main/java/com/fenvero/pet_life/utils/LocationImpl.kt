@@ -94,7 +94,7 @@ class LocationImpl : LocationInterface {
             initGeocodeSearch(context)
         }
         // A 200 radius around the point; the "autonavi" type marks the input as AMap coordinates.
-        val query = RegeocodeQuery(LatLonPoint(lat, lng), 200f, "autonavi")
+        val query = RegeocodeQuery(LatLonPoint(lat, lng), 200f, GeocodeSearch.AMAP)
         // The listener stays registered after its answer arrives and must be removed with
         // closeSearchAddress.
         geocoderSearchListeners.add(listener)
