@@ -3,7 +3,6 @@ package com.fenvero.pet_life.ui
 import android.Manifest
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -101,7 +100,7 @@ class LifeNewFragment : CommonLazyFragment<FragmentNewLifeBinding, LifeNewViewMo
     }
 
     override fun lazyInit() {
-        BlePackManager.init(requireActivity() as Activity)
+        BlePackManager.init(requireActivity())
         rxPermissions = RxPermissions(this)
         //        通用监听
         binding?.let {
