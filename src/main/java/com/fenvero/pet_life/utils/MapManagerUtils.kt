@@ -131,40 +131,38 @@ object MapManagerUtils {
         val toLatitude: Double = newLatLng.latitude
         val toLongitude: Double = newLatLng.longitude
         var angle = 0.0
-        // deltaLng holds the latitude difference and deltaLat the longitude difference; the
-        // branches below use them as named here.
-        val deltaLng = toLatitude - fromLatitude
-        val deltaLat = toLongitude - fromLongitude
+        val deltaLat = toLatitude - fromLatitude
+        val deltaLng = toLongitude - fromLongitude
         // Identical points give 0.
-        if (deltaLng == 0.0) {
-            if (deltaLat > 0) {
+        if (deltaLat == 0.0) {
+            if (deltaLng > 0) {
                 angle = 0.0
-            } else if (deltaLat < 0) {
+            } else if (deltaLng < 0) {
                 angle = 180.0
-            } else if (deltaLng == 0.0) {
+            } else if (deltaLat == 0.0) {
                 angle = 0.0
             }
-        } else if (deltaLat == 0.0) {
-            if (deltaLng > 0) {
+        } else if (deltaLng == 0.0) {
+            if (deltaLat > 0) {
                 angle = 270.0
-            } else if (deltaLng < 0) {
+            } else if (deltaLat < 0) {
                 angle = 90.0
             }
         } else {
-            // Example: from (0,0) to (1,1) both deltas are 1, atan gives 45, and deltaLng > 0
+            // Example: from (0,0) to (1,1) both deltas are 1, atan gives 45, and deltaLat > 0
             // turns it into 360 - 45 = 315.
-            angle = 180 * atan(deltaLng / deltaLat) / Math.PI
+            angle = 180 * atan(deltaLat / deltaLng) / Math.PI
             println("未处理的角度值:$angle")
             if (angle < 0) {
-                if (deltaLat >= 0) {
+                if (deltaLng >= 0) {
                     angle = abs(angle)
-                } else if (deltaLat < 0) {
+                } else if (deltaLng < 0) {
                     angle = abs(angle) + 180
                 }
             } else if (angle > 0) {
-                if (deltaLng > 0) {
+                if (deltaLat > 0) {
                     angle = 360 - angle
-                } else if (deltaLng < 0) {
+                } else if (deltaLat < 0) {
                     angle = 180 - angle
                 }
             }
