@@ -19,7 +19,7 @@ class DevWifiEditViewModel : CommonViewModel() {
     val items = ObservableArrayList<WifiUtils.WifiInfoBean>()
     var wifiInfoBean: WifiUtils.WifiInfoBean? = null
     val itemBind = OnItemBind<WifiUtils.WifiInfoBean> { itemBinding, _, item ->
-        itemBinding.set(BR.data, 2131493279)
+        itemBinding.set(BR.data, R.layout.item_wifi)
         // State is true only for the row whose mac and name both match the current selection, so
         // two networks with the same name stay distinct.
         itemBinding.bindExtra(
