@@ -5,6 +5,7 @@ import androidx.databinding.ObservableArrayList
 import com.fenvero.base.binding.SingleLiveEvent
 import com.fenvero.base.utils.ALog
 import com.fenvero.common.BR
+import com.fenvero.common.R
 import com.fenvero.common.adapter.PlazaItemAdapter
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.base.page.LoadPageViewModel
@@ -218,9 +219,9 @@ abstract class ArticleListViewModel : LoadPageViewModel<Any>(){
      */
     open val itemBinding = OnItemBind<PlazaItemViewModel> { itemBinding, _position, item ->
         if (item is PlazaItemTwoViewModel) {
-            itemBinding.set(BR.viewModel, 2131493236)
+            itemBinding.set(BR.viewModel, R.layout.item_plaza_circle_two)
         } else {
-            itemBinding.set(BR.viewModel, 2131493235)
+            itemBinding.set(BR.viewModel, R.layout.item_plaza_circle)
         }
         // The key from the last setData call is passed to every row as a binding extra.
         itemBinding.bindExtra(BR.key, key)
