@@ -1,6 +1,7 @@
 package com.fenvero.pet.modules.dev.ui
 
 import com.fenvero.pet.BR
+import com.fenvero.pet.R
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -41,7 +42,7 @@ class DevInfoActivity : CommonMvvmActivity<ActivityDevInfoBinding, DevInfoViewMo
         1800L, 3600L, 7200L, 10800L, 14400L, 18000L, 21600L, 25200L, 28800L
     )
 
-    override fun initContentView(savedInstanceState: Bundle?): Int = 2131492915
+    override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_dev_info
 
     override fun initVariableId(): Int = BR.viewModel
 

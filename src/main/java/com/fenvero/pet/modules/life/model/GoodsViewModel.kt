@@ -23,9 +23,9 @@ class GoodsViewModel : CommonViewModel() {
     var itemBinding = OnItemBind<GoodBean> { itemBinding, position, _ ->
         // 商品类型使用不同的条目布局
         if (type == "GOODS") {
-            itemBinding.set(BR.data, 2131493166)
+            itemBinding.set(BR.data, R.layout.item_goods_product)
         } else {
-            itemBinding.set(BR.data, 2131493165)
+            itemBinding.set(BR.data, R.layout.item_goods_insurance)
         }
         itemBinding.bindExtra(BR.listener, this)
     }

@@ -26,7 +26,7 @@ class ReserveRecordViewModel : CommonViewModel() {
 
     // Binds each order row layout and passes this view model as an extra variable
     val itemBind = OnItemBind<CourseOrderListBean> { itemBinding, _, _ ->
-        itemBinding.set(BR.data, 2131493219)
+        itemBinding.set(BR.data, R.layout.item_reserve_record)
             .bindExtra(BR.listener, this)
     }
 
