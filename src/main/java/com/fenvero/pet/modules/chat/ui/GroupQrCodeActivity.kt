@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.lifecycle.Observer
+import com.fenvero.common.arouter.JumpParameter
 import com.fenvero.pet.R
 import com.fenvero.pet.base.BaseMvvmActivity
 import com.fenvero.pet.bean.GroupBean
@@ -99,7 +100,7 @@ class GroupQrCodeActivity : BaseMvvmActivity<ActivityGroupQrCodeBinding,GroupQrC
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only request 170 with a result intent is handled. imgPath stays empty if sendFriend
         // never ran.
-        if(null != data && requestCode == 170) {
+        if(null != data && requestCode == JumpParameter.CODE_SELECT_BUDDY) {
             val jsonBean = data.getStringExtra("json")
             if(!TextUtils.isEmpty(jsonBean)){
                 // The returned JSON must parse to a UserBean; the !! throws otherwise.

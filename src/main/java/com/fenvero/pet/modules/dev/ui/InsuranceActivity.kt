@@ -1,5 +1,6 @@
 package com.fenvero.pet.modules.dev.ui
 
+import com.fenvero.common.arouter.JumpParameter
 import com.fenvero.common.base.setClick
 import com.fenvero.pet.BR
 import android.content.Intent
@@ -347,7 +348,7 @@ class InsuranceActivity : CommonMvvmActivity<ActivityInsuranceBinding,InsuranceV
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 180 returns the chosen pet type as JSON in the "json" extra; an empty or
         // missing extra leaves the type unchanged.
-        if (requestCode == 180){
+        if (requestCode == JumpParameter.CODE_SELECT_PET){
             val json = data?.getStringExtra("json")
             if (!TextUtils.isEmpty(json)){
                 val bean  = AppUtils.getSingleGson().fromJson(json, PetTypeBean::class.java)

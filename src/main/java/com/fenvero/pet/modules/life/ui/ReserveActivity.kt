@@ -1,5 +1,6 @@
 package com.fenvero.pet.modules.life.ui
 
+import com.fenvero.common.arouter.JumpParameter
 import com.fenvero.pet.BR
 import android.content.Intent
 import android.graphics.Color
@@ -212,7 +213,7 @@ class ReserveActivity : CommonMvvmActivity<ActivityReserveBinding, ReserveViewMo
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 180 is the pet type request; only the returned bean's name is kept.
-        if (requestCode == 180) {
+        if (requestCode == JumpParameter.CODE_SELECT_PET) {
             val json = data?.getStringExtra("json")
             if (!TextUtils.isEmpty(json)) {
                 viewModel?.petType?.postValue(AppUtils.getSingleGson().fromJson(json, PetTypeBean::class.java).name)

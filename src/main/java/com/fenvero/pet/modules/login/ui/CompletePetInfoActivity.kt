@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.fenvero.common.arouter.JumpParameter
 import com.fenvero.pet.R
 import com.fenvero.pet.base.BaseMvvmActivity
 import com.fenvero.pet.bean.PetTypeBean
@@ -244,7 +245,7 @@ class CompletePetInfoActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // 180 is the request code checked for the pet type list; its result carries the chosen
         // type as JSON under the "json" extra.
-        if (requestCode == 180) {
+        if (requestCode == JumpParameter.CODE_SELECT_PET) {
             val json = data?.getStringExtra("json")
 
             // A missing or empty JSON string leaves the previously chosen type and its label

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.fenvero.common.arouter.JumpParameter
 import com.fenvero.pet.base.BaseMvvmActivity
 import com.fenvero.pet.bean.PetTypeBean
 import com.fenvero.pet.databinding.ActivityEditPetInfoBinding
@@ -191,7 +192,7 @@ class EditPetInfoActivity : BaseMvvmActivity<ActivityEditPetInfoBinding, EditPet
         super.onActivityResult(requestCode, resultCode, data)
         // Only results with request code 180 are read; a missing or empty "json" extra leaves the
         // type and variety untouched.
-        if (requestCode == 180) {
+        if (requestCode == JumpParameter.CODE_SELECT_PET) {
             val json = data?.getStringExtra("json")
             if (!TextUtils.isEmpty(json)) {
                 val selectResultBean: PetTypeBean = AppUtils.getSingleGson().fromJson(json, PetTypeBean::class.java)

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import com.google.gson.reflect.TypeToken
+import com.fenvero.common.arouter.JumpParameter
 import com.fenvero.pet.R
 import com.fenvero.pet.base.BaseMvvmActivity
 import com.fenvero.pet.bean.UserBean
@@ -74,7 +75,7 @@ class UserSettingActivity : BaseMvvmActivity<ActivityUserSettingBinding, UserSet
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         data?.run {
             // 170: result of the contact selection screen
-            if (requestCode == 170) {
+            if (requestCode == JumpParameter.CODE_SELECT_BUDDY) {
                 val json: String? = extras?.getString("json")
                 viewModel?.apply {
                     this.setData(
