@@ -9,6 +9,7 @@ import com.fenvero.common.base.setClick
 import com.google.gson.reflect.TypeToken
 import com.fenvero.base.utils.ALog
 import com.fenvero.common.arouter.JumpManager
+import com.fenvero.common.arouter.JumpParameter
 import com.fenvero.common.base.CommonMvvmActivity
 import com.fenvero.common.bean.UserBean
 import com.fenvero.common.utils.AppUtils
@@ -159,7 +160,7 @@ class AuthoritySelectActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only request 170 is handled, and resultCode is not checked. An empty or unparsable
         // "json" clears the selection, and the state is left unchanged.
-        if (data != null && requestCode == 170) {
+        if (data != null && requestCode == JumpParameter.CODE_SELECT_BUDDY) {
             val bundle = data.extras
             val ddd = bundle?.getString("json")
             val temp: ArrayList<UserBean> = if (TextUtils.isEmpty(ddd)) {

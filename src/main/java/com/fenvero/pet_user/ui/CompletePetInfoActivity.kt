@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.fenvero.base.utils.ALog
 import com.fenvero.common.arouter.JumpManager
+import com.fenvero.common.arouter.JumpParameter
 import com.fenvero.common.base.CommonMvvmActivity
 import com.fenvero.common.bean.PetTypeBean
 import com.fenvero.common.bus.EditFinishEvent
@@ -226,7 +227,7 @@ class CompletePetInfoActivity : CommonMvvmActivity<ActivityCompletePetInfoBindin
         super.onActivityResult(requestCode, resultCode, data)
         // Only results with this request code are read. A missing or empty "json" extra, as when
         // the list is left without a choice, keeps the previous pet type.
-        if (requestCode == 180) {
+        if (requestCode == JumpParameter.CODE_SELECT_PET) {
             val petType = data?.getStringExtra("json")
             if (!TextUtils.isEmpty(petType)) {
                 viewModel?.petTypeBean = AppUtils.fromJson(petType, PetTypeBean::class.java)

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.fenvero.common.arouter.JumpManager
+import com.fenvero.common.arouter.JumpParameter
 import com.fenvero.common.base.CommonMvvmActivity
 import com.fenvero.common.bean.PetTypeBean
 import com.fenvero.common.libs.easyphotos.EasyPhotos
@@ -207,7 +208,7 @@ class EditPetInfoActivity : CommonMvvmActivity<ActivityEditPetInfoBinding, EditP
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         //接受品种
-        if(requestCode==180){
+        if(requestCode==JumpParameter.CODE_SELECT_PET){
             var json=data?.getStringExtra("json")
             if(!TextUtils.isEmpty(json)){
                 var bean=AppUtils.fromJson(json,PetTypeBean::class.java)!!

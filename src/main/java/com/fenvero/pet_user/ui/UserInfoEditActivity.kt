@@ -6,6 +6,7 @@ import android.os.Bundle
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.fenvero.common.arouter.JumpManager
+import com.fenvero.common.arouter.JumpParameter
 import com.fenvero.common.base.CommonMvvmActivity
 import com.fenvero.common.base.setClick
 import com.fenvero.common.bean.UserBean
@@ -152,7 +153,7 @@ class UserInfoEditActivity : CommonMvvmActivity<ActivityUserInfoEditBinding, Use
 
             when (requestCode) {
                 // city selection
-                160 -> {
+                JumpParameter.CODE_SELECT_CITY -> {
                     val str = data.extras?.getString("json")
                     // If fromJson returns null, the area shows "" and cityInfo is cleared.
                     val fromJson = AppUtils.fromJson(str, CitySelectData::class.java)
@@ -161,13 +162,13 @@ class UserInfoEditActivity : CommonMvvmActivity<ActivityUserInfoEditBinding, Use
                     binding!!.toolbar.setRightText("保存")
                 }
                 // nickname edit
-                210 -> {
+                JumpParameter.CODE_CHANGE_NAME -> {
                     binding!!.cvNick.setTextHint(jumpParameter)
                     viewModel?.name = jumpParameter
                     binding!!.toolbar.setRightText("保存")
                 }
                 // signature edit
-                220 -> {
+                JumpParameter.CODE_CHANGE_SING -> {
                     binding!!.cvSignature.setTextHint(jumpParameter)
                     viewModel?.signature = jumpParameter
                     binding!!.toolbar.setRightText("保存")

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import com.google.gson.reflect.TypeToken
 import com.fenvero.common.arouter.JumpManager
+import com.fenvero.common.arouter.JumpParameter
 import com.fenvero.common.base.CommonMvvmActivity
 import com.fenvero.common.bean.UserBean
 import com.fenvero.common.utils.AppUtils
@@ -82,7 +83,7 @@ class UserSettingActivity : CommonMvvmActivity<ActivityUserSettingBinding,UserSe
     if(data != null){
       // Only results for request 170 are parsed, and resultCode is not checked. Any returned
       // intent with that code replaces the list.
-      if(requestCode == 170){
+      if(requestCode == JumpParameter.CODE_SELECT_BUDDY){
         val jsonList: String? = data.extras?.getString("json") //返回的列表
         viewModel?.run {
           // Null, empty or unparsable JSON all become an empty list, which replaces the current
