@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.View.OnFocusChangeListener
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import android.widget.TextView.OnEditorActionListener
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -83,10 +84,9 @@ class SelectBuddyFragment :
             val searchListener = object : OnEditorActionListener {
                 override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                     var s = v?.text.toString()
-                    // 3 is EditorInfo.IME_ACTION_SEARCH. A non-empty query is handled and
-                    // consumed. An empty one shows a toast and returns false so the IME keeps its
-                    // default behaviour.
-                    if (actionId == 3) {
+                    // A non-empty query is handled and consumed. An empty one shows a toast and
+                    // returns false so the IME keeps its default behaviour.
+                    if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                         if (!TextUtils.isEmpty(s)) {
                             viewModel?.searchData(s)
                             (activity as CommonMvvmActivity<*, *>).hideSoftKeyboard()

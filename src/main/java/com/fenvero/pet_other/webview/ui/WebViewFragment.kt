@@ -255,7 +255,7 @@ open class WebViewFragment : CommonFragment<FragmentWebViewBinding, ConstantView
     private fun resultDealWith(requestCode: Int, resultCode: Int, data: Intent?) {
         // API 21 and above use the Array<Uri> callback through parseResult, which yields null on
         // cancel. Older versions use the single-Uri callback.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (requestCode == REQUEST_SELECT_FILE) {
                 if (uploadMessage == null) return
                 uploadMessage!!.onReceiveValue(
