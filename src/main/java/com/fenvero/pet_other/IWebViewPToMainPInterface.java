@@ -34,13 +34,13 @@ public interface IWebViewPToMainPInterface extends IInterface {
             } else {
                 IInterface iInterface =
                         binder.queryLocalInterface("com.fenvero.pet_other.IWebViewPToMainPInterface");
-                return (IWebViewPToMainPInterface) (iInterface != null && iInterface instanceof IWebViewPToMainPInterface ? (IWebViewPToMainPInterface) iInterface : new IWebViewPToMainPInterface.Stub.Proxy(binder));
+                return (iInterface != null && iInterface instanceof IWebViewPToMainPInterface ? (IWebViewPToMainPInterface) iInterface : new IWebViewPToMainPInterface.Stub.Proxy(binder));
             }
         }
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch (code) {
-                case 1:
+                case TRANSACTION_handleWebCommend:
                     // A parcel whose interface token differs from the descriptor is rejected.
                     data.enforceInterface("com.fenvero.pet_other.IWebViewPToMainPInterface");
                     // Reads method name, params, then the callback binder, matching Proxy's write
@@ -50,7 +50,7 @@ public interface IWebViewPToMainPInterface extends IInterface {
                     reply.writeNoException();
                     return true;
                 // Answers a descriptor query by writing the interface name.
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString("com.fenvero.pet_other.IWebViewPToMainPInterface");
                     return true;
                 default:
@@ -90,7 +90,7 @@ public interface IWebViewPToMainPInterface extends IInterface {
                     // Flag 0 makes a blocking call that waits for the reply. If the remote side
                     // does not handle code 1 and a default is set, the call runs on the default
                     // locally instead.
-                    boolean trasnactFlag = this.mRemote.transact(1, parcel_data, parcel_reply, 0);
+                    boolean trasnactFlag = this.mRemote.transact(TRANSACTION_handleWebCommend, parcel_data, parcel_reply, 0);
                     if (!trasnactFlag && IWebViewPToMainPInterface.Stub.getDefaultImpl() != null) {
                         IWebViewPToMainPInterface.Stub.getDefaultImpl().handleWebCommend(methodName,params, callBack);
                         return;
