@@ -126,8 +126,8 @@ class EditTabViewModel : CommonViewModel() {
             }
             val map = RequestUtils.parameterMap
             map["labelList"] = list
-            val o = apiService.submitLabel(RequestUtils.toBody(map))
-            if (o.resultSuccess()){
+            val result = apiService.submitLabel(RequestUtils.toBody(map))
+            if (result.resultSuccess()){
                 toast("保存成功")
                 // The event goes out before finish() so listeners can refresh the user info.
                 RxBus.getDefault()?.post(EditUserInfoEvent())

@@ -162,12 +162,12 @@ class AuthoritySelectActivity :
         // "json" clears the selection, and the state is left unchanged.
         if (data != null && requestCode == JumpParameter.CODE_SELECT_BUDDY) {
             val bundle = data.extras
-            val ddd = bundle?.getString("json")
-            val temp: ArrayList<UserBean> = if (TextUtils.isEmpty(ddd)) {
+            val json = bundle?.getString("json")
+            val temp: ArrayList<UserBean> = if (TextUtils.isEmpty(json)) {
                 ArrayList()
             }else {
                 try {
-                    AppUtils.fromJsonList(ddd!!, object : TypeToken<ArrayList<UserBean>>() {}.type) ?: ArrayList()
+                    AppUtils.fromJsonList(json!!, object : TypeToken<ArrayList<UserBean>>() {}.type) ?: ArrayList()
                 } catch (e: Exception) {
                     e.printStackTrace()
                     ArrayList()

@@ -222,8 +222,8 @@ class UserInfoActivity : LoadPageActivity<ActivityUserInfoBinding, UserInfoViewM
                 override fun onAttention(attention: Boolean) {
                     viewModel?.attentionUser(attention)
                 }
-                override fun onReport(size: Long) {
-                    JumpManager.jumpUserReport(size)
+                override fun onReport(id: Long) {
+                    JumpManager.jumpUserReport(id)
                 }
                 override fun onBlack(isBlack: Boolean) {
                     showAddBlackHint(isBlack)
