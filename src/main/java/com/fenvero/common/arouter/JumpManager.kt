@@ -16,6 +16,7 @@ import com.fenvero.common.bean.UserBean
 import com.fenvero.common.bean.VersionBean
 import com.fenvero.common.data.ChatData
 import com.fenvero.common.libs.easyphotos.models.album.entity.Photo
+import com.fenvero.common.type.ChatType
 import com.fenvero.common.type.ReportType
 import com.fenvero.common.utils.AppUtils
 import java.io.Serializable
@@ -791,7 +792,7 @@ object JumpManager {
         val bundle = Bundle()
         // The chat id is "PET" followed by the pet id, for example petId 12 gives "PET12". Chat
         // type is 1 with an empty groupType.
-        bundle.putParcelable("chat", ChatData(1, "", "PET" + petInfoBean.petId, petInfoBean.nickName, null))
+        bundle.putParcelable("chat", ChatData(ChatType.JUMP_CHAT, "", "PET" + petInfoBean.petId, petInfoBean.nickName, null))
         bundle.putBoolean("master", petInfoBean.isMaster == 1)
         // The !! operator throws if the pet has no device info, so callers must check
         // petUserDeviceInfoDTO first.

@@ -8,6 +8,7 @@ import com.fenvero.common.bean.MeetUserBean
 import com.fenvero.common.constant.Constant
 import com.fenvero.common.net.result.DataResult
 import com.fenvero.common.net.result.PageBeanResult
+import com.fenvero.common.type.ChatType
 import com.fenvero.pet_chat.BR
 import com.fenvero.pet_chat.R
 import com.fenvero.pet_chat.adapter.MeetUserAdapter
@@ -34,7 +35,7 @@ class MeetUserViewModel : LoadPageViewModel<Any>() {
             val bean = v.tag as MeetUserBean
             // Follow status 3: both users follow each other, so open the chat directly
             if (bean.followStatus == 3) {
-                JumpManager.jumpChat(1, "${bean.userId}", bean.nickName)
+                JumpManager.jumpChat(ChatType.JUMP_CHAT, "${bean.userId}", bean.nickName)
             } else {
                 JumpManager.jumpUserInfo(bean.userId)
             }

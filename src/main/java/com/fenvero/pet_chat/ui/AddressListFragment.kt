@@ -6,6 +6,7 @@ import com.fenvero.common.base.setClick
 import com.fenvero.common.bus.AttentionUserEvent
 import com.fenvero.common.bus.RxBus
 import com.fenvero.common.loadsir.EmptyNotAttentionCallback
+import com.fenvero.common.type.ChatType
 import com.fenvero.common.utils.collect.EventCollectManager
 import com.fenvero.common.widget.dialog.DialogManager
 import com.fenvero.common.widget.dialog.DynamicOperatingDialog
@@ -70,7 +71,7 @@ class AddressListFragment : CommonFragment<FragmentAddressListBinding, AddressLi
             }
 
             jumpChat.observe(this@AddressListFragment) {
-                JumpManager.jumpChat(1, it.userId.toString(), it.nickName)
+                JumpManager.jumpChat(ChatType.JUMP_CHAT, it.userId.toString(), it.nickName)
             }
 
             openUserMoreEvent.observe(this@AddressListFragment) {

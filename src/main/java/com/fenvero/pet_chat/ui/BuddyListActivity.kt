@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.base.CommonMvvmActivity
 import com.fenvero.common.loadsir.EmptyNotMiFriendCallback
+import com.fenvero.common.type.ChatType
 import com.fenvero.common.widget.dialog.DialogManager
 import com.fenvero.common.widget.dialog.DynamicOperatingDialog
 import com.fenvero.pet_chat.BR
@@ -37,7 +38,7 @@ class BuddyListActivity : CommonMvvmActivity<ActivityBuddyListBinding, BuddyList
         viewModel?.run {
             jumpChat.observe(this@BuddyListActivity) {
                 // skipType 1 opens a one-to-one chat. The conversation list uses 2 for groups.
-                JumpManager.jumpChat(type = 1, id = it.userId.toString(), name = it.nickName)
+                JumpManager.jumpChat(type = ChatType.JUMP_CHAT, id = it.userId.toString(), name = it.nickName)
             }
             loadEvent.observe(this@BuddyListActivity) {
                 // An empty buddy list shows the empty-friends placeholder instead of the list.

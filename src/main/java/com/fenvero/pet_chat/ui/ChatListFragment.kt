@@ -8,6 +8,7 @@ import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.base.CommonFragment
 import com.fenvero.common.base.CommonViewModel
 import com.fenvero.common.loadsir.EmptyNotDataCallback
+import com.fenvero.common.type.ChatType
 import com.fenvero.common.utils.collect.EventCollectManager
 import com.fenvero.pet_chat.R
 import com.fenvero.pet_chat.databinding.FragmentChatListBinding
@@ -80,7 +81,7 @@ class ChatListFragment : CommonFragment<FragmentChatListBinding, CommonViewModel
                                     // One-to-one chats pass 1 and an empty tabId. The draft is
                                     // passed through as Serializable and may be null.
                                     JumpManager.jumpChat(
-                                        type = if (info.isGroup) 2 else 1,
+                                        type = if (info.isGroup) ChatType.JUMP_GROUP else ChatType.JUMP_CHAT,
                                         id = info.id,
                                         name = info.title,
                                         groupType = if (info.isGroup) info.type.toString() else "",

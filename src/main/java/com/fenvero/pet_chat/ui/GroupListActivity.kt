@@ -7,6 +7,7 @@ import com.fenvero.common.base.CommonMvvmActivity
 import com.fenvero.common.base.setClick
 import com.fenvero.common.bean.GroupBean
 import com.fenvero.common.loadsir.EmptyNotGroupCallback
+import com.fenvero.common.type.ChatType
 import com.fenvero.common.utils.mmkv.EnduranceUtils
 import com.fenvero.common.widget.dialog.DialogManager
 import com.fenvero.common.widget.dialog.GroupOperateDialog
@@ -62,7 +63,7 @@ class GroupListActivity : CommonMvvmActivity<ActivityGroupListBinding, GroupList
             }
             jumpGroup.observe(this@GroupListActivity) {
                 JumpManager.jumpChat(
-                    2,
+                    ChatType.JUMP_GROUP,
                     it.groupId.toString(),
                     it.groupName
                 )

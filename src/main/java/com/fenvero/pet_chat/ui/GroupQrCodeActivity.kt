@@ -8,6 +8,7 @@ import com.fenvero.common.arouter.JumpParameter
 import com.fenvero.common.base.CommonMvvmActivity
 import com.fenvero.common.bean.GroupBean
 import com.fenvero.common.bean.UserBean
+import com.fenvero.common.type.ChatType
 import com.fenvero.common.utils.AppUtils
 import com.fenvero.common.utils.glide.ImgLoadUtils
 import com.fenvero.common.widget.dialog.BottomOperatingDialog
@@ -146,7 +147,7 @@ class GroupQrCodeActivity : CommonMvvmActivity<ActivityGroupQrCodeBinding, Group
                         // Opens a chat of type 1 with that user and attaches the snapshot saved by
                         // sendFriend.
                         JumpManager.jumpChat(
-                            1,
+                            ChatType.JUMP_CHAT,
                             userBean.userId.toString(),
                             userBean.nickName,
                             imgUrl = imgPath

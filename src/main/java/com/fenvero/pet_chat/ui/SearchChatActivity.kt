@@ -10,6 +10,7 @@ import com.google.gson.reflect.TypeToken
 import com.fenvero.common.arouter.JumpManager
 import com.fenvero.common.base.CommonMvvmActivity
 import com.fenvero.common.loadsir.EmptySearchCallback
+import com.fenvero.common.type.ChatType
 import com.fenvero.common.utils.AppUtils
 import com.fenvero.pet_chat.BR
 import com.fenvero.pet_chat.R
@@ -127,7 +128,7 @@ class SearchChatActivity : CommonMvvmActivity<ActivitySearchChatBinding, SearchC
                 showState()
             }
             vm.jumpChat.observe(this) {
-                var type = 1
+                var type = ChatType.JUMP_CHAT
                 var id = ""
                 var name = ""
                 var group = ""
@@ -140,9 +141,9 @@ class SearchChatActivity : CommonMvvmActivity<ActivitySearchChatBinding, SearchC
                 } ?: run {
                     viewModel?.conversationInfo?.let { info ->
                         type = if (info.isGroup) {
-                            2
+                            ChatType.JUMP_GROUP
                         } else {
-                            1
+                            ChatType.JUMP_CHAT
                         }
                         group = viewModel?.conversationInfo?.groupType ?: ""
                         id = info.id

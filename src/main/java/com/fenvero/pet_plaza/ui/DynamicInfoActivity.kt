@@ -24,6 +24,7 @@ import com.fenvero.common.bus.RxBus
 import com.fenvero.common.constant.Constant
 import com.fenvero.common.loadsir.EmptyNotDataCallback
 import com.fenvero.common.loadsir.ErrorCallback
+import com.fenvero.common.type.ChatType
 import com.fenvero.common.utils.AppUtils
 import com.fenvero.common.utils.PopupUtils
 import com.fenvero.common.utils.SpannedUtils
@@ -225,7 +226,7 @@ class DynamicInfoActivity : CommonMvvmActivity<ActivityDynamicInfoBinding, Dynam
                 // This assumes the article has already loaded, because data.value is
                 // force-unwrapped.
                 val plazaBean = data.value!!
-                JumpManager.jumpChat(1, plazaBean.userId.toString(), plazaBean.nickName)
+                JumpManager.jumpChat(ChatType.JUMP_CHAT, plazaBean.userId.toString(), plazaBean.nickName)
             }
 
             commentList.observe(this@DynamicInfoActivity) {

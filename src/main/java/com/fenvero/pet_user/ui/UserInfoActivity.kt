@@ -19,6 +19,7 @@ import com.fenvero.common.constant.Constant
 import com.fenvero.common.libs.easyphotos.EasyPhotos
 import com.fenvero.common.libs.easyphotos.callback.SelectCallback
 import com.fenvero.common.libs.easyphotos.models.album.entity.Photo
+import com.fenvero.common.type.ChatType
 import com.fenvero.common.utils.AppUtils
 import com.fenvero.common.utils.PopupUtils
 import com.fenvero.common.utils.StatusBarUtil
@@ -211,7 +212,7 @@ class UserInfoActivity : LoadPageActivity<ActivityUserInfoBinding, UserInfoViewM
             jumpChat.observe(this@UserInfoActivity) {
                 // An empty nickname is passed when the header data is not loaded yet.
                 JumpManager.jumpChat(
-                    1, userId.toString(), (headViewModel.data.value as UserHomeBean?)?.userInfo?.nickName ?: "")
+                    ChatType.JUMP_CHAT, userId.toString(), (headViewModel.data.value as UserHomeBean?)?.userInfo?.nickName ?: "")
             }
         }
     }
