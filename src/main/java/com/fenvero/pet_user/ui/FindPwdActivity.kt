@@ -40,7 +40,7 @@ class FindPwdActivity : CommonMvvmActivity<ActivityFindPwdBinding, FindPwdViewMo
                     //手机号满11位时启用验证码按钮
                     if(str?.length == 11){
                         tvCode.isEnabled = true
-                        tvCode.setBackgroundResource(2131231272)
+                        tvCode.setBackgroundResource(R.drawable.code_bg_select)
                         tvCode.setTextColor(ContextCompat.getColor(this@FindPwdActivity, R.color.blue_2491FF))
                     }else{
                         tvCode.isEnabled = false
