@@ -120,9 +120,9 @@ class DevMapActivity : CustomizeLocationActivity<ActivityDevMapBinding, DevMapVi
     private fun checkDevOffline(function: () -> Unit) {
         if (viewModel?.selectDevBean?.value != null) {
             if (viewModel?.selectDevBean?.value?.petUserDeviceInfoDTO?.onlineStatus == false) {
-                val devOffline =
+                val isTa500 =
                     viewModel?.selectDevBean?.value?.petUserDeviceInfoDTO?.deviceModel == "TA500"
-                if (!devOffline) {
+                if (!isTa500) {
                     showDevOperateError("")
                     return
                 }
