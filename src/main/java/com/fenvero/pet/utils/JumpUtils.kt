@@ -19,6 +19,7 @@ import com.fenvero.common.bean.VersionBean
 import com.fenvero.common.bus.RxBus
 import com.fenvero.common.bus.PayCourseEvent
 import com.fenvero.common.libs.easyphotos.models.album.entity.Photo
+import com.fenvero.common.type.ReportType
 import com.fenvero.pet.modules.chat.ui.ChatActivity
 import com.fenvero.pet_chat.ui.ChatSettingActivity
 import com.fenvero.pet_chat.ui.GroupInfoActivity
@@ -370,15 +371,15 @@ object JumpUtils {
     }
 
     fun jumpGroupReport(viewModel: BaseViewModel, id: Long) {
-        jumpReport(viewModel, id, 2)
+        jumpReport(viewModel, id, ReportType.REPORT_GROUP)
     }
 
     fun jumpUserReport(viewModel: BaseViewModel, id: Long) {
-        jumpReport(viewModel, id, 1)
+        jumpReport(viewModel, id, ReportType.REPORT_USER)
     }
 
     fun jumpDynamicReport(viewModel: BaseViewModel, id: Long) {
-        jumpReport(viewModel, id, 0)
+        jumpReport(viewModel, id, ReportType.REPORT_DYNAMIC)
     }
 
     /**
