@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.View
 
 import com.google.gson.reflect.TypeToken
+import com.fenvero.common.arouter.JumpParameter
 import com.fenvero.pet.R
 import com.fenvero.pet.adapter.SelectPhotoRoVideoAdapter
 import com.fenvero.pet.base.BaseMvvmActivity
@@ -219,7 +220,7 @@ class ReleaseActivity : BaseMvvmActivity<ActivityReleaseBinding, ReleaseViewMode
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (data != null) {
             when (requestCode) {
-                170 -> {
+                JumpParameter.CODE_SELECT_BUDDY -> {
                     val json = data.extras?.getString("json")
                     // Empty or unparsable JSON yields an empty list, which clears the reminded
                     // users.
@@ -235,7 +236,7 @@ class ReleaseActivity : BaseMvvmActivity<ActivityReleaseBinding, ReleaseViewMode
                     }
                     setRemindUser(userList)
                 }
-                200 -> {
+                JumpParameter.CODE_AUTHORITY -> {
                     val json = data.extras?.getString("json")
                     val userList = if(TextUtils.isEmpty(json)) ArrayList() else {
                         try {
@@ -251,7 +252,7 @@ class ReleaseActivity : BaseMvvmActivity<ActivityReleaseBinding, ReleaseViewMode
                     // This result must carry an "authority" extra, or the !! throws.
                     setAuthorityUser(userList, findAuth!!)
                 }
-                160 -> {
+                JumpParameter.CODE_SELECT_CITY -> {
                     val json = data.extras?.getString("json")
                     val city = if(TextUtils.isEmpty(json)) "" else
                         AppUtils.fromJson(json!!, CitySelectData::class.java)?.name ?: ""

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.lifecycle.Observer
 import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.fenvero.common.arouter.JumpParameter
 import com.fenvero.pet.R
 import com.fenvero.pet.base.BaseMvvmActivity
 import com.fenvero.pet.data.CitySelectData
@@ -204,7 +205,7 @@ class UserInfoEditActivity :BaseMvvmActivity<ActivityUserInfoEditBinding, UserIn
         if(data!=null){
             val parameter = data.getStringExtra("jumpParameter")?:""
             when(requestCode){
-                160->{
+                JumpParameter.CODE_SELECT_CITY->{
                     val bundle=data.extras
                     val result = bundle?.getString("json")
                     var name = ""
@@ -219,7 +220,7 @@ class UserInfoEditActivity :BaseMvvmActivity<ActivityUserInfoEditBinding, UserIn
                     viewModel?.setArea(name)
                     binding!!.toolbar.setRightText("保存")
                 }
-                210->{
+                JumpParameter.CODE_CHANGE_NAME->{
                     // A missing "jumpParameter" becomes an empty string and is written as the new
                     // nickname.
                     binding!!.cvNick.setTextHint(parameter)
@@ -227,7 +228,7 @@ class UserInfoEditActivity :BaseMvvmActivity<ActivityUserInfoEditBinding, UserIn
                     binding!!.toolbar.setRightText("保存")
 
                 }
-                220->{
+                JumpParameter.CODE_CHANGE_SING->{
                     binding!!.cvSignature.setTextHint(parameter)
                     viewModel?.setSignature(parameter)
                     binding!!.toolbar.setRightText("保存")
