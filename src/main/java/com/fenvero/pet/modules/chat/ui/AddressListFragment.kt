@@ -10,6 +10,7 @@ import com.fenvero.pet.utils.JumpUtils
 import com.fenvero.pet.utils.collect.EventCollectManager
 import com.fenvero.pet.widget.dialog.BottomOperatingDialog
 import com.fenvero.pet.widget.dialog.DialogManager
+import com.tencent.imsdk.v2.V2TIMConversation
 
 /**
  * 通讯录联系人
@@ -68,7 +69,7 @@ class AddressListFragment : BaseFragment<FragmentAddressListBinding, AddressList
                 it.run {
                     JumpUtils.jumpChat(
                         requireContext(),
-                        1,
+                        V2TIMConversation.V2TIM_C2C,
                         "",
                         userId.toString(),
                         nickName

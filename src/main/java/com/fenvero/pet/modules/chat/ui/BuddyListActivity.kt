@@ -9,6 +9,7 @@ import com.fenvero.pet.modules.chat.model.BuddyListViewModel
 import com.fenvero.pet.utils.JumpUtils
 import com.fenvero.pet.widget.dialog.BottomOperatingDialog
 import com.fenvero.pet.widget.dialog.DialogManager
+import com.tencent.imsdk.v2.V2TIMConversation
 
 class BuddyListActivity : BaseMvvmActivity<ActivityBuddyListBinding, BuddyListViewModel>() {
     override fun initVariableId() = 9
@@ -33,7 +34,7 @@ class BuddyListActivity : BaseMvvmActivity<ActivityBuddyListBinding, BuddyListVi
                 it.run {
                     JumpUtils.jumpChat(
                         this@BuddyListActivity,
-                        1,
+                        V2TIMConversation.V2TIM_C2C,
                         "",
                         userId.toString(),
                         nickName

@@ -12,6 +12,7 @@ import com.fenvero.pet.utils.JumpUtils
 import com.fenvero.pet.utils.mmkv.EnduranceUtils
 import com.fenvero.pet.widget.dialog.DialogManager
 import com.fenvero.pet.widget.dialog.GroupOperateDialog
+import com.tencent.imsdk.v2.V2TIMConversation
 
 class GroupListActivity : BaseMvvmActivity<ActivityGroupListBinding, GroupListViewModel>(),
     GroupOperateDialog.OnGroupOperateListener {
@@ -54,7 +55,7 @@ class GroupListActivity : BaseMvvmActivity<ActivityGroupListBinding, GroupListVi
             })
             jumpGroup.observe(this@GroupListActivity, Observer {
                 // The numeric group id is passed to the chat screen as a string.
-                JumpUtils.jumpChat(this@GroupListActivity, 2, "Public", "${it.groupId}", it.groupName, null)
+                JumpUtils.jumpChat(this@GroupListActivity, V2TIMConversation.V2TIM_GROUP, "Public", "${it.groupId}", it.groupName, null)
             })
             loadState.observe(this@GroupListActivity, Observer {
                 // Ends the pull-to-refresh spinner, with the emitted value as the success flag.

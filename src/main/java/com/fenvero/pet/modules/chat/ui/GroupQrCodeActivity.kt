@@ -22,6 +22,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.tencent.imsdk.v2.V2TIMConversation
 
 // 扫码入群页面
 class GroupQrCodeActivity : BaseMvvmActivity<ActivityGroupQrCodeBinding,GroupQrCodeViewModel>(), QrCodeDialog.OnQrCodeListener {
@@ -105,7 +106,7 @@ class GroupQrCodeActivity : BaseMvvmActivity<ActivityGroupQrCodeBinding,GroupQrC
             if(!TextUtils.isEmpty(jsonBean)){
                 // The returned JSON must parse to a UserBean; the !! throws otherwise.
                 val userBean = AppUtils.fromJson(jsonBean!!,UserBean::class.java)!!
-                JumpUtils.jumpChat(this,1,"",userBean.userId.toString(), userBean.nickName,
+                JumpUtils.jumpChat(this,V2TIMConversation.V2TIM_C2C,"",userBean.userId.toString(), userBean.nickName,
                     null,imgPath)
             }
         }

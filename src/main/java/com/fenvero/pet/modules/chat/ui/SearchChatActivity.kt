@@ -14,6 +14,7 @@ import com.fenvero.pet.databinding.ActivitySearchChatBinding
 import com.fenvero.pet.modules.chat.model.SearchChatViewModel
 import com.fenvero.pet.utils.AppUtils
 import com.fenvero.pet.utils.JumpUtils
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.ConversationInfo
 
 class SearchChatActivity : BaseMvvmActivity<ActivitySearchChatBinding, SearchChatViewModel>() {
@@ -110,7 +111,7 @@ class SearchChatActivity : BaseMvvmActivity<ActivitySearchChatBinding, SearchCha
                 }
             }
             jumpChat.observe(this@SearchChatActivity) {
-                var callType = 1
+                var callType = V2TIMConversation.V2TIM_C2C
                 var groupType = ""
                 var id = ""
                 var name = ""
@@ -123,7 +124,7 @@ class SearchChatActivity : BaseMvvmActivity<ActivitySearchChatBinding, SearchCha
                 }?: conversationInfo?.let {
                     // callType is 2 for groups and 1 for everything else, including direct user
                     // chats.
-                    if (it.isGroup) callType = 2
+                    if (it.isGroup) callType = V2TIMConversation.V2TIM_GROUP
                     groupType = it.groupType ?: ""
                     id = it.id
                     name = it.title

@@ -14,6 +14,7 @@ import com.fenvero.pet.utils.ALog
 import com.fenvero.pet.utils.JumpUtils
 import com.fenvero.pet.utils.RequestUtils
 import me.tatarka.bindingcollectionadapter2.OnItemBind
+import com.tencent.imsdk.v2.V2TIMConversation
 
 /*
 *
@@ -122,7 +123,7 @@ abstract class ArticleListViewModel : BaseViewModel() {
     fun checkChat(plazaBean: PlazaBean, v: View) {
         JumpUtils.jumpChat(
             v.context,
-            1,
+            V2TIMConversation.V2TIM_C2C,
             "",
             plazaBean.userId.toString(),
             plazaBean.nickName

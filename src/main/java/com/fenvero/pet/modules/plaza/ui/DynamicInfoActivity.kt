@@ -38,6 +38,7 @@ import com.fenvero.pet.utils.mmkv.EnduranceUtils
 import com.fenvero.pet.widget.dialog.BottomOperatingDialog
 import com.fenvero.pet.widget.dialog.DialogManager
 import com.fenvero.pet.widget.dialog.InputCommentDialog
+import com.tencent.imsdk.v2.V2TIMConversation
 
 /**
  * 功能描述：动态详情界面
@@ -216,7 +217,7 @@ class DynamicInfoActivity : BaseMvvmActivity<ActivityDynamicInfoBinding, Dynamic
                 val bean = this.data.value!!
                 JumpUtils.jumpChat(
                     this@DynamicInfoActivity,
-                    1,
+                    V2TIMConversation.V2TIM_C2C,
                     "",
                     bean.getUserId().toString(),
                     bean.getNickName(),

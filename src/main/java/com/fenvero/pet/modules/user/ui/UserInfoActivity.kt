@@ -29,6 +29,7 @@ import com.fenvero.pet.utils.glide.GlideEngine
 import com.fenvero.pet.widget.dialog.BottomOperatingDialog
 import com.fenvero.pet.widget.dialog.ConfirmDialog
 import com.fenvero.pet.widget.dialog.DialogManager
+import com.tencent.imsdk.v2.V2TIMConversation
 
 class UserInfoActivity : BaseMvvmActivity<ActivityUserInfoBinding?, UserInfoViewModel?>() {
     private var page = 1
@@ -217,7 +218,7 @@ class UserInfoActivity : BaseMvvmActivity<ActivityUserInfoBinding?, UserInfoView
             viewModel.jumpChat.observe(this){
                 JumpUtils.jumpChat(
                     this,
-                    1,
+                    V2TIMConversation.V2TIM_C2C,
                     "",
                     viewModel.userId.toString(),
                     viewModel.headViewModel.data.value?.userInfo?.nickName ?: ""
