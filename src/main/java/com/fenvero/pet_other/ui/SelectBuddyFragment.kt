@@ -178,12 +178,11 @@ class SelectBuddyFragment :
     }
 
     fun getSelectUserData(): ArrayList<UserBean> {
-        // Clears the state flag on the view model's own items before handing them out. The cast
-        // requires selectItems to be an ArrayList.
+        // Clears the state flag on the view model's own items before handing them out.
         viewModel!!.selectItems.forEach {
             it.state = false
         }
-        return viewModel!!.selectItems as ArrayList<UserBean>
+        return viewModel!!.selectItems
     }
 
     /**

@@ -45,7 +45,7 @@ class UserCollectViewModel : ArticleListViewModel() {
 
     override fun collectArticle(state: Boolean, position: Int) {
         val item = getItem(position)
-        val bean = item.data.value!! as PlazaBean
+        val bean = item.data.value!!
         execute({
             val hashMap = RequestUtils.getParameterMap()
             hashMap["type"] = state

@@ -56,7 +56,7 @@ class ClaimApplyActivity : CommonMvvmActivity<ActivityClaimApplyBinding, ClaimAp
             setCameraActivity()
             // Passing the view model's current paths keeps the earlier selection when the album is
             // reopened.
-            setSelectedPhotoPaths(viewModel!!.imgItems as ArrayList<String>?)
+            setSelectedPhotoPaths(viewModel!!.imgItems)
         }.start(object : SelectCallback() {
             override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {
                 setImg(photos)
