@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import cn.jzvd.JZDataSource
+import cn.jzvd.Jzvd
 
 import com.fenvero.common.adapter.BaseRvDatabindingAdapter
 import com.fenvero.common.arouter.JumpManager
@@ -32,7 +33,7 @@ class PetVideoActivityAdapter(context: Context, list: ArrayList<PlazaBean>, priv
         dataSource.looping = true
         // The seek bar is tied to this item's player, so each bind gives it this item's progress.
         binding.jzVideo.progress = binding.seekbar //设置进度条
-        binding.jzVideo.setUp(dataSource, 0, JZMediaAliyun::class.java)
+        binding.jzVideo.setUp(dataSource, Jzvd.SCREEN_NORMAL, JZMediaAliyun::class.java)
         ImgLoadUtils.loadImg(binding.jzVideo.posterImageView,bean.videoCoverUrl)
 
         binding.ivLike.setOnClickListener {

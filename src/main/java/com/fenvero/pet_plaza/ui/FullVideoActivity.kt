@@ -37,7 +37,7 @@ class FullVideoActivity : CommonMvvmActivity<ActivityFullVideoBinding, ConstantV
             this?.backButton?.setOnClickListener {
                 finish()
             }
-            this?.setUp(jzDataSource, 1, JZMediaAliyun::class.java)
+            this?.setUp(jzDataSource, Jzvd.SCREEN_FULLSCREEN, JZMediaAliyun::class.java)
             this?.startVideo()
         }
     }

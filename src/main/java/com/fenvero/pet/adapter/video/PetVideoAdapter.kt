@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.core.content.ContextCompat
 
 import cn.jzvd.JZDataSource
+import cn.jzvd.Jzvd
 
 import com.fenvero.pet.PetApplication
 import com.fenvero.pet.R
@@ -39,7 +40,7 @@ class PetVideoAdapter(
         myDataSource.looping = true
         binding.jzVideo.setProgress(binding.seekbar)
 
-        binding.jzVideo.setUp(myDataSource, 0, JZMediaAliyun::class.java)
+        binding.jzVideo.setUp(myDataSource, Jzvd.SCREEN_NORMAL, JZMediaAliyun::class.java)
         ImgLoadUtils.loadImg(binding.jzVideo.posterImageView, itemBean.videoCoverUrl)
         // Toggles the like on the bean itself and redraws at once, so the listener receives the
         // already-updated bean. The count never drops below zero: unliking at 0 leaves 0.
