@@ -25,6 +25,7 @@ import com.fenvero.common.constant.Constant
 import com.fenvero.common.loadsir.EmptyNotDataCallback
 import com.fenvero.common.loadsir.ErrorCallback
 import com.fenvero.common.type.ChatType
+import com.fenvero.common.type.ResultCodeType
 import com.fenvero.common.utils.AppUtils
 import com.fenvero.common.utils.PopupUtils
 import com.fenvero.common.utils.SpannedUtils
@@ -210,7 +211,7 @@ class DynamicInfoActivity : CommonMvvmActivity<ActivityDynamicInfoBinding, Dynam
                         loadSirShowSuccess()
                     }
                     // 20017 shows the empty page rather than the error page, so it gets no retry.
-                    20017 -> {
+                    ResultCodeType.CODE_DYNAMIC_NOT_EXIST -> {
                         loadSirShowCallback(EmptyNotDataCallback::class.java)
                     }
                     else -> {

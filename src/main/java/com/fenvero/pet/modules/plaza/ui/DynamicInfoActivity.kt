@@ -28,6 +28,7 @@ import com.fenvero.pet.event.AttentionUserEvent
 import com.fenvero.pet.loadsir.EmptyCallback
 import com.fenvero.pet.loadsir.ErrorCallback
 import com.fenvero.pet.modules.plaza.model.DynamicInfoViewModel
+import com.fenvero.pet.type.ResultCodeType
 import com.fenvero.pet.utils.ALog
 import com.fenvero.pet.utils.CustomShareListener
 import com.fenvero.pet.utils.JumpUtils
@@ -201,7 +202,7 @@ class DynamicInfoActivity : BaseMvvmActivity<ActivityDynamicInfoBinding, Dynamic
                         binding?.toolbar?.setRightImg(R.mipmap.ic_24dp)
                         loadService?.showSuccess()
                     }
-                    20017 -> {
+                    ResultCodeType.CODE_DYNAMIC_NOT_EXIST -> {
                         loadService?.showCallback(EmptyCallback::class.java)
                     }
                     else -> {
