@@ -3,6 +3,7 @@ package com.fenvero.common.arouter
 import android.app.Activity
 import android.net.Uri
 import android.os.Bundle
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenvero.base.utils.ToastUtil
@@ -813,7 +814,7 @@ object JumpManager {
             }
         }
         // 无法识别的链接或页面
-        ToastUtil.showText("当前版本过低，请升级最新版本", 1)
+        ToastUtil.showText("当前版本过低，请升级最新版本", Toast.LENGTH_LONG)
     }
 
     fun jumpPetFood() = routerJump("/life/PetFoodActivity")
