@@ -854,7 +854,7 @@ object AppUtils {
      */
     fun isInstallByread(packageName: String): Boolean {
         var file: File
-        return if (Build.VERSION.SDK_INT < 24) {
+        return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             file = File("/data/data/$packageName")
             file.exists()
         } else {

@@ -55,7 +55,7 @@ class CustomGsonResponseBodyConverter<T>(
             } else {
                 val contentType = value.contentType()
                 val charset =
-                    if (Build.VERSION.SDK_INT >= 19)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                         contentType?.charset(StandardCharsets.UTF_8) ?: StandardCharsets.UTF_8
                     else null
 
