@@ -38,7 +38,7 @@ class CacheRequestInterceptor : Interceptor {
         // The cache path is used when the "cache" header is exactly "true" or when any
         // Cache-Control header is present.
         if (!TextUtils.isEmpty(cache) && cache == "true" || !TextUtils.isEmpty(cacheControl)) {
-            val oldRequest = System.currentTimeMillis()
+            val startTime = System.currentTimeMillis()
             val baseUrl = request.url.toUrl().toString()
             // Including the POST body text in the key means the same URL with different bodies is
             // stored separately.
@@ -64,7 +64,7 @@ class CacheRequestInterceptor : Interceptor {
                 e.printStackTrace()
                 // When proceeding throws, any stored body is served; if none is stored, the
                 // request is sent again.
-                result = getCacheResponse(request, oldRequest) ?: chain.proceed(request)
+                result = getCacheResponse(request, startTime) ?: chain.proceed(request)
             }
         } else {
             result = chain.proceed(request)
@@ -72,7 +72,7 @@ class CacheRequestInterceptor : Interceptor {
         return result
     }
 
-    private fun getCacheResponse(request: Request, oldRequest: Long): Response? {
+    private fun getCacheResponse(request: Request, startTime: Long): Response? {
         try {
             Log.i("HttpRetrofit", "--> Try to Get Cache   --------")
             val baseUrl = request.url.toUrl().toString()
@@ -96,7 +96,7 @@ class CacheRequestInterceptor : Interceptor {
                 val now = System.currentTimeMillis()
                 // The time is measured from when the network attempt began, not from the cache
                 // read.
-                val detla = now - oldRequest
+                val detla = now - startTime
                 Log.i("HttpRetrofit",
                     "<-- Get Cache: " + result.code + ' '.toString() + result.message + ' '.toString() + baseUrl + " (" + detla + "ms)")
                 Log.i("HttpRetrofit", "" + response)
