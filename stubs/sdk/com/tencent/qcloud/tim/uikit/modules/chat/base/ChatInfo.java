@@ -1,13 +1,14 @@
 // Stand-in for TUIKit (com.tencent.qcloud.tim.uikit): which chat to open (type 1 one-to-one, 2 group).
 package com.tencent.qcloud.tim.uikit.modules.chat.base;
 
+import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.DraftInfo;
 
 import java.io.Serializable;
 
 public class ChatInfo implements Serializable {
     private String id, chatName, groupType;
-    private int type = 1;
+    private int type = V2TIMConversation.V2TIM_C2C;
     private DraftInfo draft;
 
     public String getId() { return id; }
