@@ -22,6 +22,7 @@ import com.fenvero.pet_chat.databinding.ActivityChatUserBinding
 import com.fenvero.pet_chat.model.ChatViewModel
 import com.fenvero.pet_chat.utils.OfflineMessageDispatcher
 import com.fenvero.pet_chat.utils.TUIKitLiveListenerManager
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tim.uikit.TUIKit
 import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack
@@ -59,8 +60,7 @@ class ChatUserActivity : CommonMvvmActivity<ActivityChatUserBinding, ChatViewMod
         }?.let { addDisposable(it) }
 
         RxBus.getDefault()?.toObservable(DeleteGroupChatEvent::class.java)?.subscribe {
-            // 2 = 群聊
-            if (mChatInfo?.type == 2) {
+            if (mChatInfo?.type == V2TIMConversation.V2TIM_GROUP) {
                 // A group's history is cleared only when the deleted group is the one open here.
                 if (mChatInfo?.id == it.groupId) {
                     ALog.e("清空群聊记录")
@@ -230,7 +230,7 @@ class ChatUserActivity : CommonMvvmActivity<ActivityChatUserBinding, ChatViewMod
                 tvTitle.text = it
             }
             ivMore.setClick {
-                if (mChatInfo?.type == 2) {
+                if (mChatInfo?.type == V2TIMConversation.V2TIM_GROUP) {
                     //群聊信息
                     JumpManager.jumpGroupInfo(mChatInfo!!.id)
                 } else {
@@ -273,14 +273,14 @@ class ChatUserActivity : CommonMvvmActivity<ActivityChatUserBinding, ChatViewMod
                 ).commitAllowingStateLoss()
                 // Non-group chat ids are parsed as numeric user ids. For these chats the chat
                 // state is fetched up front.
-                if (mChatInfo?.type != 2) {
+                if (mChatInfo?.type != V2TIMConversation.V2TIM_GROUP) {
                     viewModel?.initUserChatState(mChatInfo!!.id.toLong())
                 }
                 // Group messages are sent directly. One-to-one messages must pass the chat-state
                 // check first: a cached state is applied at once. Otherwise the message is parked
                 // and the check result comes back through the checkChatState observer.
                 mChatFragment!!.setMessageHandler { info ->
-                    if (mChatInfo?.type == 2) {
+                    if (mChatInfo?.type == V2TIMConversation.V2TIM_GROUP) {
                         sendMessage(info)
                     } else {
                         // If another message arrives before the result, the parked one is queued
