@@ -23,20 +23,18 @@ class TopicActivity : CommonMvvmActivity<ActivityTopicBinding, TopicActivityView
             tabLayout.setViewPager(vpTopic)
             //渲染toolbar直到滚动到appBar高度后显示
             val expandTop = AppUtils.dip2px(49)
-            val gone = View.GONE
-            val visible = View.VISIBLE
-            var state = gone
+            var state = View.GONE
             // verticalOffset is 0 when the bar is fully expanded and turns negative as it
             // collapses. Past 49dp the toolbar shows with the light status bar. For example, -30dp
             // keeps it gone and -60dp shows it.
             appbar.addOnOffsetChangedListener { _, verticalOffset ->
                 val offset = abs(verticalOffset)
-                val tempState = if (offset <= expandTop) gone else visible
+                val tempState = if (offset <= expandTop) View.GONE else View.VISIBLE
                 // Acts only when the threshold is crossed, not on every scroll tick.
                 if (tempState != state) {
                     state = tempState
                     toolbar.visibility = state
-                    StatusBarUtil.setAndroidNativeLightStatusBar(this@TopicActivity, state == visible)
+                    StatusBarUtil.setAndroidNativeLightStatusBar(this@TopicActivity, state == View.VISIBLE)
                 }
             }
         }
