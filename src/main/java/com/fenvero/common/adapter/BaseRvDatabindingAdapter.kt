@@ -119,12 +119,12 @@ abstract class BaseRvDatabindingAdapter<T : Any, VH : BaseRvDatabindingAdapter.B
     open fun addData(data: ArrayList<T>) {
         list.addAll(data)
         // Example: with 3 items and 2 added, positions 3 and 4 are notified.
-        notifyItemRangeChanged(list.size - data.size, data.size)
+        notifyItemRangeInserted(list.size - data.size, data.size)
     }
 
     open fun addData(data: T) {
         list.add(data)
-        notifyItemRangeChanged(list.size - 1, 1)
+        notifyItemRangeInserted(list.size - 1, 1)
     }
 
     // 删除
