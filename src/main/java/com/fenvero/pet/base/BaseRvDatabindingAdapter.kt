@@ -144,12 +144,12 @@ abstract class BaseRvDatabindingAdapter<T : Any, VH : BaseRvDatabindingAdapter.B
         list.addAll(data)
         // The range starts at the first appended index. For example, 3 items plus 2 appended gives
         // size 5, start 3 and count 2.
-        notifyItemRangeChanged(list.size - data.size, data.size)
+        notifyItemRangeInserted(list.size - data.size, data.size)
     }
 
     open fun addData(data: T) {
         list.add(data)
-        notifyItemRangeChanged(list.size - 1,  1)
+        notifyItemRangeInserted(list.size - 1,  1)
     }
 
     open fun removeData(data: T) {
