@@ -100,6 +100,24 @@ class ShareCardTest {
         Looping.until { synchronized(store) { !store.cards.containsKey("T-1001") } }
     }
 
+    /** From the pet list, the card of a pet with no tag bound opens the tag screen on its prompt to bind one. */
+    @Test
+    fun untaggedPetCardPromptsToBindTag() {
+        owner()
+        pet("没牌")
+        org.robolectric.Robolectric.buildActivity(com.fenvero.pet.ui.SplashActivity::class.java).setup()
+        open(com.fenvero.pet.ui.MainActivity::class.java)
+        JumpManager.jumpPetList(com.fenvero.common.utils.mmkv.EnduranceUtils.getUserId())
+        val pets = open(com.fenvero.pet_user.ui.PetListActivity::class.java)
+        val card = { pets.binding!!.rvList.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(com.fenvero.pet_user.R.id.ll_spay_card) }
+        Looping.until { (card()?.width ?: 0) > 0 }
+        press(card()!!)
+        val tag = open(PetCardActivity::class.java)
+        Looping.until { tag.binding!!.tvBind.visibility == View.VISIBLE }
+        val tip = tag.window.decorView.findViewById<android.widget.TextView>(com.fenvero.common.R.id.tv_tip_info)
+        assertEquals(com.fenvero.common.loadsir.EmptyType.EMPTY_NOT_PET_CARD.info, tip.text.toString())
+    }
+
     /** Binding a tag takes the pet, the contact and the message, and records where the phone was. */
     @Test
     fun tagBoundToPetWithContact() {
