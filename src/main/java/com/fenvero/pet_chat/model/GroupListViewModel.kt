@@ -9,8 +9,8 @@ import com.fenvero.common.utils.RequestUtils
 import com.fenvero.common.utils.mmkv.EnduranceUtils
 import com.fenvero.pet_chat.BR
 import com.fenvero.pet_chat.R
-import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack
-import com.tencent.qcloud.tim.uikit.modules.group.info.GroupInfoProvider
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tim.uikit.utils.TUIKitLog
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
@@ -26,8 +26,6 @@ class GroupListViewModel : CommonViewModel() {
     val jumpGroup = MutableLiveData<GroupBean>()
     val operateGroup = MutableLiveData<GroupBean>()
     val loadState = MutableLiveData<Boolean>()
-
-    private val provider = GroupInfoProvider()
 
     fun createGroup() {
         execute({
@@ -86,7 +84,7 @@ class GroupListViewModel : CommonViewModel() {
                     }
                 }
                 // The IM-side quit runs only after the server quit succeeds.
-                quitGroupIm()
+                quitGroupIm(groupId)
                 toast("已退出")
             } else {
                 toast("退出失败")
@@ -103,13 +101,13 @@ class GroupListViewModel : CommonViewModel() {
         }
     }
 
-    fun quitGroupIm() {
-        provider.quitGroup(object : IUIKitCallBack {
-            override fun onSuccess(data: Any?) {
+    fun quitGroupIm(groupId: Int) {
+        V2TIMManager.getInstance().quitGroup(groupId.toString(), object : V2TIMCallback {
+            override fun onSuccess() {
                 toast("已退出")
             }
 
-            override fun onError(module: String, errCode: Int, errMsg: String) {
+            override fun onError(errCode: Int, errMsg: String) {
                 TUIKitLog.e("quitGroup", errCode.toString() + ":" + errMsg)
                 toast("退出失败")
             }
