@@ -36,6 +36,7 @@ import org.junit.Assert.assertEquals
 import com.fenvero.testing.Taps.tap
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /** Groups: list, info, name and notice, QR code, members. */
@@ -51,7 +52,7 @@ class GroupTest {
     private fun pressRight(activity: android.app.Activity) =
         tap(listOf(R.id.tv_toolbar_right, R.id.iv_toolbar_right).map { activity.findViewById<View>(it) }.first { it.isShown })
 
-    /** A user whose account may found groups creates one from the list; quitting another takes me out of it. */
+    /** A user whose account may found groups creates one from the list; quitting another takes me out of it, in the chat service too. */
     @Test
     fun groupListCreatesAndQuitsGroup() {
         val a = user()
@@ -60,6 +61,7 @@ class GroupTest {
         api { addGroupUser(RequestUtils.toBody(params("groupId" to bean.groupId, "userIds" to arrayListOf(a.userId)))) }
         synchronized(store) { store.users[a.userId]!!.type = 1 }
         signIn(a)
+        imLogin()
         JumpManager.jumpGroupList()
         val list = open(GroupListActivity::class.java)
         tap(list.binding!!.ivAdd)
@@ -73,6 +75,8 @@ class GroupTest {
         tap((list.supportFragmentManager.findFragmentByTag("groupOperate") as DialogFragment).requireView().findViewById<View>(R.id.tv_one))
         confirm(list, "quitHint")
         Looping.until { members(bean.groupId) == listOf(b.userId) }
+        Looping.settle()
+        assertEquals(emptyList<String>(), ShadowLog.getLogsForTag("quitGroup").map { it.msg })
     }
 
     /** The owner sees the members with the add and remove cells, and dissolves the group. */
