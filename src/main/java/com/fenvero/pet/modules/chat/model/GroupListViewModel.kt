@@ -9,7 +9,8 @@ import com.fenvero.pet.base.BaseViewModel
 import com.fenvero.pet.bean.GroupBean
 import com.fenvero.pet.utils.RequestUtils
 import com.fenvero.pet.utils.mmkv.EnduranceUtils
-import com.tencent.qcloud.tim.uikit.base.IUIKitCallBack
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tim.uikit.utils.TUIKitLog
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
@@ -93,7 +94,7 @@ class GroupListViewModel : BaseViewModel() {
                     }
                 }
                 // After the server-side quit succeeds, the group is also left on the IM side.
-                quitGroupIm()
+                quitGroupIm(groupId)
                 toast("已退出")
             } else {
                 toast("退出失败")
@@ -101,14 +102,13 @@ class GroupListViewModel : BaseViewModel() {
         }, true)
     }
 
-    private val mProvider = GroupInfoProvider()
-    fun quitGroupIm() {
-        mProvider.quitGroup(object : IUIKitCallBack {
-            override fun onSuccess(data: Any?) {
+    fun quitGroupIm(groupId: Int) {
+        V2TIMManager.getInstance().quitGroup(groupId.toString(), object : V2TIMCallback {
+            override fun onSuccess() {
                 toast("已退出")
             }
 
-            override fun onError(module: String, errCode: Int, errMsg: String) {
+            override fun onError(errCode: Int, errMsg: String) {
                 TUIKitLog.e("quitGroup", "$errCode:$errMsg")
                 toast("退出失败")
             }
