@@ -56,12 +56,8 @@ class GroupListViewModel : CommonViewModel() {
         execute({
             val bean = apiService.getMyGroups()
             if (bean.resultSuccess()) {
-                // An empty result leaves the current items in place, and loadState still reports
-                // success.
-                if (bean.data!!.size > 0) {
-                    items.clear()
-                    items.addAll(bean.data!!)
-                }
+                items.clear()
+                items.addAll(bean.data!!)
                 loadState.postValue(true)
             } else {
                 toast("获取群组列表失败，请重试")
