@@ -32,6 +32,7 @@ import com.fenvero.pet_chat.ui.GroupQrCodeActivity
 import com.fenvero.pet_chat.ui.GroupUserOperationActivity
 import com.fenvero.testing.AppRunner
 import com.fenvero.testing.Looping
+import com.fenvero.testing.Taps
 import org.junit.Assert.assertEquals
 import com.fenvero.testing.Taps.tap
 import org.junit.Test
@@ -77,6 +78,27 @@ class GroupTest {
         Looping.until { members(bean.groupId) == listOf(b.userId) }
         Looping.settle()
         assertEquals(emptyList<String>(), ShadowLog.getLogsForTag("quitGroup").map { it.msg })
+    }
+
+    /** A member's only group, dissolved by its owner, leaves the member's list at the next pull to refresh. */
+    @Test
+    fun groupListRefreshDropsDissolvedGroup() {
+        val a = user()
+        val owner = user()
+        val bean = group("解散前的群")
+        api { addGroupUser(RequestUtils.toBody(params("groupId" to bean.groupId, "userIds" to arrayListOf(a.userId)))) }
+        signIn(a)
+        JumpManager.jumpGroupList()
+        val list = open(GroupListActivity::class.java)
+        var loads = 0
+        list.viewModel!!.loadState.observeForever { loads++ }
+        Looping.until { loads == 1 && list.viewModel!!.items.any { it.groupId == bean.groupId } }
+        signIn(owner)
+        assertEquals(true, api { removeGroup(params("groupId" to bean.groupId)) }.resultSuccess())
+        signIn(a)
+        Taps.drag(list.binding!!.srl, 0.5f, 0.1f, 0.5f, 0.9f)
+        Looping.until { loads == 2 }
+        assertEquals(emptyList<Int>(), list.viewModel!!.items.map { it.groupId })
     }
 
     /** The owner sees the members with the add and remove cells, and dissolves the group. */
