@@ -61,11 +61,8 @@ class GroupListViewModel : BaseViewModel() {
         execute({
             val result = apiService.getMyGroups()
             if (result.resultSuccess()) {
-                // An empty server list leaves the previously shown items in place.
-                if (result.data!!.size > 0) {
-                    items.clear()
-                    items.addAll(result.data!!)
-                }
+                items.clear()
+                items.addAll(result.data!!)
                 loadState.postValue(true)
             } else {
                 toast("获取群组列表失败，请重试")
