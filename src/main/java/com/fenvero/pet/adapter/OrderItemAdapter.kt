@@ -32,6 +32,9 @@ class OrderItemAdapter : CommonAdapter<CourseOrderListBean>() {
                     item.orderStatus
                 )
             } else {
+                // Clearing on rebind stops a recycled row from ticking on with an earlier order's
+                // timer.
+                DownTimerUtils.cleanTime(binding.tvState)
                 binding.tvState.setTextColor(AppUtils.getColor(2131099719))
                 binding.tvState.text = item.getOrderStateStr()
             }
