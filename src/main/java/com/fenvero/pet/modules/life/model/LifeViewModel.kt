@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import com.fenvero.pet.R
 import com.fenvero.common.base.CommonViewModel
 import com.fenvero.common.bean.DevMessageBean
-import com.fenvero.pet.bean.PageBean
 import com.fenvero.common.bean.PetInfoBean
 import com.fenvero.pet.utils.JumpUtils
 import com.fenvero.common.utils.RequestUtils
@@ -49,11 +48,7 @@ class LifeViewModel : CommonViewModel() {
             }
             val result = apiService.getDevMessage(params)
             if (result.resultSuccess()) {
-                // Each pass appends the rows to themselves, so the posted list holds eight copies of the page
-                (result.data as PageBean<DevMessageBean>).rows.addAll((result.data as PageBean<DevMessageBean>).rows)
-                (result.data as PageBean<DevMessageBean>).rows.addAll((result.data as PageBean<DevMessageBean>).rows)
-                (result.data as PageBean<DevMessageBean>).rows.addAll((result.data as PageBean<DevMessageBean>).rows)
-                devMessage.postValue((result.data as PageBean<DevMessageBean>).rows)
+                devMessage.postValue(result.data!!.rows)
             }
         })
     }
