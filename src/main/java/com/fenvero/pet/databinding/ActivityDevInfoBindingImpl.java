@@ -48,13 +48,13 @@ public class ActivityDevInfoBindingImpl extends ActivityDevInfoBinding  {
 
     private ActivityDevInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.fenvero.common.widget.view.CommonItemView) bindings[7]
+            , (com.fenvero.common.widget.view.CommonItemView) bindings[9]
             , (com.fenvero.common.widget.view.CommonItemView) bindings[4]
             , (com.fenvero.common.widget.view.CommonItemView) bindings[5]
             , (com.fenvero.common.widget.view.CommonItemView) bindings[3]
-            , (com.fenvero.common.widget.view.CommonItemView) bindings[8]
             , (com.fenvero.common.widget.view.CommonItemView) bindings[10]
-            , (com.fenvero.common.widget.view.CommonItemView) bindings[9]
+            , (com.fenvero.common.widget.view.CommonItemView) bindings[7]
+            , (com.fenvero.common.widget.view.CommonItemView) bindings[8]
             , (com.fenvero.common.widget.view.CommonItemView) bindings[1]
             , (com.fenvero.common.widget.view.CommonItemView) bindings[2]
             , (com.fenvero.common.widget.view.DivToolBar) bindings[6]
