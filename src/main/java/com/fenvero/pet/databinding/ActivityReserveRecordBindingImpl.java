@@ -25,7 +25,7 @@ public class ActivityReserveRecordBindingImpl extends ActivityReserveRecordBindi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.srl, 2);
-        sViewsWithIds.put(R.id.rv_order, 3);
+        sViewsWithIds.put(R.id.state, 3);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;
