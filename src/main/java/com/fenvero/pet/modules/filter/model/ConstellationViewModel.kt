@@ -30,17 +30,17 @@ class ConstellationViewModel: BaseViewModel() {
      */
     val data= arrayListOf(
         ConstellationBean("白羊座","3月21日-4月19日",R.drawable.constellation_1),
-        ConstellationBean("金牛座","4月20日-5月20日",2131230960),
-        ConstellationBean("双子座","5月21日-6月21日",2131230954),
+        ConstellationBean("金牛座","4月20日-5月20日",R.drawable.image_sign_taurus),
+        ConstellationBean("双子座","5月21日-6月21日",R.drawable.image_sign_gemini),
         ConstellationBean("巨蟹座","6月22日-7月22日",R.drawable.constellation_2),
         ConstellationBean("狮子座","7月23日-8月22日",R.drawable.constellation_4),
         ConstellationBean("处女座","8月23日-9月22日",R.drawable.constellation_9),
         ConstellationBean("天秤座","9月23日-10月23日",R.drawable.constellation_5),
         ConstellationBean("天蝎座","10月24日-11月22日",R.drawable.constellation_8),
         ConstellationBean("射手座","11月23日-12月21日",R.drawable.constellation_7),
-        ConstellationBean("摩羯座","12月22日-1月19日",2131230953),
+        ConstellationBean("摩羯座","12月22日-1月19日",R.drawable.image_sign_capricornus),
         ConstellationBean("水瓶座","1月20日-2月18日",R.drawable.constellation_0),
-        ConstellationBean("双鱼座","2月19日-3月20日",2131230957),
+        ConstellationBean("双鱼座","2月19日-3月20日",R.drawable.image_sign_pisces),
     )
 
     init {
