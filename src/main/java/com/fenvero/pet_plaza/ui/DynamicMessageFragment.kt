@@ -1,5 +1,6 @@
 package com.fenvero.pet_plaza.ui
 
+import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.fenvero.common.base.CommonFragment
 import com.fenvero.common.bus.PlazaMessageRefreshEvent
@@ -10,8 +11,15 @@ import com.fenvero.pet_plaza.R
 import com.fenvero.pet_plaza.databinding.FragmentDynamicMessageBinding
 import com.fenvero.pet_plaza.model.DynamicMessageViewModel
 
-class DynamicMessageFragment(val type: Int) :
+class DynamicMessageFragment() :
     CommonFragment<FragmentDynamicMessageBinding, DynamicMessageViewModel>() {
+
+    // The type travels in the arguments, so a page the system restores keeps it.
+    constructor(type: Int) : this() {
+        arguments = Bundle().apply { putInt("type", type) }
+    }
+
+    val type: Int get() = arguments?.getInt("type") ?: 0
 
     private var id: Long = 0
 
