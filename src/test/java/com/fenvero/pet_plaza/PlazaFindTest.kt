@@ -27,12 +27,14 @@ import com.fenvero.pet_plaza.ui.TopicActivity
 import com.fenvero.pet_plaza.ui.TopicFragment
 import com.fenvero.testing.AppRunner
 import com.fenvero.testing.Looping
+import com.fenvero.testing.Screens.next
 import com.flyco.tablayout.SlidingTabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 
 /** Search, topics, related posts and the interaction messages. */
 @RunWith(AppRunner::class)
@@ -121,6 +123,21 @@ class PlazaFindTest {
             assertTrue(count.isShown)
             assertEquals(title, titleUnder(bar, count))
         }
+    }
+
+    /** Turning the phone on the interaction messages rebuilds the screen: the restored "点赞" page still lists the like. */
+    @Test
+    fun interactionPagesComeBackAfterRotation() {
+        val b = user()
+        val id = post("转个圈")
+        val a = user()
+        api { likeArticle(params("type" to true, "articleId" to id)) }
+        signIn(b)
+        tap(plazaHome().requireView().findViewById(R.id.plaza_btn_notification))
+        val screen = Robolectric.buildActivity(PlazaMessageHomeActivity::class.java, next()).setup()
+        screen.recreate()
+        val page = screen.get().supportFragmentManager.fragments.filterIsInstance<DynamicMessageFragment>().first { it.type == 1 }
+        Looping.until { page.viewModel?.items?.any { it.userId == a.userId } == true }
     }
 
     /** The title of the tab under a count's shown digits, by their places on the screen. */
