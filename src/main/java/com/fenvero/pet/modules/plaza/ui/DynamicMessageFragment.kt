@@ -1,5 +1,6 @@
 package com.fenvero.pet.modules.plaza.ui
 
+import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.fenvero.pet.R
 import com.fenvero.pet.base.BaseFragment
@@ -9,7 +10,14 @@ import com.fenvero.pet.modules.plaza.model.DynamicMessageViewModel
 /**
  * 动态——消息fragment
  */
-class DynamicMessageFragment(val type: Int) : BaseFragment<FragmentDynamicMessageBinding, DynamicMessageViewModel>() {
+class DynamicMessageFragment() : BaseFragment<FragmentDynamicMessageBinding, DynamicMessageViewModel>() {
+
+    // The type travels in the arguments, so a page the system restores keeps it.
+    constructor(type: Int) : this() {
+        arguments = Bundle().apply { putInt("type", type) }
+    }
+
+    val type: Int get() = arguments?.getInt("type") ?: 0
 
     private var id: Long = 0
 
