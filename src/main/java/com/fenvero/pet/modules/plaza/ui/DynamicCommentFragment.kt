@@ -1,5 +1,6 @@
 package com.fenvero.pet.modules.plaza.ui
 
+import android.os.Bundle
 import android.view.View
 import com.fenvero.pet.R
 import com.fenvero.pet.adapter.CommentAdapter
@@ -12,8 +13,15 @@ import com.fenvero.pet.widget.dialog.InputCommentDialog
  * Shows the comments on one article, pages its top-level comments, and loads and posts replies
  * through the adapter callbacks.
  */
-class DynamicCommentFragment(private val articleId: Long) : BaseFragment<FragmentDynamicCommentBinding, CommentViewModel>(),
+class DynamicCommentFragment() : BaseFragment<FragmentDynamicCommentBinding, CommentViewModel>(),
     CommentAdapter.LoadMoreFirstComment {
+
+    // The article id travels in the arguments, so a page the system restores keeps it.
+    constructor(articleId: Long) : this() {
+        arguments = Bundle().apply { putLong("articleId", articleId) }
+    }
+
+    private val articleId: Long get() = arguments?.getLong("articleId") ?: 0
 
     private var commentAdapter: CommentAdapter? = null
     /**
