@@ -1,5 +1,6 @@
 package com.fenvero.pet_plaza.ui
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import com.fenvero.common.adapter.CommentAdapter
@@ -10,8 +11,14 @@ import com.fenvero.pet_plaza.R
 import com.fenvero.pet_plaza.databinding.FragmentDynamicCommentBinding
 import com.fenvero.pet_plaza.model.CommentViewModel
 
-class DynamicCommentFragment(private val articleId: Long) :
+class DynamicCommentFragment() :
     CommonFragment<FragmentDynamicCommentBinding, CommentViewModel>(), CommentAdapter.LoadMoreFirstComment {
+    // The article id travels in the arguments, so a page the system restores keeps it.
+    constructor(articleId: Long) : this() {
+        arguments = Bundle().apply { putLong("articleId", articleId) }
+    }
+
+    private val articleId: Long get() = arguments?.getLong("articleId") ?: 0
     private var commentAdapter: CommentAdapter? = null
     private var index: Long = 0
     private var commentLastId: Long = 0
