@@ -6,12 +6,12 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.fenvero.pet.PetApplication
 import com.fenvero.pet.R
 import com.fenvero.common.base.CommonMvvmActivity
 import com.fenvero.pet.databinding.ActivityCommonWebBinding
 import com.fenvero.common.base.CommonViewModel
 import com.fenvero.base.utils.ALog
+import com.fenvero.common.constant.Constant
 import com.fenvero.common.utils.AppUtils
 import com.fenvero.common.utils.mmkv.EnduranceUtils
 
@@ -75,7 +75,7 @@ class CommonWebActivity : CommonMvvmActivity<ActivityCommonWebBinding, CommonVie
         }
     }
 
-    class WebAppInterface {
+    inner class WebAppInterface {
         @JavascriptInterface
         fun getUserID(): Long {
             ALog.e("webView调用获取ID方法")
@@ -84,7 +84,7 @@ class CommonWebActivity : CommonMvvmActivity<ActivityCommonWebBinding, CommonVie
 
         @JavascriptInterface
         fun serviceTel() {
-            AppUtils.openPhone(PetApplication.context, "phone")
+            AppUtils.openPhone(this@CommonWebActivity, Constant.SERVER_PHONE)
         }
     }
 }
