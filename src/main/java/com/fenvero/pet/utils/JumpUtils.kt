@@ -105,15 +105,22 @@ import com.tencent.qcloud.tim.uikit.modules.chat.base.ChatInfo
 import com.tencent.qcloud.tim.uikit.modules.chat.base.OfflineMessageContainerBean
 import com.tencent.qcloud.tim.uikit.modules.conversation.base.DraftInfo
 import com.fenvero.base.utils.ALog
+import com.fenvero.common.utils.ActivityStackManager
 import com.fenvero.common.utils.AppUtils
 
 /**
  * The compiled BaseViewModel has no page-start event, so a page that a view model opens is started from the
- * application's context, as the live app's ARouter jumps are; there a request code gets no result back, and the
- * animation and isClear flags change nothing.
+ * application's context, as the live app's ARouter jumps are; a page with a request code is started for its result
+ * from the top activity, as JumpManager's jumps with an activity and a code are. The animation and isClear flags
+ * change nothing.
  */
 private fun BaseViewModel.startActivity(clz: Class<*>, bundle: Bundle? = null, requestCode: Int? = null,
                                         showAnimation: Boolean = true, isClear: Boolean = false) {
+    val activity = ActivityStackManager.getInstance()?.firstActivity
+    if (requestCode != null && activity != null) {
+        activity.startActivityForResult(Intent(activity, clz).apply { bundle?.let { putExtras(it) } }, requestCode)
+        return
+    }
     val context = BaseApplication.context ?: return
     val intent = Intent(context, clz).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     bundle?.let { intent.putExtras(it) }
