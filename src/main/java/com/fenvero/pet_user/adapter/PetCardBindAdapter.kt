@@ -49,6 +49,14 @@ class PetCardBindAdapter(activity: FragmentActivity) : FragmentStateAdapter(acti
         return items[position]
     }
 
+    /**
+     * Ids come from the fragment instance, so pages restored from saved state are dropped for the
+     * ones built in initItems instead of being reused.
+     */
+    override fun getItemId(position: Int): Long = items[position].hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean = items.any { it.hashCode().toLong() == itemId }
+
 
     /**
      * 预览信息转移到预览界面
