@@ -71,8 +71,9 @@ class ShareCardTest {
         pet("留下")
         JumpManager.jumpBindPetCard("T-2004")
         val screen = org.robolectric.Robolectric.buildActivity(PetCardBindActivity::class.java, com.fenvero.testing.Screens.next()).setup()
-        Looping.until { screen.get().supportFragmentManager.findFragmentByTag("f0")?.view != null }
-        val select = screen.get().supportFragmentManager.findFragmentByTag("f0") as PetCardBindSelectFragment
+        val f0 = "f" + (screen.get().binding!!.vpProcess.adapter as com.fenvero.pet_user.adapter.PetCardBindAdapter).getItemId(0)
+        Looping.until { screen.get().supportFragmentManager.findFragmentByTag(f0)?.view != null }
+        val select = screen.get().supportFragmentManager.findFragmentByTag(f0) as PetCardBindSelectFragment
         val rows = first(select.requireView(), RecyclerView::class.java)
         Looping.until { rows.findViewHolderForAdapterPosition(1) != null }
         press(rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(com.fenvero.pet_user.R.id.llContent))
@@ -81,6 +82,24 @@ class ShareCardTest {
         Looping.until { rows.adapter?.itemCount == 1 }
         press(select.binding!!.tvNext)
         assertEquals("留下", screen.get().viewModel!!.petInfoBean!!.nickName)
+    }
+
+    /** After the phone is turned on the tag screen, the picked pet still leads on to the contact page. */
+    @Test
+    fun tagBindGoesOnAfterTurn() {
+        owner()
+        pet("转屏")
+        JumpManager.jumpBindPetCard("T-2005")
+        val screen = org.robolectric.Robolectric.buildActivity(PetCardBindActivity::class.java, com.fenvero.testing.Screens.next()).setup()
+        screen.recreate()
+        fun select() = screen.get().supportFragmentManager.fragments.filterIsInstance<PetCardBindSelectFragment>()
+            .firstOrNull { f -> f.view?.let { first(it, RecyclerView::class.java).findViewHolderForAdapterPosition(0) } != null }
+        Looping.until { select() != null }
+        val select = select()!!
+        press(first(select.requireView(), RecyclerView::class.java).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.fenvero.pet_user.R.id.llContent))
+        press(select.binding!!.tvNext)
+        Looping.until { screen.get().binding!!.vpProcess.currentItem == 1 }
+        assertEquals("转屏", screen.get().viewModel!!.petInfoBean!!.nickName)
     }
 
     /** The owner's tag screen shows where the tag was scanned, and unbinds the tag. */
@@ -126,10 +145,11 @@ class ShareCardTest {
         phoneAt(30.2590, 120.1630)
         JumpManager.jumpBindPetCard("T-2002")
         val bind = open(PetCardBindActivity::class.java)
-        fun page(i: Int) = bind.supportFragmentManager.fragments.first { it.tag == "f$i" }.requireView()
+        fun pageTag(i: Int) = "f" + (bind.binding!!.vpProcess.adapter as com.fenvero.pet_user.adapter.PetCardBindAdapter).getItemId(i)
+        fun page(i: Int) = bind.supportFragmentManager.fragments.first { it.tag == pageTag(i) }.requireView()
         Looping.until { runCatching { first(page(0), RecyclerView::class.java).findViewHolderForAdapterPosition(0) != null }.getOrDefault(false) }
         press(first(page(0), RecyclerView::class.java).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.fenvero.pet_user.R.id.llContent))
-        press((bind.supportFragmentManager.findFragmentByTag("f0") as PetCardBindSelectFragment).binding!!.tvNext)
+        press((bind.supportFragmentManager.findFragmentByTag(pageTag(0)) as PetCardBindSelectFragment).binding!!.tvNext)
         Looping.until { runCatching { page(1) }.isSuccess }
         page(1).findViewById<android.widget.EditText>(com.fenvero.pet_user.R.id.etName).setText("李四")
         page(1).findViewById<android.widget.EditText>(com.fenvero.pet_user.R.id.etPhone).setText("13711112222")
