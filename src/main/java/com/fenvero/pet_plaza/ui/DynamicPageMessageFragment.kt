@@ -1,5 +1,6 @@
 package com.fenvero.pet_plaza.ui
 
+import android.os.Bundle
 import android.view.View
 import com.fenvero.common.base.CommonFragment
 import com.fenvero.common.bean.DynamicMessageBean
@@ -11,9 +12,15 @@ import com.fenvero.pet_plaza.model.DynamicPageMessageViewModel
 /**
  *@Description 动态消息列表
  */
-class DynamicPageMessageFragment(
-    val type: Int, val articleId: Long, val isLoading: Boolean
-) : CommonFragment<FragmentDynamicPageMessageBinding, DynamicPageMessageViewModel>() {
+class DynamicPageMessageFragment() : CommonFragment<FragmentDynamicPageMessageBinding, DynamicPageMessageViewModel>() {
+    // The type, article id and loading flag travel in the arguments, so a page the system restores keeps them.
+    constructor(type: Int, articleId: Long, isLoading: Boolean) : this() {
+        arguments = Bundle().apply { putInt("type", type); putLong("articleId", articleId); putBoolean("isLoading", isLoading) }
+    }
+
+    val type: Int get() = arguments?.getInt("type") ?: 0
+    val articleId: Long get() = arguments?.getLong("articleId") ?: 0
+    val isLoading: Boolean get() = arguments?.getBoolean("isLoading") ?: false
     var id: Long = 0
 
     override fun initData() {
