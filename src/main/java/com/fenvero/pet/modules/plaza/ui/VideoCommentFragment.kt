@@ -1,5 +1,6 @@
 package com.fenvero.pet.modules.plaza.ui
 
+import android.os.Bundle
 import com.fenvero.common.adapter.CommentAdapter
 import com.fenvero.pet.base.BaseListFragment
 import com.fenvero.common.viewModel.VideoCommentViewModel
@@ -9,9 +10,13 @@ import com.fenvero.common.widget.dialog.InputCommentDialog
  * Comment list for one article; implements the adapter callbacks for loading and replying to
  * second-level comments.
  */
-class VideoCommentFragment(
-    val articleId: Long
-) : BaseListFragment<VideoCommentViewModel>(), CommentAdapter.LoadMoreFirstComment {
+class VideoCommentFragment() : BaseListFragment<VideoCommentViewModel>(), CommentAdapter.LoadMoreFirstComment {
+    // The article id travels in the arguments, so a page the system restores keeps it.
+    constructor(articleId: Long) : this() {
+        arguments = Bundle().apply { putLong("articleId", articleId) }
+    }
+
+    val articleId: Long get() = arguments?.getLong("articleId") ?: 0
     private var adapter: CommentAdapter? = null
     // 0 after a refresh, 1 after a next page (the compiled VideoCommentViewModel keeps no index; VideoCommentDialog holds it too)
     private var commentIndex = 0
