@@ -1,5 +1,6 @@
 package com.fenvero.pet.modules.plaza.ui
 
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import com.fenvero.pet.BR
@@ -12,8 +13,16 @@ import com.fenvero.pet.modules.plaza.model.DynamicPageMessageViewModel
  * When isLoading is false, refresh and load-more are disabled here and load results are passed to
  * DynamicInfoActivity instead.
  */
-class DynamicPageMessageFragment(val type: Int, val articleId: Long, val isLoading: Boolean) :
+class DynamicPageMessageFragment() :
     BaseFragment<FragmentDynamicPageMessageBinding, DynamicPageMessageViewModel>() {
+    // The type, article id and loading flag travel in the arguments, so a page the system restores keeps them.
+    constructor(type: Int, articleId: Long, isLoading: Boolean) : this() {
+        arguments = Bundle().apply { putInt("type", type); putLong("articleId", articleId); putBoolean("isLoading", isLoading) }
+    }
+
+    val type: Int get() = arguments?.getInt("type") ?: 0
+    val articleId: Long get() = arguments?.getLong("articleId") ?: 0
+    val isLoading: Boolean get() = arguments?.getBoolean("isLoading") ?: false
 
     /**
      * Paging cursor: 0 loads the first page; otherwise it holds the actionId of the last loaded
