@@ -134,7 +134,8 @@ class PlazaFindTest {
         api { likeArticle(params("type" to true, "articleId" to id)) }
         signIn(b)
         tap(plazaHome().requireView().findViewById(R.id.plaza_btn_notification))
-        val screen = Robolectric.buildActivity(PlazaMessageHomeActivity::class.java, next()).setup()
+        val intent = next().also { assertEquals(PlazaMessageHomeActivity::class.java.name, it.component?.className) }
+        val screen = Robolectric.buildActivity(PlazaMessageHomeActivity::class.java, intent).setup()
         screen.recreate()
         val page = screen.get().supportFragmentManager.fragments.filterIsInstance<DynamicMessageFragment>().first { it.type == 1 }
         Looping.until { page.viewModel?.items?.any { it.userId == a.userId } == true }
