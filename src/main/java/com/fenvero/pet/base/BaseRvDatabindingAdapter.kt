@@ -167,10 +167,7 @@ abstract class BaseRvDatabindingAdapter<T : Any, VH : BaseRvDatabindingAdapter.B
 
     fun removeItem(position: Int) {
         list.removeAt(position)
-        if (list.size > 0) {
-            notifyItemMoved(position, position + 1)
-            notifyItemChanged(position, list.size - 1)
-        }
+        notifyItemRemoved(position)
     }
 
     fun changeItem(entity: T, position: Int) {
