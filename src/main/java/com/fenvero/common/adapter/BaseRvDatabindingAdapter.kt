@@ -143,9 +143,7 @@ abstract class BaseRvDatabindingAdapter<T : Any, VH : BaseRvDatabindingAdapter.B
     fun removeItem(position: Int) {
         list.removeAt(position)
         // 删除动画
-        if (list.size > 0) {
-            notifyItemRemoved(position)
-        }
+        notifyItemRemoved(position)
     }
 
 
