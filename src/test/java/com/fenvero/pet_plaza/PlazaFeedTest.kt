@@ -158,4 +158,21 @@ class PlazaFeedTest {
         try { tap(feed.binding!!.ivMore) } finally { thread.uncaughtExceptionHandler = before }
         assertEquals(emptyList<Throwable>(), crashes)
     }
+
+    /** On the plaza tab's video page a user deletes the feed's only video, their own; its row goes off the page. */
+    @Test
+    fun deletingOnlyVideoOnVideoTabTakesItsRowOff() {
+        user()
+        val id = video("唯一一段")
+        EnduranceUtils.saveVideoIds(ArrayList(synchronized(store) { store.articles.values.filter { it.type == 2 && it.id != id }.map { it.id.toInt() } }))
+        val home = plazaHome()
+        tapTab(home.binding!!.tabLayout, 3)
+        val page = home.childFragmentManager.fragments.filterIsInstance<PlazaVideoFragment>().first()
+        Looping.until { page.binding!!.rvVideo.childCount > 0 }
+        tap(page.binding!!.rvVideo.getChildAt(0).findViewById(R.id.iv_more))
+        tap((page.childFragmentManager.findFragmentByTag("bottomDialog") as DynamicOperatingDialog).binding!!.llTwo)
+        Looping.until { article(id).deleted && page.binding!!.rvVideo.adapter!!.itemCount == 0 }
+        Looping.idleFor(500)
+        assertEquals(0, page.binding!!.rvVideo.childCount)
+    }
 }
