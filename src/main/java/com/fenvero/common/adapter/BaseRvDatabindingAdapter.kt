@@ -106,6 +106,8 @@ abstract class BaseRvDatabindingAdapter<T : Any, VH : BaseRvDatabindingAdapter.B
     fun addItem(entity: T, position: Int) {
         list.add(position, entity)
         notifyItemInserted(position)
+        // The rows below move down: they are bound again, so their stored positions follow.
+        notifyItemRangeChanged(position + 1, list.size - position - 1)
     }
 
     /**
@@ -144,6 +146,8 @@ abstract class BaseRvDatabindingAdapter<T : Any, VH : BaseRvDatabindingAdapter.B
         list.removeAt(position)
         // 删除动画
         notifyItemRemoved(position)
+        // The rows below move up: they are bound again, so their stored positions follow.
+        notifyItemRangeChanged(position, list.size - position)
     }
 
 
