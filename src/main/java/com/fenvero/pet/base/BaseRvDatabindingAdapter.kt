@@ -131,6 +131,8 @@ abstract class BaseRvDatabindingAdapter<T : Any, VH : BaseRvDatabindingAdapter.B
     fun addItem(entity: T, position: Int) {
         list.add(position, entity)
         notifyItemInserted(position)
+        // The rows below move down: they are bound again, so their position tags follow.
+        notifyItemRangeChanged(position + 1, list.size - position - 1)
     }
 
     open fun setData(data: ArrayList<T>) {
@@ -168,6 +170,8 @@ abstract class BaseRvDatabindingAdapter<T : Any, VH : BaseRvDatabindingAdapter.B
     fun removeItem(position: Int) {
         list.removeAt(position)
         notifyItemRemoved(position)
+        // The rows below move up: they are bound again, so their position tags follow.
+        notifyItemRangeChanged(position, list.size - position)
     }
 
     fun changeItem(entity: T, position: Int) {
