@@ -175,4 +175,34 @@ class PlazaFeedTest {
         Looping.idleFor(500)
         assertEquals(0, page.binding!!.rvVideo.childCount)
     }
+
+    /** On the video tab a user swipes to their older video and back, deletes the newer one and comments on the older one; its count goes up. */
+    @Test
+    fun commentAfterDeletingVideoAboveCountsOnItsRow() {
+        user()
+        val older = video("先拍的")
+        val newer = video("后拍的")
+        EnduranceUtils.saveVideoIds(ArrayList(synchronized(store) { store.articles.values.filter { it.type == 2 && it.id != older && it.id != newer }.map { it.id.toInt() } }))
+        val home = plazaHome()
+        tapTab(home.binding!!.tabLayout, 3)
+        val page = home.childFragmentManager.fragments.filterIsInstance<PlazaVideoFragment>().first()
+        val list = page.binding!!.rvVideo
+        Looping.until { list.childCount > 0 }
+        com.fenvero.testing.Taps.drag(list, 0.5f, 0.8f, 0.5f, 0.2f) // a swipe up to the older video
+        Looping.idleFor(500)
+        com.fenvero.testing.Taps.drag(list, 0.5f, 0.2f, 0.5f, 0.8f) // and down, back to the newer one
+        Looping.idleFor(500)
+        tap(list.getChildAt(0).findViewById(R.id.iv_more))
+        tap((page.childFragmentManager.findFragmentByTag("bottomDialog") as DynamicOperatingDialog).binding!!.llTwo)
+        Looping.until { article(newer).deleted && list.adapter!!.itemCount == 1 && list.childCount == 1 }
+        val row = list.getChildAt(0)
+        assertEquals("0", row.findViewById<TextView>(R.id.tvComment).text.toString())
+        tap(row.findViewById(R.id.iv_comment))
+        Looping.until { page.childFragmentManager.findFragmentByTag("videoComment")?.view != null }
+        tap(page.childFragmentManager.findFragmentByTag("videoComment")!!.requireView().findViewById(R.id.llSendComment))
+        comment(home.requireActivity(), "留下来的这段")
+        Looping.until { comments(older).any { it.content == "留下来的这段" } }
+        Looping.idleFor(200)
+        assertEquals("1", row.findViewById<TextView>(R.id.tvComment).text.toString())
+    }
 }
