@@ -192,11 +192,10 @@ class CommentAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             itemViewHolder.tvComment.text = commentBean.content
             itemViewHolder.tvTime.text = commentBean.createTimeText
 
-            // The child adapter belongs to the recycled holder. A count cached for this position
-            // is copied onto it, and it is then cached under this position.
-            val adapter = itemViewHolder.rvChildComment.adapter as CommentSecondAdapter
-            val commentSecondAdapter = adapters.get(position)
-            commentSecondAdapter?.apply { adapter.insertNumber = commentSecondAdapter.insertNumber }
+            // The child adapter belongs to this position: the one cached for it is shown by the
+            // recycled holder, so replies loaded or inserted for a row that has moved on reach it.
+            val adapter = adapters.get(position) ?: CommentSecondAdapter()
+            itemViewHolder.rvChildComment.adapter = adapter
             adapters.put(position, adapter)//缓存这个 adapter
 
             itemViewHolder.itemView.setOnClickListener {
@@ -262,7 +261,7 @@ class CommentAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         init
         {
             ALog.e("创建 ItemViewHolder $this")
-            // Each item holder creates its child adapter once and keeps it for its lifetime.
+            // Each item holder creates a child adapter; a bind gives it the adapter of its position.
             val adapter = CommentSecondAdapter()
             rvChildComment.adapter = adapter
             rvChildComment.setHasFixedSize(true)
