@@ -3,7 +3,9 @@ package com.fenvero.pet_plaza
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.fenvero.common.arouter.JumpManager
+import com.fenvero.common.utils.RequestUtils
 import com.fenvero.common.utils.mmkv.EnduranceUtils
 import com.fenvero.common.widget.dialog.DynamicOperatingDialog
 import com.fenvero.testing.Session.api
@@ -24,6 +26,7 @@ import com.fenvero.pet_plaza.ui.PlazaVideoActivity
 import com.fenvero.pet_plaza.ui.PlazaVideoFragment
 import com.fenvero.testing.AppRunner
 import com.fenvero.testing.Looping
+import com.fenvero.testing.Taps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -112,6 +115,33 @@ class PlazaFeedTest {
         Looping.until { comments(id).any { it.content == "踩得真认真" } }
     }
 
+    /** On the video tab's comment sheet a user asks for the top comment's further replies and swipes on down the list at once; back at the top, they show under that comment. */
+    @Test
+    fun repliesAskedBeforeSwipeShowUnderTheirComment() {
+        user()
+        val id = video("接飞盘")
+        user()
+        val ids = (0 until 10).map { api { releaseFirstComment(RequestUtils.toBody(params("articleId" to id, "content" to "评论$it"))) }.data!!.commentId }
+        ids.dropLast(1).forEach { api { releaseSecondComment(RequestUtils.toBody(params("commId" to it, "content" to "回复"))) } }
+        (1..5).forEach { api { releaseSecondComment(RequestUtils.toBody(params("commId" to ids.last(), "content" to "回复$it"))) } }
+        val home = plazaHome()
+        tapTab(home.binding!!.tabLayout, 3)
+        val page = home.childFragmentManager.fragments.filterIsInstance<PlazaVideoFragment>().first()
+        Looping.until { page.binding!!.rvVideo.childCount > 0 }
+        tap(page.binding!!.rvVideo.getChildAt(0).findViewById(R.id.iv_comment))
+        Looping.until { page.childFragmentManager.findFragmentByTag("videoComment")?.view != null }
+        val list = page.childFragmentManager.findFragmentByTag("videoComment")!!.requireView().findViewById<RecyclerView>(R.id.rvComment)
+        val replies = { (list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<RecyclerView>(R.id.rv_child_comment))
+            ?.let { child -> (0 until child.childCount).map { (child.getChildAt(it) as? ViewGroup)?.findViewById<TextView>(R.id.tv_comment)?.text?.toString() ?: (child.getChildAt(it) as TextView).text.toString() } } }
+        Looping.until { replies() == listOf("回复1", "回复2", "回复3", "查看更多回复") }
+        val more = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rv_child_comment).getChildAt(3)
+        Taps.tap(more) // the answer comes while the finger already moves on
+        repeat(16) { Taps.drag(list, 0.5f, 0.9f, 0.5f, 0.1f) } // a quick run of swipes down the list
+        Looping.idleFor(500)
+        repeat(20) { if (list.findViewHolderForAdapterPosition(0) == null) { Taps.drag(list, 0.5f, 0.1f, 0.5f, 0.9f); Looping.idleFor(300) } }
+        assertEquals(listOf("回复1", "回复2", "回复3", "回复4", "回复5"), replies())
+    }
+
     /** A post's details show its text; an empty comment is refused, a comment and a reply to it are stored. */
     @Test
     fun postDetailsTakeCommentAndReply() {
@@ -188,9 +218,9 @@ class PlazaFeedTest {
         val page = home.childFragmentManager.fragments.filterIsInstance<PlazaVideoFragment>().first()
         val list = page.binding!!.rvVideo
         Looping.until { list.childCount > 0 }
-        com.fenvero.testing.Taps.drag(list, 0.5f, 0.8f, 0.5f, 0.2f) // a swipe up to the older video
+        Taps.drag(list, 0.5f, 0.8f, 0.5f, 0.2f) // a swipe up to the older video
         Looping.idleFor(500)
-        com.fenvero.testing.Taps.drag(list, 0.5f, 0.2f, 0.5f, 0.8f) // and down, back to the newer one
+        Taps.drag(list, 0.5f, 0.2f, 0.5f, 0.8f) // and down, back to the newer one
         Looping.idleFor(500)
         tap(list.getChildAt(0).findViewById(R.id.iv_more))
         tap((page.childFragmentManager.findFragmentByTag("bottomDialog") as DynamicOperatingDialog).binding!!.llTwo)
