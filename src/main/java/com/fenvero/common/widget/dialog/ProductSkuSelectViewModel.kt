@@ -122,12 +122,12 @@ class ProductSkuSelectViewModel : CommonViewModel() {
         // 根据sku sort值进行排序
         val valList = ArrayList<Int>(items.size)
 
-        for (item in items) {
+        for (item in items.sortedBy { it.sort }) {
             // Until every group has a choice there is no key to look up, so nothing changes.
             if (item.getCode() == -1) return
-            // sort is used as the insertion position, which puts the codes in sort order; each
-            // sort must not exceed the number of codes already added.
-            valList.add(item.sort, item.getCode())
+            // The groups are taken in ascending sort order (equal sorts keep their list order), so
+            // the codes join in sort order whatever value the sorts start at.
+            valList.add(item.getCode())
         }
 
         valList.forEach { code ->
