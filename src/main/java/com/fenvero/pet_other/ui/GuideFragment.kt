@@ -13,7 +13,13 @@ import com.fenvero.pet_other.databinding.FragmentGuideBinding
 /**
  * icon is the value bound to the layout's data variable.
  */
-class GuideFragment(val icon:Int):CommonFragment<FragmentGuideBinding,ConstantViewModel>() {
+class GuideFragment():CommonFragment<FragmentGuideBinding,ConstantViewModel>() {
+    // The icon travels in the arguments, so a page the system restores keeps it.
+    constructor(icon: Int) : this() {
+        arguments = Bundle().apply { putInt("icon", icon) }
+    }
+
+    val icon: Int get() = arguments?.getInt("icon") ?: 0
 
     override fun initContentView(): Int {
         return R.layout.fragment_guide
