@@ -9,8 +9,15 @@ import com.fenvero.pet.base.BaseFragment
 import com.fenvero.pet.databinding.FragmentGuideBinding
 import com.fenvero.pet.modules.other.model.CommonViewModel
 
-class GuideFragment(val icon: Int) :
+class GuideFragment() :
     BaseFragment<FragmentGuideBinding, CommonViewModel>() {
+    // The icon travels in the arguments, so a page the system restores keeps it.
+    constructor(icon: Int) : this() {
+        arguments = Bundle().apply { putInt("icon", icon) }
+    }
+
+    val icon: Int get() = arguments?.getInt("icon") ?: 0
+
     override fun initContentView(): Int = R.layout.fragment_guide
 
     override fun onCreateView(
