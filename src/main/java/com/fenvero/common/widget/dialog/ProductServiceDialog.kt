@@ -1,5 +1,6 @@
 package com.fenvero.common.widget.dialog
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
@@ -15,7 +16,15 @@ import com.fenvero.common.utils.AppUtils
 import me.tatarka.bindingcollectionadapter2.OnItemBind
 
 // 产品服务弹窗
-class ProductServiceDialog(private val arrayList: ArrayList<ProductService>) : BaseDialogFragment() {
+class ProductServiceDialog() : BaseDialogFragment() {
+    // The services travel in the arguments, so a dialog the system restores keeps them.
+    constructor(arrayList: ArrayList<ProductService>) : this() {
+        arguments = Bundle().apply { putSerializable("arrayList", arrayList) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val arrayList: ArrayList<ProductService>
+        get() = arguments?.getSerializable("arrayList") as? ArrayList<ProductService> ?: arrayListOf()
 
     override fun getGravityPosition(): Int
         = Gravity.BOTTOM
