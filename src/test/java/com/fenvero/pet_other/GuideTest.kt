@@ -5,6 +5,7 @@ import android.view.View
 import com.fenvero.common.utils.mmkv.EnduranceUtils
 import com.fenvero.pet.ui.SplashActivity
 import com.fenvero.pet_other.ui.GuideActivity
+import com.fenvero.pet_other.ui.GuideFragment
 import com.fenvero.testing.AppRunner
 import com.fenvero.testing.Backend
 import com.fenvero.testing.Looping
@@ -34,5 +35,17 @@ class GuideTest {
         Taps.tap(binding.ivJump)
         assertEquals("com.fenvero.pet_user.ui.LoginActivity", Screens.next().component!!.className)
         assertTrue(guide.isFinishing)
+    }
+
+    /** Turned while the guide shows, the screen comes back with its first page's picture. */
+    @Test
+    fun guideComesBackAfterRotation() {
+        Backend.connectApp()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val screen = Robolectric.buildActivity(GuideActivity::class.java, Screens.next()).setup()
+        screen.recreate()
+        Looping.idleFor(50)
+        val page = screen.get().supportFragmentManager.fragments.filterIsInstance<GuideFragment>().first { it.isResumed }
+        assertEquals(R.drawable.guide1, page.binding!!.data)
     }
 }
