@@ -31,6 +31,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
@@ -88,6 +89,19 @@ class MallTest {
         tap(again, R.id.tvBuy)
         val json = Screens.next().getStringExtra("json")!!
         assertTrue(json, json.contains("DF-15"))
+    }
+
+    /** Turned while the services sheet shows, the product page comes back with the sheet and its services. */
+    @Test
+    fun serviceSheetComesBackAfterRotation() {
+        MallFixtures.shopper()
+        JumpManager.jumpProductDetails(1)
+        val screen = Robolectric.buildActivity(ProductDetailsActivity::class.java, Screens.next()).setup()
+        waitText(screen.get(), "鲜肉配方，适合全犬种")
+        tap(screen.get(), "服务")
+        dialog(screen.get(), "productService")
+        screen.recreate()
+        assertTrue(texts(dialog(screen.get(), "productService")).contains("7天无理由退货"))
     }
 
     /** A colour and a size make the SKU; one out of stock can't be bought, the one in stock goes into the cart. */
