@@ -19,7 +19,7 @@ public class ActivitySearchAddressBindingImpl extends ActivitySearchAddressBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Views that carry only an id get fixed slots 2 and 3 in the bindings array; slot 0 is the
         // root layout and slot 1 the list.
-        sViewsWithIds.put(R.id.toobar, 2);
+        sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.et_search, 3);
     }
     @NonNull
