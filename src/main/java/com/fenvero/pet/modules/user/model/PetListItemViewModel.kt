@@ -17,7 +17,7 @@ class PetListItemViewModel(val petInfoBean: PetInfoBean,val viewModel:PetListVie
 
     val items = ObservableArrayList<String>()
 
-    val itemBinding = ItemBinding.of<String>(BR.content, R.layout.item_pet_list)
+    val itemBinding = ItemBinding.of<String>(BR.data, R.layout.item_pet_label)
 
     override fun getActionClick(): BindingCommand<View> {
         return super.getActionClick()
