@@ -858,8 +858,12 @@ object AppUtils {
             file = File("/data/data/$packageName")
             file.exists()
         } else {
-            file = File("storage/emulated/0/Android/data/$packageName")
-            file.exists()
+            try {
+                getApplicationContext().packageManager.getPackageInfo(packageName, 0)
+                true
+            } catch (e: PackageManager.NameNotFoundException) {
+                false
+            }
         }
     }
 
