@@ -1,6 +1,7 @@
 package com.fenvero.pet_life
 
 import android.content.Intent
+import android.content.pm.PackageInfo
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvero.pet_life.LifeFixtures.confirm
 import com.fenvero.pet_life.LifeFixtures.device
@@ -127,5 +128,26 @@ class DevMapTest {
         Looping.until { app.nextStartedActivity?.also { nav = it } != null }
         assertEquals(Intent.ACTION_VIEW, nav!!.action)
         assertTrue(nav!!.dataString!!, nav!!.dataString!!.contains("to=${lastFix(number).lng},${lastFix(number).lat}"))
+    }
+
+    /** With AMap installed, finding the pet navigates in AMap to the pet's position, not on the web page. */
+    @Test
+    fun findPetNavigatesWithInstalledMapApp() {
+        owner()
+        val number = tracker(pet("小黑"))
+        phoneAt(39.91, 116.40)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.autonavi.minimap" })
+        val map = mapFromTab()
+        press(map.binding!!.llSeek)
+        val find = open(FindPetActivity::class.java)
+        Looping.until { find.getDevMarker() != null && find.meLatlng != null }
+
+        press(find.binding!!.cvNavigation)
+        confirm(find, "navigationDialog")
+        var nav: Intent? = null
+        Looping.until { shadowOf(app).nextStartedActivity?.also { nav = it } != null }
+        val route = nav!!.dataString!!
+        assertTrue(route, route.startsWith("androidamap://route?") && route.contains("dlat=${lastFix(number).lat}&dlon=${lastFix(number).lng}"))
     }
 }
