@@ -26,7 +26,7 @@ data class CommodityBean(
         get() = "￥${minPrice}"
 
     val minVipPriceStr: String
-        get() = "￥${(minPrice)}"
+        get() = "￥${AppUtils.getVipDiscount(minPrice)}"
 
     val saleStr: String
         get() = "销售 ${saleQty}件"
