@@ -13,7 +13,7 @@ data class CommodityBean(
     val minPriceStr : String
         get() = "￥$minPrice"
     val minVipPriceStr : String
-        get() = "￥$minPrice"
+        get() = "￥${AppUtils.getVipDiscount(minPrice)}"
     val saleStr : String
         get() = "销售 ${saleQty}件"
     /**
