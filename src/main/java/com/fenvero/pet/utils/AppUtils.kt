@@ -51,6 +51,7 @@ import java.io.IOException
 import java.io.InputStreamReader
 import java.lang.reflect.Type
 import java.math.BigDecimal
+import java.math.MathContext
 import java.text.DecimalFormat
 import java.util.Collections
 import kotlin.math.sqrt
@@ -167,9 +168,9 @@ object AppUtils {
     fun divide(number1: String, number2: String): Double {
         val num1 = BigDecimal(number1)
         val num2 = BigDecimal(number2)
-        // With no scale or rounding mode, a non-terminating quotient such as "1" / "3" throws
-        // ArithmeticException, as does a zero divisor.
-        return num1.divide(num2).toDouble()
+        // A non-terminating quotient such as "1" / "3" is rounded to 34 significant digits before
+        // it becomes a double; a zero divisor throws ArithmeticException.
+        return num1.divide(num2, MathContext.DECIMAL128).toDouble()
     }
 
     /**
