@@ -79,6 +79,22 @@ class PlazaFeedTest {
         return list.findViewHolderForAdapterPosition(row)!!.itemView
     }
 
+    /** The plaza tab's video page, once it shows a video. */
+    private fun videoTab(): PlazaVideoFragment {
+        val home = plazaHome()
+        tapTab(home.binding!!.tabLayout, 3)
+        val page = home.childFragmentManager.fragments.filterIsInstance<PlazaVideoFragment>().first()
+        Looping.until { page.binding!!.rvVideo.childCount > 0 }
+        return page
+    }
+
+    /** The comment sheet that a video row's comment button opens on the video page. */
+    private fun commentSheet(page: PlazaVideoFragment, row: View): View {
+        tap(row.findViewById(R.id.iv_comment))
+        Looping.until { page.childFragmentManager.findFragmentByTag("videoComment")?.view != null }
+        return page.childFragmentManager.findFragmentByTag("videoComment")!!.requireView()
+    }
+
     /** The video feed opens on the chosen video; its like button and a comment reach the backend. */
     @Test
     fun videoFeedLikesAndCommentsOnVideo() {
@@ -102,16 +118,11 @@ class PlazaFeedTest {
         user()
         val id = video("小猫踩奶")
         user()
-        val home = plazaHome()
-        tapTab(home.binding!!.tabLayout, 3)
-        val page = home.childFragmentManager.fragments.filterIsInstance<PlazaVideoFragment>().first()
-        Looping.until { page.binding!!.rvVideo.childCount > 0 }
-        tap(page.binding!!.rvVideo.getChildAt(0).findViewById(R.id.iv_comment))
-        Looping.until { page.childFragmentManager.findFragmentByTag("videoComment")?.view != null }
-        val write = page.childFragmentManager.findFragmentByTag("videoComment")!!.requireView().findViewById<ViewGroup>(R.id.llSendComment)
+        val page = videoTab()
+        val write = commentSheet(page, page.binding!!.rvVideo.getChildAt(0)).findViewById<ViewGroup>(R.id.llSendComment)
         assertEquals("写评论…", (write.getChildAt(0) as TextView).text.toString())
         tap(write)
-        comment(home.requireActivity(), "踩得真认真")
+        comment(page.requireActivity(), "踩得真认真")
         Looping.until { comments(id).any { it.content == "踩得真认真" } }
     }
 
@@ -124,13 +135,8 @@ class PlazaFeedTest {
         val ids = (0 until 10).map { api { releaseFirstComment(RequestUtils.toBody(params("articleId" to id, "content" to "评论$it"))) }.data!!.commentId }
         ids.dropLast(1).forEach { api { releaseSecondComment(RequestUtils.toBody(params("commId" to it, "content" to "回复"))) } }
         (1..5).forEach { api { releaseSecondComment(RequestUtils.toBody(params("commId" to ids.last(), "content" to "回复$it"))) } }
-        val home = plazaHome()
-        tapTab(home.binding!!.tabLayout, 3)
-        val page = home.childFragmentManager.fragments.filterIsInstance<PlazaVideoFragment>().first()
-        Looping.until { page.binding!!.rvVideo.childCount > 0 }
-        tap(page.binding!!.rvVideo.getChildAt(0).findViewById(R.id.iv_comment))
-        Looping.until { page.childFragmentManager.findFragmentByTag("videoComment")?.view != null }
-        val list = page.childFragmentManager.findFragmentByTag("videoComment")!!.requireView().findViewById<RecyclerView>(R.id.rvComment)
+        val page = videoTab()
+        val list = commentSheet(page, page.binding!!.rvVideo.getChildAt(0)).findViewById<RecyclerView>(R.id.rvComment)
         val replies = { (list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<RecyclerView>(R.id.rv_child_comment))
             ?.let { child -> (0 until child.childCount).map { (child.getChildAt(it) as? ViewGroup)?.findViewById<TextView>(R.id.tv_comment)?.text?.toString() ?: (child.getChildAt(it) as TextView).text.toString() } } }
         Looping.until { replies() == listOf("回复1", "回复2", "回复3", "查看更多回复") }
@@ -195,10 +201,7 @@ class PlazaFeedTest {
         user()
         val id = video("唯一一段")
         EnduranceUtils.saveVideoIds(ArrayList(synchronized(store) { store.articles.values.filter { it.type == 2 && it.id != id }.map { it.id.toInt() } }))
-        val home = plazaHome()
-        tapTab(home.binding!!.tabLayout, 3)
-        val page = home.childFragmentManager.fragments.filterIsInstance<PlazaVideoFragment>().first()
-        Looping.until { page.binding!!.rvVideo.childCount > 0 }
+        val page = videoTab()
         tap(page.binding!!.rvVideo.getChildAt(0).findViewById(R.id.iv_more))
         tap((page.childFragmentManager.findFragmentByTag("bottomDialog") as DynamicOperatingDialog).binding!!.llTwo)
         Looping.until { article(id).deleted && page.binding!!.rvVideo.adapter!!.itemCount == 0 }
@@ -213,11 +216,8 @@ class PlazaFeedTest {
         val older = video("先拍的")
         val newer = video("后拍的")
         EnduranceUtils.saveVideoIds(ArrayList(synchronized(store) { store.articles.values.filter { it.type == 2 && it.id != older && it.id != newer }.map { it.id.toInt() } }))
-        val home = plazaHome()
-        tapTab(home.binding!!.tabLayout, 3)
-        val page = home.childFragmentManager.fragments.filterIsInstance<PlazaVideoFragment>().first()
+        val page = videoTab()
         val list = page.binding!!.rvVideo
-        Looping.until { list.childCount > 0 }
         Taps.drag(list, 0.5f, 0.8f, 0.5f, 0.2f) // a swipe up to the older video
         Looping.idleFor(500)
         Taps.drag(list, 0.5f, 0.2f, 0.5f, 0.8f) // and down, back to the newer one
@@ -227,10 +227,8 @@ class PlazaFeedTest {
         Looping.until { article(newer).deleted && list.adapter!!.itemCount == 1 && list.childCount == 1 }
         val row = list.getChildAt(0)
         assertEquals("0", row.findViewById<TextView>(R.id.tvComment).text.toString())
-        tap(row.findViewById(R.id.iv_comment))
-        Looping.until { page.childFragmentManager.findFragmentByTag("videoComment")?.view != null }
-        tap(page.childFragmentManager.findFragmentByTag("videoComment")!!.requireView().findViewById(R.id.llSendComment))
-        comment(home.requireActivity(), "留下来的这段")
+        tap(commentSheet(page, row).findViewById(R.id.llSendComment))
+        comment(page.requireActivity(), "留下来的这段")
         Looping.until { comments(older).any { it.content == "留下来的这段" } }
         Looping.idleFor(200)
         assertEquals("1", row.findViewById<TextView>(R.id.tvComment).text.toString())
