@@ -2,6 +2,7 @@ package com.fenvero.pet.modules.dev.model
 
 import android.view.View
 import androidx.databinding.ObservableArrayList
+import com.fenvero.pet.BR
 import com.fenvero.pet.R
 import com.fenvero.pet.base.BaseViewModel
 import com.fenvero.pet.base.SingleLiveEvent
@@ -14,8 +15,8 @@ class DevListViewModel : BaseViewModel() {
     val items = ObservableArrayList<DevItemViewModel>()
 
     val itemBinding = OnItemBind<DevItemViewModel> { binding, _, _ ->
-        binding.set(9, 2131493157) // 放入布局文件
-        binding.bindExtra(5, this)
+        binding.set(BR.viewModel, R.layout.item_dev) // 放入布局文件
+        binding.bindExtra(BR.listener, this)
     }
 
     val loadEvent = SingleLiveEvent<Void>()
