@@ -10,11 +10,11 @@ import com.fenvero.pet.bean.ComparatorBean
  */
 data class CitySelectData(var name:String,var code:Int = 0,var cityCode:Int=0,var lng:Double = 0.0,var lat:Double = 0.0,var letter: String=""):
     ComparatorBean {
-    override fun getNameStr(): String {
+    override val nameStr: String get() {
         return this.name
     }
 
-    override fun getLetterStr(): String {
+    override val letterStr: String get() {
         // Computed once from the first pinyin letter of name and cached in letter. For example,
         // "北京" gives "B".
         if(TextUtils.isEmpty(letter)) letter = Pinyin.toPinyin(name,"")[0].uppercaseChar().toString()
