@@ -19,7 +19,17 @@ import com.fenvero.pet.utils.glide.BlurTransformation
 /**
  * Full-screen overlay that shows the labels in data over a blurred copy of bitmap.
  */
-class UserLabelDialog(val bitmap: Bitmap, val data: ArrayList<String>) : DialogFragment() {
+class UserLabelDialog() : DialogFragment() {
+    // The labels travel in the arguments, so a dialog the system restores keeps them. The
+    // screenshot stays out of the saved state, so a restored dialog has no blurred background.
+    constructor(bitmap: Bitmap, data: ArrayList<String>) : this() {
+        this.bitmap = bitmap
+        arguments = Bundle().apply { putStringArrayList("data", data) }
+    }
+
+    var bitmap: Bitmap? = null
+    val data: ArrayList<String> get() = arguments?.getStringArrayList("data") ?: arrayListOf()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val layout = LayoutInflater.from(context).inflate(getLayout(), container, false)
         initView(layout)
@@ -58,7 +68,7 @@ class UserLabelDialog(val bitmap: Bitmap, val data: ArrayList<String>) : DialogF
         // dialog.
         ivBlur.setOnClickListener { this.dismissAllowingStateLoss() }
         // Blurred copy of the passed bitmap as background
-        val bm = BlurTransformation(requireActivity(), Glide.get(view.context).bitmapPool, 25, 1).transform(bitmap)
+        val bm = bitmap?.let { BlurTransformation(requireActivity(), Glide.get(view.context).bitmapPool, 25, 1).transform(it) }
         ivBlur.setImageBitmap(bm)
     }
 
