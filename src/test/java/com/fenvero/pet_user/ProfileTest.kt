@@ -143,6 +143,24 @@ class ProfileTest {
         UserFlow.until { me().background.isNotEmpty() }
     }
 
+    /** Another user's labels, opened over their page, come back when the app is restored after the system ended it. */
+    @Test
+    fun labelsComeBackAfterRestore() {
+        val other = UserFlow.user()
+        api { submitLabel(RequestUtils.toBody(params("labelList" to listOf("爱晒太阳")))) }
+        UserFlow.user()
+        JumpManager.jumpUserInfo(other.userId)
+        val asked = next()
+        val screen = Robolectric.buildActivity(UserInfoActivity::class.java, asked).setup()
+        UserFlow.until { UserFlow.all(screen.get().window.decorView) { it is TextView && it.text.toString() == "爱晒太阳" && it.isShown }.isNotEmpty() }
+        UserFlow.tapText(screen.get().window.decorView, "爱晒太阳")
+        UserFlow.until { screen.get().supportFragmentManager.findFragmentByTag("tabDialog")?.view != null }
+        val state = android.os.Bundle()
+        screen.pause().saveInstanceState(state).stop().destroy()
+        val restored = Robolectric.buildActivity(UserInfoActivity::class.java, asked).setup(state).get()
+        UserFlow.until { restored.supportFragmentManager.findFragmentByTag("tabDialog")?.view?.let { UserFlow.texts(it).contains("爱晒太阳") } == true }
+    }
+
     /** A post reported from its author's page through the post's menu is filed as a report of that post. */
     @Test
     fun reportAPostFromTheUserPage() {
