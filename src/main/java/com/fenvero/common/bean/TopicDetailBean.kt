@@ -1,6 +1,7 @@
 package com.fenvero.common.bean
 
 import com.fenvero.common.utils.NumberUtils
+import java.io.Serializable
 
 /**
  * Id 0, the default, selects the create-new-topic heading.
@@ -15,7 +16,7 @@ data class TopicDetailBean(
     val totalNum: Int = 0,
     val updateTime: Long = 0L,
     val hotType: Int = 0
-) {
+) : Serializable {
     /**
      * Zero participants yields an empty label.
      */
