@@ -18,15 +18,19 @@ import com.fenvero.testing.Session.params
 import com.fenvero.pet_plaza.PlazaFixture.signIn
 import com.fenvero.pet_plaza.ui.DynamicInfoActivity
 import com.fenvero.pet_plaza.ui.ReleaseActivity
+import com.fenvero.pet_plaza.ui.ReleaseNewActivity
+import com.fenvero.pet_plaza.ui.ReleaseTopicFragment
 import com.fenvero.pet_user.ui.AuthoritySelectActivity
 import com.fenvero.pet_plaza.ui.VideoEditActivity
 import com.fenvero.pet_plaza.ui.VideoRecordActivity
 import com.fenvero.testing.AppRunner
 import com.fenvero.testing.Looping
+import com.fenvero.testing.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCamera
@@ -99,6 +103,19 @@ class PlazaReleaseTest {
         tap(release.binding!!.tvRelease)
         Looping.until { articlesOf(a.userId).any { it.type == 2 } }
         assertEquals("第一次录像", articlesOf(a.userId).single().content)
+    }
+
+    /** Turned while the topic picker shows, the release screen comes back with its first topic page's topics. */
+    @Test
+    fun topicPickerComesBackAfterRotation() {
+        user()
+        JumpManager.jumpReleaseNew("")
+        val screen = Robolectric.buildActivity(ReleaseNewActivity::class.java, Screens.next()).setup()
+        tap(screen.get().binding!!.civTopic)
+        Looping.until { Screens.texts(screen.get()).contains("#遛狗日记") }
+        screen.recreate()
+        val page = screen.get().supportFragmentManager.fragments.filterIsInstance<ReleaseTopicFragment>().first()
+        assertEquals(listOf("晒晒我家毛孩子", "遛狗日记", "猫咪的一天"), page.viewModel!!.items.map { it.title })
     }
 
     /** Forwarding another user's post posts a new one that points at it. */
