@@ -115,6 +115,7 @@ class PlazaReleaseTest {
         Looping.until { Screens.texts(screen.get()).contains("#遛狗日记") }
         screen.recreate()
         val page = screen.get().supportFragmentManager.fragments.filterIsInstance<ReleaseTopicFragment>().first()
+        android.os.Parcel.obtain().writeBundle(page.requireArguments()) // as a device writes the saved state out
         assertEquals(listOf("晒晒我家毛孩子", "遛狗日记", "猫咪的一天"), page.viewModel!!.items.map { it.title })
     }
 
